@@ -1,0 +1,11 @@
+package Ca
+
+/**
+ * A shared no-op callback for places that require a function but have nothing to do.
+ */
+class UnitProvider: () -> Unit {
+	override fun invoke() {}
+	companion object {
+		val instance = UnitProvider()
+	}
+}

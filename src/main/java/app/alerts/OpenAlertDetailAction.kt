@@ -1,0 +1,28 @@
+package app.alerts
+
+import analytics.NotificationChannel2
+import analytics.NotificationHelper
+import android.content.Context
+import androidx.navigation.NavController
+import com.taltevex.app.data.Content
+import com.taltevex.app.ui.navigation.Screen
+
+/**
+ * Click handler that logs an alert-article notification event and then opens the detail screen for
+ * this content.
+ */
+class OpenAlertDetailAction(
+    val context: Context,
+    val navigator: NavController,
+    val content: Content,
+) : () -> Unit {
+    override operator fun invoke() {
+        NotificationHelper.get(context)
+            .send(NotificationChannel2.AlertArticle, null)
+        // The id travels as an "id=" path segment appended to the detail route, for example
+        // "<route>/id=42".
+        val route =
+            "${Screen.NotificationAlertDetail.route}/id=${content.id}"
+        navigator.navigate(route = route)
+    }
+}

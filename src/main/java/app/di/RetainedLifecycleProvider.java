@@ -1,0 +1,14 @@
+package app.di;
+
+import inject.Provider;
+import lifecycle.RetainedLifecycle;
+
+/**
+ * Every get returns a new RetainedLifecycle; caching is left to the caller.
+ */
+public final class RetainedLifecycleProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marker type with no members.
+ */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,102 @@
+package app.flow
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.aoi.AoiIds
+import app.core.AppSettings
+import app.datastore.holders.SelectedAoiHolder
+import app.network.utils.Resource
+import com.google.android.gms.maps.model.LatLng
+import com.taltevex.app.repo.location.LocationRepository
+import com.taltevex.app.repo.draraLio.DraraLioRepository
+import com.taltevex.app.repo.riskRating.RiskRatingRepository
+import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesRepository
+import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
+import com.taltevex.sdk.internal.model.wod.WodParams
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class RiskChangesViewModel(
+    context: Context,
+    private val riskChangesRepository: EvacuationRiskRatingChangesRepository,
+    private val locationRepository: LocationRepository,
+    riskRatingRepository: RiskRatingRepository,
+    draraLioRepository: DraraLioRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    /**
+     * Each change of the saved location switches to a fresh selected-area stream, dropping the one
+     * for the previous location.
+     */
+    private val savedLocation = savedStateHandle.getStateFlow<LatLng?>("savedLocation", null)
+        .map { location -> SelectedAoiHolder.observe(context, location) }
+        .flatMapLatest { it }
+
+    private val preferences = AppSettings.preferences.read(context)
+    private val loading = MutableStateFlow(false)
+
+    val refreshing = MutableStateFlow(false)
+
+    val draraLio = draraLioRepository.draraLioFlow.map { categories -> categories.orEmpty() }
+    /**
+     * Used both as the page size sent with the query and to turn a page number into an item
+     * offset.
+     */
+    private val pageSize: Int = 10
+
+    // Base query: page size, changes since the start of today and every known risk change source
+    private val paramsBuilder = WodParams.Builder()
+        .addPageSize(pageSize)
+        .addStart(ZonedDateTime.now().toOffsetDateTime().truncatedTo(ChronoUnit.DAYS).toString())
+        .addSources(WelsaRelFilter.types.map { it.remoteId })
+
+    /**
+     * A new location or filter set restarts the repository query; the result stays shared for 5
+     * seconds after the last subscriber leaves and starts as loading with an empty list.
+     */
+    val riskChanges = combine(savedLocation, preferences) { location, filters ->
+        riskChangesRepository.getEvacuationRiskRatingChanges(location.wodAoi, filters)
+    }.flatMapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(emptyList()))
+
+    val riskRatingState = savedLocation.map { location -> riskRatingRepository.riskRatingFlow(location) }
+        .flatMapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
+
+    /**
+     * Every emitted location reloads the first page.
+     */
+    val pager = savedLocation.map { loadPage(0) }
+
+    suspend fun loadPage(page: Int): Any? {
+        var result: Any? = null
+        loading.value = true
+        // Copying keeps the shared base builder unchanged between calls; the offset counts items,
+        // so page 2 with size 10 starts at 20.
+        val builder = paramsBuilder.copy().addPageOffset(pageSize * page)
+        builder.addAoiId(AoiIds.toAoiId(savedLocation.first().wodAoi))
+        // Only preferences that are known risk change types count; anything else in the stored set
+        // is dropped before building sources.
+        val filters = preferences.first().filter { filter -> filter in WelsaRelFilter.types }
+        // Narrow the sources to the selected filters, if any
+        if (filters.isNotEmpty()) {
+            builder.addSources(filters.map { it.remoteId })
+        }
+        // Keeps only the last value the remote flow emits and returns it once that flow completes;
+        // null if it emits nothing.
+        riskChangesRepository.getEvacuationRiskRatingChangesRemote(builder.build()).collect { result = it }
+        loading.value = false
+        return result
+    }
+}

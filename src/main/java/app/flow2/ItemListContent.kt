@@ -1,0 +1,195 @@
+package app.flow2
+
+import android.content.Context
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.datastore.holders.SelectedAoiHolder
+import chips.CategoryChip
+import collaboration.CollaborationRow
+import com.google.android.gms.internal.measurement.l1_2
+import com.taltevex.app.data.collaboration.document.CollaborationDocument
+import com.taltevex.app.data.draraLio.RiskCategory
+import com.taltevex.sdk.internal.model.wod.WodResponse
+import documents.OpenDocumentAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import nav.Navigator
+import app.network.utils.IdentifiedPayload
+import app.draralio.CategoryCheckedCallback
+import wod.WodRow
+import wod.toSelectedAoi
+
+/**
+ * One class renders four kinds of row. `mode` picks the kind, and it decides what each untyped
+ * field holds. Each secondary constructor packs its arguments into different slots, so the casts
+ * in `renderItem` must match the constructor that was used.
+ */
+class ItemListContent private constructor(
+    val mode: Int,
+    val items: List<*>,
+    val selection: Any?,
+    val ids: Any?,
+    val onSelect: Any?,
+    val onAction: Any?,
+) {
+
+    /**
+     * Mode 2 shows risk-category chips. `selection` holds the categories state, `ids` holds the
+     * selected-ids state, and the two callbacks go to `onSelect` and `onAction`.
+     */
+    constructor(
+        list: ArrayList<*>,
+        categories: State<*>,
+        selectedIds: State<*>,
+        onAllChecked: Function2<*, *, *>,
+        onChecked: Function2<*, *, *>,
+    ) : this(2, list, categories, selectedIds, onAllChecked, onChecked)
+
+    /**
+     * Mode 1 shows collaboration documents. `selection` holds the coroutine scope, `ids` the
+     * context, `onSelect` the open callback and `onAction` the navigator.
+     */
+    constructor(
+        list: List<*>,
+        context: Context,
+        navigator: Navigator,
+        scope: CoroutineScope,
+        onOpen: Function2<*, *, *>,
+    ) : this(1, list, scope, context, onOpen, navigator)
+
+    /**
+     * The caller passes the mode. Mode 0 gives `WodResponse` rows; any value other than 0, 1 or 2
+     * gives payload rows.
+     */
+    constructor(
+        list: List<*>,
+        ids: Any?,
+        selection: State<*>,
+        onSelect: Any?,
+        onAction: Any?,
+        mode: Int,
+    ) : this(mode, list, selection, ids, onSelect, onAction)
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun renderItem(scope: LazyItemScope, index: Int) {
+        // If the mode and the field contents disagree, the failure is a `ClassCastException` at
+        // the cast here, not at construction.
+        when (mode) {
+            0 -> {
+                val item = items[index] as WodResponse
+                WodRow(
+                    item,
+                    toSelectedAoi((ids as SelectedAoiHolder).wodAoi),
+                    selection = selection as State<*>,
+                    onSelect = onSelect as Function2<*, *, *>,
+                    onClick = WodClickAction(onAction as Navigator, item),
+                )
+                // In mode 0 this runs after every row, including the last one.
+                l1_2.j(currentComposer, 0)
+            }
+
+            1 -> {
+                val item = items[index] as CollaborationDocument
+                // Separator before every document except the first
+                if (index != 0) {
+                    l1_2.j(currentComposer, 0)
+                }
+                CollaborationRow(
+                    item,
+                    OpenDocumentAction(
+                        item,
+                        ids as Context,
+                        onAction as Navigator,
+                        selection as CoroutineScope,
+                        onSelect as Function2<*, *, *>,
+                    ),
+                )
+            }
+
+            2 -> {
+                val item = items[index] as RiskCategory
+                l1_2.i(currentComposer, 0)
+                FlowRow(modifier = Modifier.fillMaxWidth()) {
+                    val selectedIds = ids as State<List<String>>
+                    // These are the categories whose `parentId` equals this item's id. When there
+                    // are none, the All chip depends only on the item itself.
+                    val children = (selection as State<Iterable<RiskCategory>>).value
+                        .filter { it.parentId == item.id }
+                    // The "All" chip is checked when the category itself and all of its children are selected
+                    val allSelected = (item.id == "tag" || selectedIds.value.contains(item.id)) &&
+                        children.all { child -> selectedIds.value.any { it == child.id } }
+                    val onAllChecked = onSelect as Function2<*, *, *>
+                    CategoryChip(
+                        "All " + item.display,
+                        true,
+                        1.0f,
+                        selected = allSelected,
+                        onClick = remember(onAllChecked, item) { CategoryCheckedCallback(onAllChecked, item, 0) },
+                    )
+                    // The item's own chip is skipped for "tag" and for one other fixed id. For
+                    // "tag", the All chip also ignores whether the item itself is selected.
+                    if (item.id != "tag" && item.id != "53bd26cf-58fb-4ce9-8d04-e239f40d6710") {
+                        val onChecked = onAction as Function2<*, *, *>
+                        CategoryChip(
+                            item.display,
+                            false,
+                            0.333f,
+                            selected = selectedIds.value.any { it == item.id },
+                            onClick = remember(onChecked, item) { CategoryCheckedCallback(onChecked, item, 1) },
+                        )
+                    }
+                    // The trailing int given to `CategoryCheckedCallback` tells the chips apart: 0
+                    // for All, 1 for the item's own chip, 2 for a child.
+                    for (child in children) {
+                        val onChecked = onAction as Function2<*, *, *>
+                        CategoryChip(
+                            child.display,
+                            child.parentId == null,
+                            0.333f,
+                            selected = selectedIds.value.any { it == child.id },
+                            onClick = remember(onChecked, child) { CategoryCheckedCallback(onChecked, child, 2) },
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                // In this mode, `ids` is a composable that draws the item's payload.
+                val item = items[index] as IdentifiedPayload
+                (ids as @Composable (Any?) -> Unit)(item.payload)
+                val listItems = selection as MutableState<List<Any?>>
+                // Once the last item is composed, rebuild the list around the first visible index
+                if (index == listItems.value.lastIndex) {
+                    val value = listItems.value
+                    val lazyListState = onSelect as LazyListState
+                    val firstVisible = remember { derivedStateOf { lazyListState.firstVisibleItemIndex } }
+                    // Both sublists are views of the current list. With 10 items and a first
+                    // visible index of 4, `head` covers 0..3 and `tail` covers 4..9.
+                    val head = value.subList(0, firstVisible.value)
+                    val tail = value.subList(firstVisible.value, value.size)
+                    // Keyed on `Unit`, so the scroll to the top is launched once each time this
+                    // branch enters the composition.
+                    LaunchedEffect(Unit) {
+                        (onAction as CoroutineScope).launch { lazyListState.scrollToItem(0) }
+                    }
+                    // `head + tail` keeps the original order, so a new list with the same contents
+                    // is written to the state.
+                    listItems.value = head + tail
+                }
+            }
+        }
+    }
+}

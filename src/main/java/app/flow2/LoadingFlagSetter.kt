@@ -1,0 +1,17 @@
+package app.flow2
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadingFlagSetter(
+    private val host: WodViewModel
+) {
+
+    /**
+     * The refreshing flag is true only while the first page, index 0, loads.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        host.refreshingState.setValue(true)
+        host.loadWodPage(0)
+        host.refreshingState.setValue(false)
+    }
+}

@@ -1,0 +1,136 @@
+package app.flow2
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.taltevex.app.repo.location.LocationRepository
+import com.taltevex.app.repo.draraLio.DraraLioRepository
+import com.taltevex.app.repo.riskRating.RiskRatingRepository
+import com.taltevex.app.repo.wod.WodRepository
+import com.taltevex.sdk.internal.model.wod.WodParams
+import app.network.utils.RiskCategoryIds
+import app.datastore.AppSettings
+import app.network.utils.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * ViewModel for WOD content
+ */
+class WodViewModel(
+    context: Context,
+    private val wodRepository: WodRepository,
+    private val locationRepository: LocationRepository,
+    private val draraLioRepository: DraraLioRepository,
+    riskRatingRepository: RiskRatingRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // Selected AOI, read from the app settings
+    private val _wodParamsFlow =
+        savedStateHandle.c().map {
+            // Each saved-state emission is replaced by the context, so it only restarts the
+            // settings observation.
+            context
+        }.flatMapLatest { context ->
+            AppSettings.selectedAoi.observe(context)
+        }
+
+    // Selected tag and risk category ids
+    private val _locationFlow: Flow<List<String>> = AppSettings.wodFilter.observe(context)
+
+    // Boolean WOD setting from the app settings
+    val wodState: StateFlow<Boolean> = AppSettings.wodEnabled.observe(context)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    /**
+     * Set true while a page load runs.
+     */
+    private val _isLoadingMoreFlow = MutableStateFlow(false)
+
+    private val _isRefreshingFlow = MutableStateFlow(false)
+
+    private val _draraLioFlow = draraLioRepository.draraLioFlow
+        .map { categories -> categories.map { it.id } }
+
+    //  Base WodParams for WOD page queries: page size and the "analysis" source
+    private val pageSize = 20
+    /**
+     * Callers copy this builder before adding page, AOI or filter values, so the shared base keeps
+     * only page size and source.
+     */
+    private val wodParamsBuilder = WodParams.Builder()
+        .addPageSize(pageSize)
+        .addSources(listOf("analysis"))
+
+    // WOD items for the selected AOI and filter
+    val wodListState = combine(_wodParamsFlow, _locationFlow) { aoi, filters ->
+        wodRepository.getWodByWodParams(
+            wodParamsBuilder.copy().addAoiId(listOf(aoi.id)).addDraraLio(filters).build()
+        )
+    }
+        .flatMapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(emptyList()))
+
+    // Risk rating state for the selected AOI
+    val ratingState = _wodParamsFlow
+        .map { aoi ->
+            riskRatingRepository.getRiskRating(aoi.id)
+        }
+        .flatMapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(null))
+
+    // Location of the selected AOI
+    val aoiLocationFlow = _wodParamsFlow.map { aoi -> locationRepository.getLocation(aoi.id) }
+
+    /**
+     * Loads one page of WOD items, filtered by the selected AOI, tags and risk categories.
+     * Returns the last value emitted by the repository.
+     */
+    suspend fun loadWodPage(page: Int): Any? {
+        // Stays null if the repository flow completes without emitting.
+        var result: Any? = null
+        _isLoadingMoreFlow.value = true
+
+        // Page numbers start at zero: with a page size of 20, page 2 gives an offset of 40.
+        val pageParams = wodParamsBuilder.copy().addPageOffset(pageSize * page)
+
+        // Selected ids are split into tags and risk categories;
+        // with nothing selected, all risk categories are used
+        val location = _locationFlow.first()
+        if (location.isNotEmpty()) {
+            // Ids found among the tag categories go to tags; every other id is sent as a risk
+            // category.
+            val (tags, draraLio) = location.partition { id ->
+                RiskCategoryIds.tagCategories.any { it.id == id }
+            }
+            pageParams.addTags(tags)
+            pageParams.addDraraLio(draraLio)
+        } else {
+            // With no filter selected, every risk category id is sent, so the page is not
+            // narrowed.
+            pageParams.addDraraLio(draraLioRepository.getAllRiskIds())
+        }
+
+        // Add the selected AOI
+        val params3 = _wodParamsFlow.first()
+        pageParams.addAoiId(listOf(params3.id))
+
+        // Keep the last emitted result
+        wodRepository.getWodByWodParams(pageParams.build()).collect {
+            result = it
+        }
+        // The loading flag is reset only after normal completion; if collection throws, it stays
+        // true.
+        _isLoadingMoreFlow.value = false
+        return result
+    }
+}

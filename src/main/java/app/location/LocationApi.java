@@ -1,0 +1,14 @@
+package app.location;
+
+import crcountry.CrCountryRepository;
+
+public final class LocationApi {
+    public final CrCountryRepository storageStore;
+
+    /**
+     * Each instance builds its own fresh repository at construction time.
+     */
+    public LocationApi(HyperionCore hyperionCore) {
+        this.storageStore = new CrCountryRepository();
+    }
+}

@@ -1,0 +1,14 @@
+package app.location;
+
+import riskrating.RiskRatingRepository;
+
+public final class RiskRatingApi {
+    public final RiskRatingRepository cacheStore;
+
+    /**
+     * Each instance builds its own fresh repository at construction time.
+     */
+    public RiskRatingApi(HyperionCore hyperionCore) {
+        this.cacheStore = new RiskRatingRepository();
+    }
+}

@@ -1,0 +1,49 @@
+package app.location;
+
+import com.taltevex.sdk.internal.model.wod.WodParams;
+import com.taltevex.sdk.internal.model.wod.WodParamsKt;
+
+import app.ui2.CallbackAdapter;
+import app.ui3.UiHelpers;
+import app.ui.util2.Checks;
+
+import evacuation.EvacuationRiskRatingChangeRepository;
+import functions.Function1;
+import http.HttpUrlBuilder;
+import util.Preconditions;
+import evretor.VerifiedEventRepository;
+import wod.WodClient;
+import wod.WodResponseListener;
+
+public final class WodApi {
+    public final WodClient wodClient;
+    public final VerifiedEventRepository wodParser;
+    public final EvacuationRiskRatingChangeRepository wodMapper;
+
+    public WodApi(HyperionCore hyperionCore) {
+        this.wodClient = new WodClient(hyperionCore);
+        this.wodParser = new VerifiedEventRepository();
+        this.wodMapper = new EvacuationRiskRatingChangeRepository();
+    }
+
+    /**
+     * Each call starts from a new URL builder, so no query state carries over between calls.
+     * function1 is wrapped in a CallbackAdapter; function12 goes to both the response listener and
+     * the post.
+     */
+    public final void fetchWod(WodParams wodParams, Function1 function1, Function1 function12) {
+        Preconditions.q(wodParams, "wodParams");
+        CallbackAdapter callbackAdapter = new CallbackAdapter(16, function1);
+        WodClient client = this.wodClient;
+        client.getClass();
+        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        httpUrlBuilder.i("https");
+        client.c.getClass();
+        httpUrlBuilder.f("app.vendor.example");
+        httpUrlBuilder.c("hyperionapi/v1/wod");
+        // wodParams contributes its query parameters here, ahead of the "t" value.
+        HttpUrlBuilder httpUrlBuilderAddWodQueryParams = WodParamsKt.addWodQueryParams(httpUrlBuilder, wodParams);
+        httpUrlBuilderAddWodQueryParams.d("t", UiHelpers.f0());
+        Checks.postRequest(httpUrlBuilderAddWodQueryParams.e().i, new WodResponseListener(client, callbackAdapter, function12, 0), function12);
+    }
+}

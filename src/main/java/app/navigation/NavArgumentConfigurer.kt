@@ -1,0 +1,81 @@
+package app.navigation
+
+import androidx.navigation.NavArgumentBuilder
+
+/** Builders for navArgument; some instances also set the builder's `a.b` flag. */
+class NavArgumentConfigurer(private val index: Int) : (NavArgumentBuilder) -> Unit {
+    companion object {
+        /**
+         * Thirty shared instances, indices 0..29; the index alone decides the behaviour, so two
+         * instances with the same index act the same.
+         */
+        val CONFIGURER_0 = NavArgumentConfigurer(0)
+        val CONFIGURER_1 = NavArgumentConfigurer(1)
+        val CONFIGURER_2 = NavArgumentConfigurer(2)
+        val CONFIGURER_3 = NavArgumentConfigurer(3)
+        val CONFIGURER_4 = NavArgumentConfigurer(4)
+        val CONFIGURER_5 = NavArgumentConfigurer(5)
+        val CONFIGURER_6 = NavArgumentConfigurer(6)
+        val CONFIGURER_7 = NavArgumentConfigurer(7)
+        val CONFIGURER_8 = NavArgumentConfigurer(8)
+        val CONFIGURER_9 = NavArgumentConfigurer(9)
+        val CONFIGURER_10 = NavArgumentConfigurer(10)
+        val CONFIGURER_11 = NavArgumentConfigurer(11)
+        val CONFIGURER_12 = NavArgumentConfigurer(12)
+        val CONFIGURER_13 = NavArgumentConfigurer(13)
+        val CONFIGURER_14 = NavArgumentConfigurer(14)
+        val CONFIGURER_15 = NavArgumentConfigurer(15)
+        val CONFIGURER_16 = NavArgumentConfigurer(16)
+        val CONFIGURER_17 = NavArgumentConfigurer(17)
+        val CONFIGURER_18 = NavArgumentConfigurer(18)
+        val CONFIGURER_19 = NavArgumentConfigurer(19)
+        val CONFIGURER_20 = NavArgumentConfigurer(20)
+        val CONFIGURER_21 = NavArgumentConfigurer(21)
+        val CONFIGURER_22 = NavArgumentConfigurer(22)
+        val CONFIGURER_23 = NavArgumentConfigurer(23)
+        val CONFIGURER_24 = NavArgumentConfigurer(24)
+        val CONFIGURER_25 = NavArgumentConfigurer(25)
+        val CONFIGURER_26 = NavArgumentConfigurer(26)
+        val CONFIGURER_27 = NavArgumentConfigurer(27)
+        val CONFIGURER_28 = NavArgumentConfigurer(28)
+        val CONFIGURER_29 = NavArgumentConfigurer(29)
+    }
+
+
+    /**
+     * Called by navArgument with its builder; this returns nothing and only changes the builder.
+     */
+    override fun invoke(builder: NavArgumentBuilder) {
+        // Every branch calls builder.a() first; only indices 1, 4, 6, 12, 15 and 24 also set a.b
+        // to true, and every other index, including any outside 0..29, only calls a().
+        when (index) {
+            1 -> {
+                builder.a()
+                // The flag is set after a(), so whatever a() leaves in a.b is overwritten with
+                // true for these indices.
+                builder.a.b = true
+            }
+            4 -> {
+                builder.a()
+                builder.a.b = true
+            }
+            6 -> {
+                builder.a()
+                builder.a.b = true
+            }
+            12 -> {
+                builder.a()
+                builder.a.b = true
+            }
+            15 -> {
+                builder.a()
+                builder.a.b = true
+            }
+            24 -> {
+                builder.a()
+                builder.a.b = true
+            }
+            else -> builder.a()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.taltevex.app.settings.AppSettings
+import com.taltevex.app.ui.navigation.Screen
+import com.taltevex.app.ui.navigation.ScreenTitleObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+class StartupNavigationTask(
+    val context: Context,
+    val viewModel: NavController,
+    val screenRef: Ref.ObjectRef<Screen>,
+    val navHost: Q.c3_2,
+    val firstState: MutableState<String?>,
+    val secondState: MutableState<Boolean>,
+) {
+    /**
+     * Each collect suspends until its flow completes, so the back stack observer starts only after
+     * the settings flow ends.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val savedStartPoint = AppSettings.startScreenPreference.read(context)
+        // A stored value that is not a Screen throws ClassCastException here.
+        screenRef.element = savedStartPoint as Screen
+        AppSettings.statePreference
+            .observe(context)
+            .collect(androidx.compose.ui.platform.l1_2(2, navHost))
+        // Title and flag updates follow every change of the current back stack entry.
+        viewModel.currentBackStackEntryFlow.collect(ScreenTitleObserver(firstState, secondState))
+    }
+}

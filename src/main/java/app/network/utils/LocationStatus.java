@@ -1,0 +1,16 @@
+package app.network.utils;
+
+/**
+ * Names are lowercase camel case and used as written.
+ */
+public enum LocationStatus {
+    noStatus,
+    inLocation,
+    notInLocation,
+    disabledLocation,
+    received,
+    viewed,
+    responded;
+
+    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+}

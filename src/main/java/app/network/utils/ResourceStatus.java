@@ -1,0 +1,12 @@
+package app.network.utils;
+
+/**
+ * State of a Resource load.
+ */
+public enum ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING;
+
+    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+}

@@ -1,0 +1,7 @@
+package app.network.utils;
+
+/**
+ * Holds no members.
+ */
+public abstract class SortSwitchMaps {
+}

@@ -1,0 +1,20 @@
+package app.network.utils
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+
+internal class StateObserverAction(
+    private val branch: State<Boolean>,
+    private val secondaryState: LazyListState,
+    private val primaryState: State<*>,
+    private val value: suspend () -> Boolean,
+    private val source: MutableState<Boolean>,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { branch.value }
+            .collect(ActiveStateCollector(secondaryState, primaryState, value, source))
+    }
+}

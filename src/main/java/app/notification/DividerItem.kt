@@ -1,0 +1,15 @@
+package app.notification
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import screens.NoNotificationsPlaceholder
+
+/**
+ * Draws the empty-notifications placeholder at full width; the name alone suggests a divider.
+ */
+@Composable
+fun LazyItemScope.DividerItem() {
+    NoNotificationsPlaceholder(modifier = Modifier.fillMaxWidth())
+}

@@ -1,0 +1,13 @@
+package app.risk
+
+import app.card.ui.wod.formatLabel
+import com.taltevex.sdk.internal.model.RiskTag
+
+/**
+ * Maps a risk tag to its display label built from the tag name.
+ */
+internal object RiskTagNameMapper : (RiskTag) -> Any? {
+    override fun invoke(tag: RiskTag): Any? {
+        return formatLabel(tag.name)
+    }
+}

@@ -1,0 +1,6 @@
+package app.semaphore
+
+object SegmentFactoryAlt {
+    // Reference to createSegment, used as the factory for new semaphore segments
+    val instance = ::createSegment
+}

@@ -1,0 +1,11 @@
+package app.session
+
+/**
+ * Holds the login and logout callback lists in one shared process-wide object.
+ */
+object LoginState {
+	val loggedInCallbacks = ArrayList<Any>()
+	val loggedOutCallbacks = ArrayList<Any>()
+	val loggedIn: Nothing? by AuthLoggedState(0)
+	val loggedOut: Nothing? by AuthLoggedState(1)
+}

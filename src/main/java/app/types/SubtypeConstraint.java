@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker with no members; it only narrows TypeRef in signatures.
+ */
+public interface SubtypeConstraint extends TypeRef {
+}

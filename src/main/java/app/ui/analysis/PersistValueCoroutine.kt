@@ -1,0 +1,15 @@
+package app.ui.analysis
+
+import T.m1_2
+import android.content.Context
+import settings.AppSettings
+
+private class PersistValueCoroutine(
+    private val valueState: m1_2<*>,
+    private val context: Context,
+) {
+    suspend fun persist() {
+        // The cast throws if the state holds anything other than a String.
+        AppSettings.DISPLAY_VALUE.set(context, valueState.value as String)
+    }
+}

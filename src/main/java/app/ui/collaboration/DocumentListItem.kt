@@ -1,0 +1,120 @@
+package app.ui.collaboration
+
+import android.content.Context
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Article
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.alerts.OpenAlertDetailAction
+import app.comms.MassCommItem
+import app.graphics.Alpha
+import app.navigation.NavController
+import app.network.utils.NotificationType
+import app.notification.MassCommNotificationAction
+import app.savedsearch.Combiner
+import app.search.SavedSearchItemAction
+import app.ui.compose.ColorTokens
+import app.ui.folder.FolderItem
+import app.ui.widgets.Checks
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.g1_2
+import com.google.android.gms.internal.measurement.l1_2
+import com.taltevex.app.data.Content
+import com.taltevex.app.data.collaboration.folder.CollaborationFolder
+import com.taltevex.app.data.comms.MassComms
+import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse
+
+/**
+ * Renders one row of a lazy list; items must hold the element type that kind expects, or the cast
+ * in RenderItem throws ClassCastException.
+ */
+class DocumentListItem(
+    private val kind: Int,
+    private val items: List<*>,
+    private val context: Context,
+    private val navigation: NavController,
+) {
+    @Composable
+    fun RenderItem(scope: LazyItemScope, index: Int) {
+        // kind selects the list: folders, mass comms, content, saved searches
+        when (kind) {
+            0 -> {
+                val folder = items[index] as CollaborationFolder
+                // Skipped for the first folder, so this call runs between rows, never before the
+                // top one.
+                if (index != 0) {
+                    l1_2.j()
+                }
+                FolderItem(folder, FolderItemAction(folder, context, navigation))
+            }
+
+            1 -> {
+                val notification = items[index] as MassComms
+
+                // Icon follows the notification's doc type; alerts and unrecognised types share
+                // the same icon.
+                val icon = when {
+                    notification.getDocType() == NotificationType.MASS_COMM.getType() -> {
+                        l1_2.x()
+                    }
+
+                    notification.getDocType() == NotificationType.SAVED_SEARCH.getType() -> {
+                        Icons.Outlined.Search
+                    }
+
+                    notification.getDocType() == NotificationType.CONTENT.getType() -> {
+                        Icons.Outlined.Article
+                    }
+
+                    notification.getDocType() == NotificationType.FOLDER.getType() -> {
+                        d_2.L()
+                    }
+
+                    notification.getDocType() == NotificationType.ALERT.getType() -> {
+                        g1_2.o()
+                    }
+
+                    else -> {
+                        g1_2.o()
+                    }
+                }
+
+                MassCommItem(
+                    icon,
+                    notification,
+                    MassCommNotificationAction(
+                        notification,
+                        context,
+                        navigation
+                    ),
+                )
+            }
+
+            2 -> {
+                // An out-of-range index fails here with IndexOutOfBoundsException, as in every
+                // branch.
+                val alert = items[index] as Content
+                l1_2.b(alert, OpenAlertDetailAction(context, navigation, alert))
+            }
+
+            else -> {
+                val savedSearch = items[index] as SavedSearchResponse
+                Combiner.SavedSearchItem(
+                    savedSearch,
+                    SavedSearchItemAction(context, navigation, savedSearch),
+                )
+                // Every saved search row, including the last, is followed by a full-width divider
+                // in the outline colour at half opacity.
+                Checks.Divider(
+                    c_2.e(a_2.q(c_2.d(Modifier, 1.0f), 0f, 10f, 1), 1.0f),
+                    1.0f,
+                    Alpha.withAlpha(ColorTokens.localColorScheme.current.outline, 0.5f),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,1349 @@
+package app.ui.comms
+
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import batch.BatchWriter
+import batch.EventWriter
+import blocks.BackgroundBlock
+import blocks.PolicyBlock
+import buttons.Buttons
+import callbacks.CallbackLambda
+import colors.ColorValue
+import com.google.android.gms.internal.measurement.l1_2
+import com.taltevex.app.data.comms.MassComms
+import com.taltevex.sdk.internal.model.riskRating.Rating
+import com.taltevex.sdk.internal.model.riskRating.RiskRating
+import commsui.ResponseClick
+import commsui.ResponseLabel
+import crash.CrashLogRecord
+import ddmeta.TelemetryMeta
+import decor.DecorLambda
+import decor.ViewportState
+import featurecore.SdkFeature
+import geometry.SizeValue
+import glyphs.ClockGlyph
+import helpers.ComposeHelpers
+import icons.CalendarGlyph
+import internallog.LogLevel
+import internallog.LogTarget
+import io.opentracing.util.GlobalTracer
+import lambdas.ComposableBlock
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnContent
+import layout.ColumnPolicies
+import layout.ContentPadding
+import layout.GridPolicies
+import layout.IntrinsicMode
+import layout.RowPolicies
+import layout.StateToggles
+import logging.LoggerExtensions
+import logs.LogsFeature
+import measure.ContentsLambda
+import measure.LayoutPolicy
+import navigation.Navigator
+import navigation.NavigatorHandle
+import node.NodeOps
+import panes.PaneListContent
+import panes.PaneListKeys
+import providers.LocalProviders
+import ratings.RatingLambda
+import reorder.ReorderableLists
+import rum.RumFeature
+import rumtracking.ActivityViewTracking
+import runtime.ComposerMarkers
+import runtime.NodeApplier
+import runtime.ObservedState
+import runtime.StateHolder
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import runtime.UpdaterScope
+import screens.ScreenFunctions
+import sdkcontext.SdkContext
+import shape.Shapes
+import shared.SharedComposables
+import snapshot.StateList
+import state.LoadState
+import telemetry.SourceMessage
+import telemetry.TelemetryEvent
+import telemetryhandler.TelemetryHandler
+import telemetryhandler.TracerCheckMessage
+import telemetrymodel.ConfigAction
+import telemetrymodel.ConfigApplication
+import telemetrymodel.ConfigDetails
+import telemetrymodel.ConfigEvent
+import telemetrymodel.ConfigSession
+import telemetrymodel.ConfigSource
+import telemetrymodel.ConfigTelemetry
+import telemetrymodel.ConfigView
+import telemetrymodel.DebugAction
+import telemetrymodel.DebugApplication
+import telemetrymodel.DebugEvent
+import telemetrymodel.DebugSession
+import telemetrymodel.DebugSource
+import telemetrymodel.DebugTelemetry
+import telemetrymodel.DebugView
+import telemetrymodel.ViewTrackingStrategy
+import ui.Alignments
+import ui.BaseModifier
+import ui.UiModifier
+import uikit.ScreenHandle
+import uikit.UiFunctions
+import uiutil.UiUtils
+import viewmodel.ViewModelOwners
+import viewmodels.ScreenViewModel
+import widgets.ColorPalette
+import widgets.ContainerDefaults
+import widgets.IconComponents
+import widgets.PaletteLocals
+import widgets.PanelDefaults
+import widgets.ScaffoldState
+import widgets.TabRowMeasurer
+import widgets.TabRowState
+import widgets.TextComponents
+import widgets.ThemeAccess
+import widgets.TypographyLocals
+import widgets.TypographySet
+import widgets.WidgetLambda
+import java.util.concurrent.CountDownLatch
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Several composable bodies and telemetry writers sharing one function object; [kind] selects the body.
+ */
+class ScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+
+    /**
+     * Selects the body. Kinds 5 and 6 write events and every other value renders. Kinds without
+     * their own branch in render, such as 11, draw the reorderable pane list.
+     */
+    val kind: Int
+
+    /**
+     * The three slots hold different types per kind and are cast on use. A slot of the wrong type
+     * fails with ClassCastException only when that body runs.
+     */
+    val first: Any?
+
+    val third: Any?
+
+    val second: Any?
+
+    constructor(state: ObservedState, content: Function3<*, *, *, *>, context: Context) : super(2) {
+        this.kind = 11
+        this.first = state
+        this.third = content
+        this.second = context
+    }
+
+    /**
+     * No check ties kind to the slot types. The caller must pass the types that the chosen branch
+     * casts to.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : super(2) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    private fun renderColumn(composer: UiComposer, changed: Int) {
+        // Skips only when the masked changed bits equal 2 and the composer reports that it may
+        // skip; any other value runs the body again. The helpers mask with 3, while the branches
+        // in render mask with 0xb.
+        if ((changed and 3) == 2) {
+            val skipping = composer as UiComposerImpl
+            if (skipping.isSkipping()) {
+                skipping.skipToGroupEnd()
+                return
+            }
+        }
+        // first must be a UiModifier and second a ViewportState. The vertical padding comes from
+        // PanelDefaults.
+        val modifier = androidx.compose.foundation.a_2.p(
+            androidx.compose.foundation.layout.a_2.w(
+                androidx.compose.foundation.layout.a_2.q(first as UiModifier, 0.0f, PanelDefaults.verticalPadding, 1),
+                IntrinsicMode.Max
+            ),
+            second as ViewportState
+        )
+        val content = third as Function3<Any?, Any?, Any?, Any?>
+        val impl = composer as UiComposerImpl
+        // Every startGroup here must be matched by an endGroup at the end of the method, in
+        // reverse order. An unbalanced count breaks the composer's group structure.
+        impl.startGroup(-483455358)
+        val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, impl)
+        impl.startGroup(-1323940314)
+        val hash = impl.compoundKeyHash
+        val localMap = impl.currentLocalMap()
+        val factory = NodeOps.factory
+        val block = androidx.compose.ui.layout.a_2.j(modifier)
+        // Nodes can be emitted only through a NodeApplier. Otherwise invalidApplier is called, and
+        // the throw stops the method before startNode.
+        if (impl.applier !is NodeApplier) {
+            UiFunctions.invalidApplier()
+            throw NullPointerException()
+        }
+        impl.startNode()
+        // A new node is created on first composition. On recomposition, the existing node at this
+        // position is reused.
+        if (impl.inserting) {
+            impl.createNode(factory)
+        } else {
+            impl.useNode()
+        }
+        com.bumptech.glide.e_2.G(impl, policy, NodeOps.setMeasurePolicy)
+        com.bumptech.glide.e_2.G(impl, localMap, NodeOps.setLocalMap)
+        val setHash = NodeOps.setCompositeKeyHash
+        // The key hash is written on insertion, and afterwards only when it differs from the
+        // remembered one, so unchanged recompositions skip the update.
+        if (impl.inserting || impl.rememberedValue() != hash) {
+            ComposeHelpers.applyKeyHash(hash, impl, hash, setHash)
+        }
+        // The last argument is the key of the content group left open here. The first endGroup
+        // below closes it.
+        ComposeHelpers.materialize(0, block, UpdaterScope(impl), impl, 2058660585)
+        // Content is called with the column scope, so the third slot must accept that scope as its
+        // first argument.
+        content.invoke(ColumnContent.scope, impl, 6)
+        // Closes, in order, the content group, the node (the true argument), the layout group and
+        // the outer column group.
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
+    }
+
+    private fun renderTabs(composer: UiComposer, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipping = composer as UiComposerImpl
+            if (skipping.isSkipping()) {
+                skipping.skipToGroupEnd()
+                return
+            }
+        }
+        val impl = composer as UiComposerImpl
+        impl.startGroup(474062752)
+        // The tab state is created once per position and kept across recompositions, so the
+        // measurer and the third content share one instance.
+        var rememberedState = impl.rememberedValue()
+        val empty = ComposerMarkers.empty
+        if (rememberedState === empty) {
+            rememberedState = TabRowState()
+            impl.updateRememberedValue(rememberedState)
+        }
+        val tabState = rememberedState as TabRowState
+        impl.endGroup(false)
+        val modifier = androidx.compose.foundation.layout.c_2.d(BaseModifier.empty, 1.0f)
+        // Children are passed on in this order: first, second, then third wrapped in WidgetLambda
+        // with the shared tab state.
+        val contents = listOf(
+            first as Function2<Any?, Any?, Any?>,
+            second as Function2<Any?, Any?, Any?>,
+            com.bumptech.glide.c_2.I(impl, 1236693605, WidgetLambda(7, third as Function3<Any?, Any?, Any?, Any?>, tabState)) as Function2<Any?, Any?, Any?>
+        )
+        impl.startGroup(474064303)
+        var rememberedMeasurer = impl.rememberedValue()
+        if (rememberedMeasurer === empty) {
+            rememberedMeasurer = TabRowMeasurer(tabState)
+            impl.updateRememberedValue(rememberedMeasurer)
+        }
+        val measurer = rememberedMeasurer as TabRowMeasurer
+        impl.endGroup(false)
+        impl.startGroup(1399185516)
+        val combined = ContentsLambda(0, contents)
+        val contentBlock = ComposableBlock(combined, true, -1953651383)
+        impl.startGroup(1157296644)
+        // The policy is rebuilt only when the measurer instance changes or nothing was remembered
+        // yet. Otherwise the remembered policy is reused.
+        val measurerChanged = impl.changed(measurer)
+        var rememberedPolicy = impl.rememberedValue()
+        if (measurerChanged || rememberedPolicy === empty) {
+            rememberedPolicy = PolicyBlock(1, measurer)
+            impl.updateRememberedValue(rememberedPolicy)
+        }
+        impl.endGroup(false)
+        val policy = rememberedPolicy as LayoutPolicy
+        impl.startGroup(-1323940314)
+        val hash = impl.compoundKeyHash
+        val localMap = impl.currentLocalMap()
+        val factory = NodeOps.factory
+        val block = androidx.compose.ui.layout.a_2.j(modifier)
+        if (impl.applier !is NodeApplier) {
+            UiFunctions.invalidApplier()
+            throw NullPointerException()
+        }
+        impl.startNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
+        } else {
+            impl.useNode()
+        }
+        com.bumptech.glide.e_2.G(impl, policy, NodeOps.setMeasurePolicy)
+        com.bumptech.glide.e_2.G(impl, localMap, NodeOps.setLocalMap)
+        val setHash = NodeOps.setCompositeKeyHash
+        if (impl.inserting || impl.rememberedValue() != hash) {
+            ComposeHelpers.applyKeyHash(hash, impl, hash, setHash)
+        }
+        ComposeHelpers.materialize(0, block, UpdaterScope(impl), impl, 2058660585)
+        contentBlock.invoke(impl, 0)
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
+    }
+
+    private fun renderContainer(composer: UiComposer, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipping = composer as UiComposerImpl
+            if (skipping.isSkipping()) {
+                skipping.skipToGroupEnd()
+                return
+            }
+        }
+        val modifier = androidx.compose.ui.layout.a_2.i(BaseModifier.empty, "Container")
+        // The size is read from first at composition time and handed, packed, to the background
+        // block together with the padding.
+        val packedSize = ((first as StateHolder).value as SizeValue).packed
+        val padding = second as ContentPadding
+        val spacing = ContainerDefaults.spacing
+        val drawnModifier = androidx.compose.ui.draw.a_2.f(modifier, BackgroundBlock(packedSize, padding))
+        val content = third as Function2<Any?, Any?, Any?>
+        val impl = composer as UiComposerImpl
+        impl.startGroup(733328855)
+        val policy = BoxPolicies.boxPolicy(Alignments.topStart, true, impl)
+        impl.startGroup(-1323940314)
+        val hash = impl.compoundKeyHash
+        val localMap = impl.currentLocalMap()
+        val factory = NodeOps.factory
+        val block = androidx.compose.ui.layout.a_2.j(drawnModifier)
+        if (impl.applier !is NodeApplier) {
+            UiFunctions.invalidApplier()
+            throw NullPointerException()
+        }
+        impl.startNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
+        } else {
+            impl.useNode()
+        }
+        com.bumptech.glide.e_2.G(impl, policy, NodeOps.setMeasurePolicy)
+        com.bumptech.glide.e_2.G(impl, localMap, NodeOps.setLocalMap)
+        val setHash = NodeOps.setCompositeKeyHash
+        if (impl.inserting || impl.rememberedValue() != hash) {
+            ComposeHelpers.applyKeyHash(hash, impl, hash, setHash)
+        }
+        ComposeHelpers.materialize(0, block, UpdaterScope(impl), impl, 2058660585)
+        // invokeAndEnd runs the content and closes the content group and the node itself, so only
+        // the two outer groups are ended below.
+        ComposeHelpers.invokeAndEnd(0, content, impl, false, true)
+        impl.endGroup(false)
+        impl.endGroup(false)
+    }
+
+    /**
+     * Composable bodies. Each branch checks its own skip condition before emitting anything.
+     */
+    fun render(composer: UiComposer, changed: Int) {
+        val empty = ComposerMarkers.empty
+        val startAlignment = Alignments.startHorizontal
+        val zero: Int = 0
+        val baseModifier = BaseModifier.empty
+        when (kind) {
+            0 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Provides first's colour as the local content colour for the content built from
+                // second and third.
+                LocalProviders.withValue(
+                    ContentColors.local.provides(ColorValue.box(((first as ObservedState).value as ColorValue).value)),
+                    com.bumptech.glide.c_2.I(
+                        composer,
+                        -1699085201,
+                        ContentLambda(second as ContentPadding, third as Function3<Any?, Any?, Any?, Any?>, 1)
+                    ),
+                    composer,
+                    48
+                )
+                return
+            }
+            1 -> {
+                renderColumn(composer, changed)
+                return
+            }
+            2 -> {
+                renderTabs(composer, changed)
+                return
+            }
+            3 -> {
+                renderContainer(composer, changed)
+                return
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                androidx.compose.ui.platform.s0_2.a(
+                    first as AndroidComposeView,
+                    second as androidx.compose.ui.platform.j0_2,
+                    third as Function2<Any?, Any?, Any?>,
+                    composer,
+                    72
+                )
+                return
+            }
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                // One spacing value is shared by the column's vertical padding and the heading's
+                // bottom padding.
+                val spacing = 8f
+                val modifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, spacing, 1)
+                val ratingState = first as ObservedState
+                val categoryIds = second as List<*>
+                val selection = third as StateHolder
+                val impl = composer as UiComposerImpl
+                impl.startGroup(-483455358)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, impl)
+                impl.startGroup(-1323940314)
+                val columnHash = impl.compoundKeyHash
+                val columnLocals = impl.currentLocalMap()
+                val factory = NodeOps.factory
+                val columnBlock = androidx.compose.ui.layout.a_2.j(modifier)
+                // Checked once and reused for every nested node in this branch.
+                val validApplier = impl.applier is NodeApplier
+                if (!validApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = NodeOps.setMeasurePolicy
+                com.bumptech.glide.e_2.G(impl, columnPolicy, setPolicy)
+                val setLocals = NodeOps.setLocalMap
+                com.bumptech.glide.e_2.G(impl, columnLocals, setLocals)
+                val setHash = NodeOps.setCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
+                    ComposeHelpers.applyKeyHash(columnHash, impl, columnHash, setHash)
+                }
+                ComposeHelpers.materializeContent(impl, columnBlock, impl, zero, 2058660585)
+                val headingModifier = androidx.compose.foundation.layout.a_2.s(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7)
+                val headingStyle = (impl.consume(TypographyLocals.localTypography) as TypographySet).headingStyle
+                TextComponents.text(
+                    "Country Risk Ratings", headingModifier,
+                    (impl.consume(PaletteLocals.localPalette) as ColorPalette).secondaryTextColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, headingStyle, impl, 54, 0, 65528
+                )
+                // While loading, the single call in this group replaces the ratings grid and
+                // footer. The heading and the trailing divider are drawn in both states.
+                val loading = (ratingState.value as LoadState).isLoading()
+                val centerAlignment = Alignments.centerHorizontal
+                if (loading) {
+                    impl.startGroup(1342323087)
+                    l1_2.l(impl, 0)
+                    impl.endGroup(false)
+                } else {
+                    impl.startGroup(1342323152)
+                    // A loaded state with null data draws nothing between the heading and the
+                    // divider.
+                    val riskRating = (ratingState.value as LoadState).data as RiskRating?
+                    if (riskRating != null) {
+                        val gridArrangement = Arrangements.start
+                        impl.startGroup(1098475987)
+                        val gridPolicy = GridPolicies.gridPolicy(2, gridArrangement, impl)
+                        impl.startGroup(-1323940314)
+                        val gridHash = impl.compoundKeyHash
+                        val gridLocals = impl.currentLocalMap()
+                        val gridBlock = androidx.compose.ui.layout.a_2.j(baseModifier)
+                        if (!validApplier) {
+                            UiFunctions.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        impl.startNode()
+                        if (impl.inserting) {
+                            impl.createNode(factory)
+                        } else {
+                            impl.useNode()
+                        }
+                        com.bumptech.glide.e_2.G(impl, gridPolicy, setPolicy)
+                        com.bumptech.glide.e_2.G(impl, gridLocals, setLocals)
+                        if (impl.inserting || impl.rememberedValue() != gridHash) {
+                            ComposeHelpers.applyKeyHash(gridHash, impl, gridHash, setHash)
+                        }
+                        ComposeHelpers.materializeContent(impl, gridBlock, impl, zero, 2058660585)
+                        val ratings = riskRating.ratings
+                        // Stays null when the rating carries no list, and then no cells are
+                        // emitted. An empty list gives an empty grid.
+                        val matching: ArrayList<Rating>?
+                        if (ratings != null) {
+                            matching = ArrayList()
+                            // Keeps each rating whose riskCategoryId equals any entry of
+                            // categoryIds, in the order of riskRating.ratings. With categoryIds
+                            // ["a", "c"] and ratings a, b and c, matching becomes [a, c].
+                            for (rating in ratings) {
+                                val ids = categoryIds as Iterable<*>
+                                // An empty category list lets no rating through, so an empty
+                                // selection shows no cells rather than all of them.
+                                if (ids is Collection<*> && ids.isEmpty()) {
+                                    continue
+                                }
+                                for (id in ids as Iterable<String>) {
+                                    if (id == rating.riskCategoryId) {
+                                        matching.add(rating)
+                                        // Stopping at the first equal id adds each rating at most
+                                        // once, even when categoryIds lists the same id twice.
+                                        break
+                                    }
+                                }
+                            }
+                        } else {
+                            matching = null
+                        }
+                        // More than three matches put every cell at half width; otherwise each
+                        // cell spans the full width. With 4 matches the fraction is 0.5, with 3 it
+                        // is 1.0, and with none it is 1.0 but nothing is drawn.
+                        val widthFraction = if (matching != null && matching.size > 3) 0.5f else 1.0f
+                        impl.startGroup(1342323701)
+                        if (matching != null) {
+                            for (rating in matching) {
+                                val cellModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, widthFraction)
+                                impl.startGroup(-483455358)
+                                val cellPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, impl)
+                                impl.startGroup(-1323940314)
+                                val cellHash = impl.compoundKeyHash
+                                val cellLocals = impl.currentLocalMap()
+                                val cellFactory = NodeOps.factory
+                                val cellBlock = androidx.compose.ui.layout.a_2.j(cellModifier)
+                                if (!validApplier) {
+                                    UiFunctions.invalidApplier()
+                                    throw NullPointerException()
+                                }
+                                impl.startNode()
+                                if (impl.inserting) {
+                                    impl.createNode(cellFactory)
+                                } else {
+                                    impl.useNode()
+                                }
+                                com.bumptech.glide.e_2.G(impl, cellPolicy, NodeOps.setMeasurePolicy)
+                                com.bumptech.glide.e_2.G(impl, cellLocals, NodeOps.setLocalMap)
+                                val cellSetHash = NodeOps.setCompositeKeyHash
+                                if (impl.inserting || impl.rememberedValue() != cellHash) {
+                                    ComposeHelpers.applyKeyHash(cellHash, impl, cellHash, cellSetHash)
+                                }
+                                ComposeHelpers.materializeContent(impl, cellBlock, impl, zero, 2058660585)
+                                // Children are searched in the full ratings list, not only in
+                                // matching, so a child appears under its parent whether or not its
+                                // own id was selected. The cast cannot see null here, because
+                                // matching is non-null only when ratings was.
+                                val allRatings = riskRating.ratings as Iterable<Rating>
+                                // Built fresh for every parent cell. A rating with no children is
+                                // still passed to ratingGroup, with an empty list.
+                                val children = ArrayList<Rating>()
+                                for (child in allRatings) {
+                                    if (child.riskCategoryParentId == rating.riskCategoryId) {
+                                        children.add(child)
+                                    }
+                                }
+                                SharedComposables.ratingGroup(rating, children, selection, impl, 72)
+                                ComposeHelpers.endGroups(impl, false, true, false, false)
+                            }
+                        }
+                        // Closes the loop group, the grid's content group, the grid node and its
+                        // layout group. The next endGroup closes the grid's outer group.
+                        ComposeHelpers.endGroups(impl, false, false, true, false)
+                        impl.endGroup(false)
+                        val footerModifier = androidx.compose.foundation.layout.a_2.s(
+                            androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7
+                        )
+                        impl.startGroup(-483455358)
+                        val footerPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerAlignment, impl)
+                        impl.startGroup(-1323940314)
+                        val footerHash = impl.compoundKeyHash
+                        val footerLocals = impl.currentLocalMap()
+                        val footerFactory = NodeOps.factory
+                        val footerBlock = androidx.compose.ui.layout.a_2.j(footerModifier)
+                        if (!validApplier) {
+                            UiFunctions.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        impl.startNode()
+                        if (impl.inserting) {
+                            impl.createNode(footerFactory)
+                        } else {
+                            impl.useNode()
+                        }
+                        com.bumptech.glide.e_2.G(impl, footerPolicy, NodeOps.setMeasurePolicy)
+                        com.bumptech.glide.e_2.G(impl, footerLocals, NodeOps.setLocalMap)
+                        val footerSetHash = NodeOps.setCompositeKeyHash
+                        if (impl.inserting || impl.rememberedValue() != footerHash) {
+                            ComposeHelpers.applyKeyHash(footerHash, impl, footerHash, footerSetHash)
+                        }
+                        ComposeHelpers.materializeContent(impl, footerBlock, impl, zero, 2058660585)
+                        impl.startGroup(1525583701)
+                        val selectionChanged = impl.changed(selection)
+                        val rememberedClick = impl.rememberedValue()
+                        // The click handler from StateToggles is reused unless selection changed
+                        // or nothing was remembered yet.
+                        val onClick = (
+                            if (selectionChanged || rememberedClick === empty) StateToggles.create(selection, 1, impl)
+                            else rememberedClick
+                        ) as Function0<Any?>
+                        impl.endGroup(false)
+                        UiFunctions.textButton(
+                            onClick, null, false, null, null, null, null, null, null,
+                            com.bumptech.glide.c_2.I(impl, -1828821160, RatingLambda(selection, 0)), impl, 805306368, 510
+                        )
+                        ComposeHelpers.endGroups(impl, false, true, false, false)
+                    }
+                    impl.endGroup(false)
+                }
+                // The divider column is emitted in every state, including while loading.
+                val dividerColumnModifier = androidx.compose.foundation.layout.a_2.s(
+                    androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7
+                )
+                impl.startGroup(-483455358)
+                val dividerPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerAlignment, impl)
+                impl.startGroup(-1323940314)
+                val dividerHash = impl.compoundKeyHash
+                val dividerLocals = impl.currentLocalMap()
+                val dividerFactory = NodeOps.factory
+                val dividerBlock = androidx.compose.ui.layout.a_2.j(dividerColumnModifier)
+                if (!validApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(dividerFactory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.e_2.G(impl, dividerPolicy, NodeOps.setMeasurePolicy)
+                com.bumptech.glide.e_2.G(impl, dividerLocals, NodeOps.setLocalMap)
+                val dividerSetHash = NodeOps.setCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != dividerHash) {
+                    ComposeHelpers.applyKeyHash(dividerHash, impl, dividerHash, dividerSetHash)
+                }
+                ComposeHelpers.materializeContent(impl, dividerBlock, impl, zero, 2058660585)
+                val dividerModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
+                val thickness = 1f
+                UiUtils.divider(
+                    androidx.compose.foundation.layout.c_2.k(dividerModifier, thickness), thickness,
+                    (impl.consume(PaletteLocals.localPalette) as ColorPalette).dividerColor, impl, 54, 0
+                )
+                // The first call closes the divider column, and the second closes the outer
+                // ratings column.
+                ComposeHelpers.endGroups(impl, false, true, false, false)
+                ComposeHelpers.endGroups(impl, false, true, false, false)
+                return
+            }
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                val navigator = first as Navigator
+                val impl = composer as UiComposerImpl
+                impl.startGroup(1890788296)
+                // A ViewModelStoreOwner must be provided. Composing this branch without one throws
+                // IllegalStateException.
+                val owner = ViewModelOwners.current(impl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = ScreenFunctions.viewModelFactory(owner, impl)
+                impl.startGroup(1729797275)
+                // Owners with their own default factory supply their creation extras, and any
+                // other owner gets CreationExtras.Empty.
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+                val viewModel = kotlin.jvm.internal.j_2.v(ScreenViewModel::class.java, owner, factory, extras, impl)
+                impl.endGroup(false)
+                impl.endGroup(false)
+                ScreenFunctions.screenContent(
+                    navigator, viewModel as ScreenViewModel, second as StateHolder, third as StateHolder, impl, 3528
+                )
+                return
+            }
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Draws the scaffold from first, with a decoration built from the screen handle
+                // and the context.
+                com.bumptech.glide.f_2.d(
+                    first as ScaffoldState, null,
+                    com.bumptech.glide.c_2.I(composer, 27747604, DecorLambda(5, second as ScreenHandle, third as Context)),
+                    composer, 390, 2
+                )
+                return
+            }
+            10 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                // first is the message, second the response callback, and third the navigator
+                // handle passed to each click.
+                val comms = first as MassComms
+                val onResponse = second as Function2<Any?, Any?, Any?>
+                val handle = third as NavigatorHandle
+                val impl = composer as UiComposerImpl
+                impl.startGroup(-483455358)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, impl)
+                impl.startGroup(-1323940314)
+                val columnHash = impl.compoundKeyHash
+                val columnLocals = impl.currentLocalMap()
+                val factory = NodeOps.factory
+                val columnBlock = androidx.compose.ui.layout.a_2.j(baseModifier)
+                val validApplier = impl.applier is NodeApplier
+                if (!validApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = NodeOps.setMeasurePolicy
+                com.bumptech.glide.e_2.G(impl, columnPolicy, setPolicy)
+                val setLocals = NodeOps.setLocalMap
+                com.bumptech.glide.e_2.G(impl, columnLocals, setLocals)
+                val setHash = NodeOps.setCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
+                    ComposeHelpers.applyKeyHash(columnHash, impl, columnHash, setHash)
+                }
+                ComposeHelpers.materializeContent(impl, columnBlock, impl, zero, 2058660585)
+                val headerBase = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
+                val spacing = 8f
+                val headerModifier = androidx.compose.foundation.layout.a_2.s(headerBase, spacing, spacing, 0.0f, 4.0f, 4)
+                val headerArrangement = Arrangements.spaced
+                val centerVertical = Alignments.centerVertical
+                impl.startGroup(693286680)
+                val headerPolicy = RowPolicies.rowPolicy(headerArrangement, centerVertical, impl)
+                impl.startGroup(-1323940314)
+                val headerHash = impl.compoundKeyHash
+                val headerLocals = impl.currentLocalMap()
+                val headerBlock = androidx.compose.ui.layout.a_2.j(headerModifier)
+                if (!validApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.e_2.G(impl, headerPolicy, setPolicy)
+                com.bumptech.glide.e_2.G(impl, headerLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != headerHash) {
+                    ComposeHelpers.applyKeyHash(headerHash, impl, headerHash, setHash)
+                }
+                // The header and meta rows open their content group explicitly after
+                // materializing, with the key that materializeContent receives elsewhere.
+                headerBlock.invoke(UpdaterScope(impl), impl, zero)
+                impl.startGroup(2058660585)
+                IconComponents.icon(l1_2.x(), "mass comms", null, ThemeAccess.colors(impl).contentColor, impl, 48, 4)
+                val subject = comms.subject
+                // A null subject, message or sent time falls back to an empty string instead of
+                // failing.
+                val subjectText = subject ?: ""
+                val subjectColor = ThemeAccess.colors(impl).contentColor
+                val subjectStyle = ThemeAccess.typography(impl).subtitleStyle
+                val subjectModifier = androidx.compose.foundation.layout.a_2.s(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14)
+                // Row weights must be positive. With 1.0, the subject takes all the width left
+                // beside the icon.
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+                }
+                TextComponents.text(
+                    subjectText,
+                    subjectModifier.then(LayoutWeightElement(com.bumptech.glide.e_2.n(1.0f, Float.MAX_VALUE), true)),
+                    subjectColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subjectStyle, impl, 0, 0,
+                    65528
+                )
+                // Closes the header row. The meta row follows inside the outer column.
+                ComposeHelpers.endGroups(impl, false, true, false, false)
+                val metaModifier = androidx.compose.foundation.layout.a_2.s(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14)
+                impl.startGroup(693286680)
+                val metaPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, impl)
+                impl.startGroup(-1323940314)
+                val metaHash = impl.compoundKeyHash
+                val metaLocals = impl.currentLocalMap()
+                val metaBlock = androidx.compose.ui.layout.a_2.j(metaModifier)
+                if (!validApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.e_2.G(impl, metaPolicy, setPolicy)
+                com.bumptech.glide.e_2.G(impl, metaLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != metaHash) {
+                    ComposeHelpers.applyKeyHash(metaHash, impl, metaHash, setHash)
+                }
+                metaBlock.invoke(UpdaterScope(impl), impl, zero)
+                impl.startGroup(2058660585)
+                IconComponents.icon(CalendarGlyph.get(), "calendar", null, ThemeAccess.colors(impl).contentColor, impl, 48, 4)
+                val sentTime = comms.sentTime
+                // Date and time are both formatted from sentTime. A null value is formatted from
+                // an empty string.
+                val dateText = SharedComposables.formatDate(sentTime ?: "")
+                val dateColor = ThemeAccess.colors(impl).contentColor
+                val dateStyle = ThemeAccess.typography(impl).captionStyle
+                TextComponents.text(
+                    dateText, androidx.compose.foundation.layout.a_2.s(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, impl, 48, 0, 65528
+                )
+                val clockIcon = ClockGlyph.get()
+                val clockColor = ThemeAccess.colors(impl).contentColor
+                val iconSpacing = 16f
+                IconComponents.icon(
+                    clockIcon, "time", androidx.compose.foundation.layout.a_2.s(baseModifier, iconSpacing, 0.0f, 0.0f, 0.0f, 14),
+                    clockColor, impl, 432, 0
+                )
+                val sentTimeForClock = comms.sentTime
+                val timeText = SharedComposables.formatTime(sentTimeForClock ?: "")
+                val timeColor = ThemeAccess.colors(impl).contentColor
+                val timeStyle = ThemeAccess.typography(impl).captionStyle
+                TextComponents.text(
+                    timeText, androidx.compose.foundation.layout.a_2.s(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, impl, 48, 0, 65528
+                )
+                ComposeHelpers.endGroups(impl, false, true, false, false)
+                val message = comms.message
+                val messageText = message ?: ""
+                val messageColor = ThemeAccess.colors(impl).contentColor
+                val messageStyle = ThemeAccess.typography(impl).bodyStyle
+                TextComponents.text(
+                    messageText,
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), spacing),
+                    messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 48, 0,
+                    65528
+                )
+                impl.startGroup(370980426)
+                val responses: Collection<*>? = comms.responses
+                // The answer area appears only with two or more responses. A null list, an empty
+                // list or a single response draws nothing inside this group.
+                if (responses != null && !responses.isEmpty() && comms.responses!!.size > 1) {
+                    val response = comms.response
+                    // A non-blank stored response means the message was answered, so its label and
+                    // the answer are shown instead of buttons. A blank or null response shows the
+                    // buttons.
+                    if (response != null && !response.isBlank()) {
+                        impl.startGroup(540677184)
+                        val labelModifier = androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), spacing
+                        )
+                        val rowArrangement = Arrangements.centered
+                        impl.startGroup(693286680)
+                        val topVertical = Alignments.topVertical
+                        val labelPolicy = RowPolicies.rowPolicy(rowArrangement, topVertical, impl)
+                        impl.startGroup(-1323940314)
+                        val labelHash = impl.compoundKeyHash
+                        val labelLocals = impl.currentLocalMap()
+                        val labelBlock = androidx.compose.ui.layout.a_2.j(labelModifier)
+                        if (!validApplier) {
+                            UiFunctions.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        impl.startNode()
+                        if (impl.inserting) {
+                            impl.createNode(factory)
+                        } else {
+                            impl.useNode()
+                        }
+                        com.bumptech.glide.e_2.G(impl, labelPolicy, setPolicy)
+                        com.bumptech.glide.e_2.G(impl, labelLocals, setLocals)
+                        if (impl.inserting || impl.rememberedValue() != labelHash) {
+                            ComposeHelpers.applyKeyHash(labelHash, impl, labelHash, setHash)
+                        }
+                        ComposeHelpers.materializeContent(impl, labelBlock, impl, zero, 2058660585)
+                        TextComponents.text(
+                            UiUtils.stringResource(2131820983, impl), null, ThemeAccess.colors(impl).contentColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(impl).captionStyle,
+                            impl, 0, 0, 65530
+                        )
+                        ComposeHelpers.endGroups(impl, false, true, false, false)
+                        // The bottom padding of 16 separates the shown answer from what follows.
+                        val answerModifier = androidx.compose.foundation.layout.a_2.s(
+                            androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), spacing
+                            ),
+                            0.0f, 0.0f, 0.0f, iconSpacing, 7
+                        )
+                        impl.startGroup(693286680)
+                        val answerPolicy = RowPolicies.rowPolicy(rowArrangement, topVertical, impl)
+                        impl.startGroup(-1323940314)
+                        val answerHash = impl.compoundKeyHash
+                        val answerLocals = impl.currentLocalMap()
+                        val answerBlock = androidx.compose.ui.layout.a_2.j(answerModifier)
+                        if (!validApplier) {
+                            UiFunctions.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        impl.startNode()
+                        if (impl.inserting) {
+                            impl.createNode(factory)
+                        } else {
+                            impl.useNode()
+                        }
+                        com.bumptech.glide.e_2.G(impl, answerPolicy, setPolicy)
+                        com.bumptech.glide.e_2.G(impl, answerLocals, setLocals)
+                        if (impl.inserting || impl.rememberedValue() != answerHash) {
+                            ComposeHelpers.applyKeyHash(answerHash, impl, answerHash, setHash)
+                        }
+                        ComposeHelpers.materializeContent(impl, answerBlock, impl, zero, 2058660585)
+                        // The !! relies on the non-blank check of comms.response above.
+                        val chosenResponse = comms.response
+                        TextComponents.text(
+                            chosenResponse!!, null, ThemeAccess.colors(impl).contentColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(impl).captionStyle, impl, 0, 0, 65530
+                        )
+                        ComposeHelpers.endGroups(impl, false, true, false, false)
+                        impl.endGroup(false)
+                    } else {
+                        impl.startGroup(540675818)
+                        // Exactly two buttons are drawn, whatever the number of responses. Click 0
+                        // is shown with label 1, and click 1 with label 2.
+                        val acceptClick = ResponseClick(onResponse, comms, handle, 0)
+                        val buttonModifier = androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), spacing
+                        )
+                        val buttonShape = Shapes.rounded(50)
+                        val borderWidth = 1f
+                        val border = androidx.compose.foundation.a_2.a(borderWidth, ThemeAccess.colors(impl).accentColor)
+                        val contentPadding = ButtonStyles.contentPadding
+                        Buttons.outlinedButton(
+                            acceptClick, buttonModifier, buttonShape, border,
+                            ButtonStyles.colors(ThemeAccess.colors(impl).contentColor, impl, 5),
+                            com.bumptech.glide.c_2.I(impl, 848950425, ResponseLabel(comms, 1)), impl, 805306416, 284
+                        )
+                        Buttons.outlinedButton(
+                            ResponseClick(onResponse, comms, handle, 1),
+                            androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), spacing
+                            ),
+                            Shapes.rounded(50), androidx.compose.foundation.a_2.a(borderWidth, ThemeAccess.colors(impl).accentColor),
+                            ButtonStyles.colors(ThemeAccess.colors(impl).contentColor, impl, 5),
+                            com.bumptech.glide.c_2.I(impl, 97917328, ResponseLabel(comms, 2)), impl, 805306416, 284
+                        )
+                        impl.endGroup(false)
+                    }
+                }
+                // Closes the response group, the column's content group, the column node and its
+                // layout group. The next endGroup closes the outer column group.
+                ComposeHelpers.endGroups(impl, false, false, true, false)
+                impl.endGroup(false)
+                return
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as UiComposerImpl
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 20f
+                )
+                // The slot types match the kind-11 constructor: ObservedState, Context, then the
+                // item lambda.
+                val panesState = first as ObservedState
+                val itemContent = third as Function3<Any?, Any?, Any?, Any?>
+                val context = second as Context
+                val impl = composer as UiComposerImpl
+                impl.startGroup(-483455358)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, impl)
+                impl.startGroup(-1323940314)
+                val columnHash = impl.compoundKeyHash
+                val columnLocals = impl.currentLocalMap()
+                val factory = NodeOps.factory
+                val columnBlock = androidx.compose.ui.layout.a_2.j(modifier)
+                if (impl.applier !is NodeApplier) {
+                    UiFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.e_2.G(impl, columnPolicy, NodeOps.setMeasurePolicy)
+                com.bumptech.glide.e_2.G(impl, columnLocals, NodeOps.setLocalMap)
+                val setHash = NodeOps.setCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
+                    ComposeHelpers.applyKeyHash(columnHash, impl, columnHash, setHash)
+                }
+                ComposeHelpers.materializeContent(impl, columnBlock, impl, zero, 2058660585)
+                val typographyKey = TypographyLocals.localTypography
+                val headingStyle = (impl.consume(typographyKey) as TypographySet).headingStyle
+                val paletteKey = PaletteLocals.localPalette
+                TextComponents.text(
+                    "View Order", null, (impl.consume(paletteKey) as ColorPalette).accentColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, headingStyle, impl, 6, 0, 65530
+                )
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
+                val gap = 6f
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(fullWidth, gap), impl)
+                val hintStyle = (impl.consume(typographyKey) as TypographySet).captionStyle
+                TextComponents.text(
+                    "Hold and drag to change order.", null, (impl.consume(paletteKey) as ColorPalette).secondaryTextColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 6, 0, 65530
+                )
+                val savedStyle = (impl.consume(typographyKey) as TypographySet).captionStyle
+                TextComponents.text(
+                    "Changes are saved automatically", null, (impl.consume(paletteKey) as ColorPalette).secondaryTextColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, impl, 6, 0, 65530
+                )
+                // While loading, the single call in this group replaces the pane list.
+                if ((panesState.value as LoadState).isLoading()) {
+                    impl.startGroup(-1790921582)
+                    l1_2.l(impl, 0)
+                    impl.endGroup(false)
+                } else {
+                    impl.startGroup(-1790921540)
+                    androidx.compose.foundation.layout.a_2.c(
+                        androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), gap
+                        ),
+                        impl
+                    )
+                    // Loaded data is turned into a StateList before being handed to the
+                    // reorderable list.
+                    val panes = (panesState.value as LoadState).data as List<*>?
+                    var items: StateList? = null
+                    if (panes != null) {
+                        items = UiFunctions.toStateList(panes as Collection<*>)
+                    }
+                    // This group is started in both cases, so the slot layout stays the same
+                    // whether or not data is present.
+                    impl.startGroup(-1790921422)
+                    // Null data falls back to an empty StateList remembered at this position, so
+                    // reorderableList always gets a list and the fallback survives recomposition.
+                    if (items == null) {
+                        impl.startGroup(-1790921372)
+                        var rememberedList = impl.rememberedValue()
+                        if (rememberedList === empty) {
+                            rememberedList = StateList()
+                            impl.updateRememberedValue(rememberedList)
+                        }
+                        items = rememberedList as StateList
+                        impl.endGroup(false)
+                    }
+                    impl.endGroup(false)
+                    ReorderableLists.reorderableList(
+                        items, PaneListKeys.key, CallbackLambda(20, itemContent, context), PaneListContent.instance, impl, 3120
+                    )
+                    impl.endGroup(false)
+                }
+                ComposeHelpers.endGroups(impl, false, true, false, false)
+                return
+            }
+        }
+    }
+
+    /**
+     * Non-composable work for kinds 5 and 6. invoke routes only those kinds here, and any kind
+     * other than 5 is treated as a telemetry event.
+     */
+    fun writeEvent(context: SdkContext, writer: BatchWriter) {
+        when (kind) {
+            5 -> {
+                // Crash path: second holds the CrashLogRecord and third the latch to release.
+                val feature = first as LogsFeature
+                val generator = feature.logGenerator
+                val record = second as CrashLogRecord
+                val loggerName = record.loggerName
+                val log = generator.generate(
+                    9, record.message, record.error, emptyMap(), emptySet(), record.timestamp, record.threadName, context,
+                    true, loggerName, true, true, null, null, record.threads
+                )
+                // countDown follows write, so a thread waiting on the latch resumes only after
+                // this record has been handed to the writer. If generate or write throws, the
+                // latch is not counted down.
+                feature.dataWriter.write(writer, log)
+                (third as CountDownLatch).countDown()
+                return
+            }
+            else -> {
+                // Telemetry path: first is the event, second the TelemetryHandler, and third the
+                // EventWriter that receives the result.
+                val event = first as TelemetryEvent
+                // The event time is shifted by the server offset from the context. An event at
+                // 1000 ms with an offset of 250 is stamped 1250.
+                val timestamp = event.eventTime.timestamp + context.time.serverOffset
+                // Branches on the enum ordinal, so reordering the event type enum changes which
+                // event each branch builds. Ordinals above 3 throw NoWhenBranchMatchedException.
+                val typeIndex = event.type.ordinal
+                val source = context.source
+                val result: Any?
+                when (typeIndex) {
+                    0 -> {
+                        val handler = second as TelemetryHandler
+                        val rumContext = TelemetryHandler.rumContext(context)
+                        val properties = event.additionalProperties
+                        // Copies the event's properties into a new map, so later changes to the
+                        // event's map do not reach the written event. Null properties give an
+                        // empty map.
+                        val map = properties?.let { LinkedHashMap(it) } ?: LinkedHashMap()
+                        val meta = TelemetryMeta(3, 0)
+                        val logger = handler.sdkCore.internalLogger()
+                        var debugSource: DebugSource?
+                        try {
+                            // An unknown source string is logged to the user log, and the event is
+                            // still sent with ANDROID as its source.
+                            debugSource = DebugSource.Companion.fromJson(source)
+                        } catch (e: NoSuchElementException) {
+                            LoggerExtensions.log(logger, LogLevel.ERROR, LogTarget.USER, SourceMessage(source, 6), e, false, 48)
+                            debugSource = null
+                        }
+                        val resolvedSource = debugSource ?: DebugSource.ANDROID
+                        val application = DebugApplication(rumContext.applicationId)
+                        val session = DebugSession(rumContext.sessionId)
+                        val viewId = rumContext.viewId
+                        // View and action are attached only when the rum context holds their ids.
+                        val view = if (viewId != null) DebugView(viewId) else null
+                        val actionId = rumContext.actionId
+                        val action = if (actionId != null) DebugAction(actionId) else null
+                        val telemetry = DebugTelemetry(map, event.message)
+                        val version = context.sdkVersion
+                        result = DebugEvent(
+                            meta, timestamp, "dd-sdk-android", resolvedSource, version, application, session, view, action,
+                            null, telemetry
+                        )
+                    }
+                    // Error events are built by the handler from the event's message, stack and
+                    // kind.
+                    1 -> {
+                        result = TelemetryHandler.createErrorEvent(
+                            second as TelemetryHandler, context, timestamp, event.message, event.stack, event.kind
+                        )
+                    }
+                    2 -> {
+                        val configuration = event.configuration
+                        // A configuration event without a configuration is still reported, as an
+                        // error event with this fixed message.
+                        if (configuration == null) {
+                            result = TelemetryHandler.createErrorEvent(
+                                second as TelemetryHandler, context, timestamp,
+                                "Trying to send configuration event with null config", null, null
+                            )
+                        } else {
+                            val handler = second as TelemetryHandler
+                            val core = handler.sdkCore
+                            val tracingFeature = core.getFeature("tracing")
+                            val replayContext = core.getFeatureContext("session-replay")
+                            // Each session-replay value is read with a safe cast, so a missing key
+                            // or a value of another type is sent as null.
+                            val rawSampleRate = replayContext["session_replay_sample_rate"]
+                            val replaySampleRate = rawSampleRate as? Long
+                            val rawManualRecording = replayContext["session_replay_requires_manual_recording"]
+                            val manualRecording = rawManualRecording as? Boolean
+                            val rawPrivacy = replayContext["session_replay_privacy"]
+                            val privacy = rawPrivacy as? String
+                            val rumScope = core.getFeature("rum")
+                            // Without a registered rum feature, every value derived from rumConfig
+                            // below is null rather than false or zero.
+                            val rumConfig = if (rumScope != null) {
+                                val wrapped = (rumScope as SdkFeature).wrapped
+                                (wrapped as RumFeature).configuration
+                            } else {
+                                null
+                            }
+                            // Only the activity strategy is named. Any other strategy, or no rum
+                            // config, reports null.
+                            val strategy = if (rumConfig?.viewTrackingStrategy is ActivityViewTracking) {
+                                ViewTrackingStrategy.ACTIVITYVIEWTRACKINGSTRATEGY
+                            } else {
+                                null
+                            }
+                            val rumContext = TelemetryHandler.rumContext(context)
+                            val meta = TelemetryMeta(2, 0)
+                            val logger = core.internalLogger()
+                            var configSource: ConfigSource?
+                            try {
+                                // first throws NoSuchElementException when no source has this
+                                // jsonValue. That is caught and logged, and ANDROID is used: the
+                                // same fallback as the debug branch.
+                                configSource = ConfigSource.values().first { it.jsonValue == source }
+                            } catch (e: NoSuchElementException) {
+                                LoggerExtensions.log(logger, LogLevel.ERROR, LogTarget.USER, SourceMessage(source, 8), e, false, 48)
+                                configSource = null
+                            }
+                            if (configSource == null) {
+                                configSource = ConfigSource.ANDROID
+                            }
+                            val application = ConfigApplication(rumContext.applicationId)
+                            val session = ConfigSession(rumContext.sessionId)
+                            val viewId = rumContext.viewId
+                            val view = if (viewId != null) ConfigView(viewId) else null
+                            val actionId = rumContext.actionId
+                            val action = if (actionId != null) ConfigAction(actionId) else null
+                            val sessionSampleRate: Long? = if (rumConfig != null) rumConfig.sampleRate.toLong() else null
+                            val telemetrySampleRate: Long? =
+                                if (rumConfig != null) rumConfig.telemetrySampleRate.toLong() else null
+                            val trackFrustrations: Boolean? = if (rumConfig != null) rumConfig.trackFrustrations else null
+                            val trackBackgroundEvents: Boolean? =
+                                if (rumConfig != null) rumConfig.trackBackgroundEvents else null
+                            // Unlike the values above, these are false rather than null without a
+                            // rum config. They record only whether trackInteractions or
+                            // interactionPredicate is set, not their values.
+                            val interactionsTracked = (if (rumConfig != null) rumConfig.trackInteractions else null) != null
+                            val predicateSet = (if (rumConfig != null) rumConfig.interactionPredicate else null) != null
+                            val vitalsPeriod = rumConfig?.vitalsMonitor?.periodMillis()
+                            val tracerRegistered: Boolean
+                            if (tracingFeature != null) {
+                                // Checked only when a tracing feature is registered. Any failure
+                                // of the reflective call reports false. A failure while logging it
+                                // is swallowed, so the configuration event is still built.
+                                tracerRegistered = try {
+                                    // The tracer may be absent at runtime, so it is looked up reflectively.
+                                    val registered = GlobalTracer::class.java.getMethod("isRegistered").invoke(null)
+                                    registered as Boolean
+                                } catch (e: Throwable) {
+                                    try {
+                                        LoggerExtensions.log(
+                                            core.internalLogger(), LogLevel.ERROR, LogTarget.TELEMETRY,
+                                            TracerCheckMessage.instance, e, false, 48
+                                        )
+                                    } catch (ignored: Throwable) {
+                                    }
+                                    false
+                                }
+                            } else {
+                                tracerRegistered = false
+                            }
+                            // Is true once a type-3 event has passed through writeEvent on this
+                            // handler.
+                            val eventFlag = handler.eventFlag
+                            val processingLevel = configuration.batchProcessingLevel
+                            val details = ConfigDetails(
+                                sessionSampleRate, telemetrySampleRate, replaySampleRate, manualRecording,
+                                configuration.useProxy, privacy, trackFrustrations, interactionsTracked,
+                                configuration.useLocalEncryption, strategy, trackBackgroundEvents, vitalsPeriod,
+                                configuration.trackErrors, eventFlag, tracerRegistered, predicateSet, configuration.batchSize,
+                                configuration.batchUploadFrequency, processingLevel.toLong()
+                            )
+                            val telemetry = ConfigTelemetry(details)
+                            val version = context.sdkVersion
+                            result = ConfigEvent(meta, timestamp, configSource, version, application, session, view, action, telemetry)
+                        }
+                    }
+                    // This event type produces nothing to write. It only raises eventFlag on the
+                    // handler, and every configuration event built afterwards carries that flag.
+                    3 -> {
+                        (second as TelemetryHandler).eventFlag = true
+                        result = null
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // Null only for the flag-setting type, which therefore writes nothing.
+                if (result != null) {
+                    (third as EventWriter).write(writer, result)
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Rendering kinds take (composer, changed flags), and kinds 5 and 6 take (SdkContext,
+     * BatchWriter). The result is always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
+        when (kind) {
+            0 -> {
+                // The flags arrive boxed, so any Number is accepted and narrowed to Int.
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            1 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            2 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            3 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            4 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            5 -> {
+                writeEvent(p1 as SdkContext, p2 as BatchWriter)
+                return unit
+            }
+            6 -> {
+                writeEvent(p1 as SdkContext, p2 as BatchWriter)
+                return unit
+            }
+            7 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            8 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            9 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            10 -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+            else -> {
+                render(p1 as UiComposer, (p2 as Number).toInt())
+                return unit
+            }
+        }
+    }
+}

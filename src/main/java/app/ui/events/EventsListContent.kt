@@ -1,0 +1,158 @@
+package app.ui.events
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import app.alerts.NullResultFunction
+import app.datastore.holders.VerifiedEventFiltersHolder
+import app.flow2.ClearButtonContent
+import app.flow2.ItemsContent
+import app.hotspot.HotspotListContent
+import app.hotspot.ListItemMapper
+import app.hotspot.WodDetailItems
+import app.events.EventListItemContent
+import app.lists.EventsItemType
+import app.network.utils.Resource
+import app.ui.EmptyResultsItem
+import app.ui.LoadingItem
+import app.ui.NullFunction
+import app.verified.EventTypeFunction
+import com.taltevex.sdk.internal.model.hotspot.Hotspot
+import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse
+
+// The mode selects which kind of list is built into the LazyColumn.
+class EventsListContent(
+    private val mode: Int,
+    private val resultState: State<Any?>,
+    private val filterState: State<Any?>,
+    private val expandedState: State<Any?>,
+    private val navigator: NavController,
+) : (LazyListScope) -> Unit {
+
+    /**
+     * Picks mode 0 (hotspot list) by parameter order alone.
+     */
+    constructor(
+        resultState: State<Any?>,
+        filterState: State<Any?>,
+        expandedState: State<Any?>,
+        navigator: NavController,
+    ) : this(0, resultState, filterState, expandedState, navigator)
+
+    /**
+     * Same parameter types reordered with the navigator second, which picks mode 1.
+     */
+    constructor(
+        resultState: State<Any?>,
+        navigator: NavController,
+        filterState: State<Any?>,
+        expandedState: State<Any?>,
+    ) : this(1, resultState, filterState, expandedState, navigator)
+
+    override fun invoke(scope: LazyListScope) {
+        buildEventList(scope)
+    }
+
+    fun buildEventList(scope: LazyListScope) {
+        when (mode) {
+            0 -> {
+                // Unchecked cast: the result state must already hold a hotspot list in this mode,
+                // or this throws when built.
+                val list = resultState.value as List<Hotspot>
+                val count = list.size
+                // Item count is read once here; content type and item lambdas index into this same
+                // list snapshot.
+                scope.items(
+                    count = count,
+                    contentType = { index -> EventsItemType(14, list)(index) },
+                ) { index ->
+                    HotspotListContent(list, filterState, expandedState, navigator, 2)(this, index)
+                }
+            }
+            1 -> {
+                // Mode 1 accepts any item kind; mapping each index to a content type lets the
+                // column reuse compositions per kind.
+                val list = resultState.value as List<Any?>
+                val count = list.size
+                scope.items(
+                    count = count,
+                    contentType = { index -> ListItemMapper(NullResultFunction, list, 17).mapItem(index) },
+                ) { index ->
+                    EventListItemContent(list, navigator, 4)(this, index)
+                }
+                // The clear button always follows the list, even when the list is empty.
+                scope.item {
+                    ClearButtonContent(filterState, expandedState, 7)(this)
+                }
+            }
+            2 -> {
+                // Nothing is emitted until a saved search response exists, so a null result leaves
+                // the column blank.
+                val response = resultState.value as SavedSearchResponse?
+                if (response != null) {
+                    // In this mode the filter state carries the loading resource, not filter
+                    // values.
+                    val resource = filterState.value as Resource<*>
+                    if (resource.isLoading()) {
+                        scope.item { LoadingItem() }
+                    } else {
+                        // A null or empty payload both show the single empty results row.
+                        val resources = (filterState.value as Resource<*>).data as Collection<*>?
+                        if (resources == null || resources.isEmpty()) {
+                            scope.item { EmptyResultsItem() }
+                        } else {
+                            // Re-cast as a list for indexed access; a non-list collection fails
+                            // this cast.
+                            val list = (filterState.value as Resource<*>).data as List<Any?>?
+                            if (list != null) {
+                                val count = list.size
+                                scope.items(
+                                    count = count,
+                                    contentType = { index -> ListItemMapper(NullFunction, list, 21).mapItem(index) },
+                                ) { index ->
+                                    EventListItemContent(list, navigator, 6)(this, index)
+                                }
+                                // The detail footer is added only when rows were shown.
+                                scope.item {
+                                    WodDetailItems(expandedState, 5)(this)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Default mode reads a resource from the result state and compares its filters
+                // against the default holder.
+                val resource = resultState.value as Resource<*>
+                val list = resource.data as List<Any?>?
+                val resources = list as Collection<*>?
+                if (resources == null || resources.isEmpty()) {
+                    val holder = filterState.value as VerifiedEventFiltersHolder
+                    // Any filter differing from the default selects the message that suggests
+                    // adjusting filters.
+                    val message = if (holder != VerifiedEventFiltersHolder.DEFAULT) {
+                        "There are no recent verified events matching your applied filter. Please adjust your filters or select a different data type."
+                    } else {
+                        "There are no recent verified events. Please select a different data type."
+                    }
+                    scope.item { ItemsContent(message, 8)(this) }
+                } else {
+                    // Non-null is guaranteed by the empty check above.
+                    val safeList = list!!
+                    val count = safeList.size
+                    scope.items(
+                        count = count,
+                        contentType = { index -> ListItemMapper(EventTypeFunction, safeList, 23).mapItem(index) },
+                    ) { index ->
+                        EventListItemContent(safeList, navigator, 7)(this, index)
+                    }
+                }
+                // Unlike mode 2, the footer is added whether or not the list was empty.
+                scope.item {
+                    WodDetailItems(expandedState, 7)(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,2206 @@
+package app.ui.screens;
+
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.CommonArrangement;
+import layout.HorizontalArrangement;
+import layout.RowPolicies;
+import layout.RowScopeValue;
+import layout.VerticalArrangement;
+
+import lazylist.ApplyWindowJob;
+import lazylist.IndexedRestart;
+import lazylist.ListState;
+
+import restarts.ScreenRestart;
+
+import functions.AnimatedContentFunction;
+import functions.BinaryCallback;
+import functions.NullaryCallback;
+import functions.UnaryCallback;
+
+import material.CardDefaultValues;
+import material.CardElevation;
+import material.ColorPalette;
+import app.ui.compose.ColorTokens;
+import app.ui.compose.IconButtonCompat;
+import app.ui.compose.LocalMaterialTheme;
+import material.SurfaceComposables;
+import material.TextComposables;
+import material.TypographySet;
+
+import dates.DateFormatter;
+
+import runtime.ComposeContentBlock;
+import runtime.ComposerCompanion;
+import runtime.ComposerHandle;
+import runtime.ComposerState;
+import runtime.CompositionHolder;
+import runtime.Effects;
+import runtime.EqualityPolicies;
+import runtime.LocalKey;
+import runtime.LocalValueMap;
+import runtime.MutableFlag;
+import runtime.MutableStateHolder;
+import runtime.RestartScope;
+import runtime.TreeApplier;
+
+import markers.EmptyMarker;
+
+import coroutines.ComposeErrors;
+import coroutines.TaskScope;
+
+import nav.NavigationController;
+
+import app.pulse2.DashboardViewModel;
+import dashboard.HolderLoader;
+import dashboard.RefreshAction;
+import dashboard.ScopedUpdate;
+import dashboard.SectionContent;
+
+import dashboardui.DashboardRestart;
+
+import flows.ReadOnlyFlow;
+
+import snapshots.SnapshotItemList;
+
+import graphics.StrokeCaps;
+
+import cards.IntOffsetMath;
+
+import unit.UnitValue;
+
+import stdlib.EmptyListValue;
+import stdlib.ListAccessors;
+import stdlib.ParamChecks;
+
+import handlers.FilterBarContent;
+import handlers.ListHandler;
+import app.ui2.ScreenContentLambda;
+import handlers.SelectHandler;
+
+import app.network.utils.Resource;
+import app.network.utils.TrendPeriod;
+
+import app.hotspots.ui.ActionBlock;
+import app.hotspots.ui.ContentLambda;
+
+import app.compose.wod.ComposableDispatcher;
+import app.compose.wod.ComposeContentLambda;
+
+import measure.LayoutPolicy;
+
+import contracts.ScreenContract;
+
+import styleables.ThemeStyleables;
+
+import composehelpers.ComposeHelpers;
+
+import charts.ChartModel;
+import charts.ChartStyle;
+
+import chartstate.ChartState;
+import chartstate.PersistentLists;
+
+import chartformat.ValueFormatter;
+
+import chartlabels.LabelPosition;
+
+import chartshapes.ChartShape;
+
+import badges.CategoryBadge;
+import badges.CategoryBadgeCompanion;
+import badges.ChartInsets;
+import badges.TrendBadge;
+import badges.TrendBadgeCompanion;
+
+import filters.FilterViewModel;
+import filters.ModalAction;
+
+import viewactions.ClearAction;
+
+import futureevents.EventCardRestart;
+import futureevents.NoOpClick;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlign;
+import ui.UiModifier;
+import ui.VerticalAlign;
+
+import nodes.NodeConstructor;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+
+import lambdas.ComposableBlock;
+
+import text.AnnotatedBuilder;
+import text.AnnotatedStrings;
+import text.SpanStyleSpec;
+import text.TextStyleSpec;
+
+import stateutil.StateCollectors;
+
+import hotspots.HolderLookup;
+import hotspots.HotspotsContentBlock;
+import hotspots.HotspotsViewModel;
+
+import hotspotdata.HotspotFlow;
+
+import hotspotui.HotspotsRestart;
+
+import painters.PainterSource;
+
+import notifications.PlaceholderRestart;
+
+import restartblocks.PairRestart;
+
+import profile.ProfileViewModel;
+
+import widgets.WidgetHelpers;
+
+import settingsui.AboutRestart;
+import settingsui.FilterTextHandler;
+import settingsui.ProfileContentRestart;
+
+import aoi.AoiViewModel;
+
+import focus.FocusController;
+
+import aoiui.AoiListRestart;
+
+import riskchanges.RiskChangesViewModel;
+
+import aoiactions.AoiInstantiator;
+
+import resultlists.ResultsContent;
+import resultlists.ResultsRestart;
+
+import riskcards.LocationLoader;
+import riskcards.NoOpCardClick;
+import riskcards.NoOpLocationLookup;
+
+import clicks.ClickForwarder;
+
+import flags.FlagBadges;
+
+import aoimodel.AoiHolder;
+import aoimodel.GarneZa;
+
+import cardrestarts.RiskCardRestart;
+
+import savedsearches.SavedSearchesViewModel;
+
+import searchui.SavedSearchesBlock;
+
+import searchrestarts.SavedSearchesRestart;
+
+import links.OpenLinkAction;
+
+import evretor.NoOpEventClick;
+
+import strings.StringChecks;
+
+import countryflags.CategoryFlags;
+
+import verifiedui.EvreTorViewModel;
+
+import scribe.ScribeRows;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.location.Location;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.s0_2;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.taltevex.app.data.UserProfile;
+import com.taltevex.app.data.scribe.ScribeEvents;
+import com.taltevex.app.data.scribe.ScribeEventsTopicScores;
+import com.taltevex.sdk.internal.model.futureEvent.FutureEvent;
+import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange;
+import com.taltevex.sdk.internal.model.verified.VerifiedEvent;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class ScreenComposablesKt implements ScreenContract {
+    public static final int[] appCompatThemeAttrs = {2130968820};
+    public static final int[] materialThemeAttrs = {2130968823};
+    public static String[] sectionNames;
+
+    /**
+     * Throws IllegalArgumentException for any value below zero. Zero is accepted.
+     */
+    public static void checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
+    /**
+     * Throws NullPointerException with the given message when value is null. It does nothing
+     * otherwise.
+     */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * Runs only when index 2 of the theme-enforcement array is true; otherwise it recycles the
+     * array and returns without checking. With explicit indices, every listed index in attrs must
+     * resolve to a resource id, and -1 from getResourceId means absent. With no indices, index 0
+     * of the enforcement array must resolve instead. Both typed arrays are recycled before the
+     * exception is thrown.
+     */
+    public static void checkTextAppearance(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr,
+            int defStyleRes, int... textAppearanceIndices) {
+        TypedArray themeArray = context.obtainStyledAttributes(attributeSet, ThemeStyleables.themeEnforcement, defStyleAttr, defStyleRes);
+        if (!themeArray.getBoolean(2, false)) {
+            themeArray.recycle();
+            return;
+        }
+        boolean valid = false;
+        if (textAppearanceIndices.length != 0) {
+            TypedArray attrArray = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes);
+            // Starts as valid and flips to false at the first index that has no resource id. One
+            // missing appearance is enough to fail.
+            valid = true;
+            for (int index : textAppearanceIndices) {
+                if (attrArray.getResourceId(index, -1) == -1) {
+                    valid = false;
+                    break;
+                }
+            }
+            attrArray.recycle();
+        } else if (themeArray.getResourceId(0, -1) != -1) {
+            valid = true;
+        }
+        themeArray.recycle();
+        if (!valid) {
+            throw new IllegalArgumentException("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+        }
+    }
+
+    /**
+     * Every attribute in themeAttrs must have a value in the current theme. The array is recycled
+     * before throwing so it is not leaked on the failure path. An empty themeAttrs always passes.
+     */
+    public static void checkThemeAttributes(Context context, int[] themeAttrs, String themeName) {
+        TypedArray themeArray = context.obtainStyledAttributes(themeAttrs);
+        for (int index = 0; index < themeAttrs.length; index++) {
+            if (!themeArray.hasValue(index)) {
+                themeArray.recycle();
+                throw new IllegalArgumentException(android.support.v4.media.session.a_2.g("The style on this component requires your app theme to be ", themeName, " (or a descendant)."));
+            }
+        }
+        themeArray.recycle();
+    }
+
+    // Blends two channel values weighted by their alphas, normalized by the resulting alpha.
+    public static final int blendChannel(int topChannel, int topAlpha, int bottomChannel, int bottomAlpha, int resultAlpha) {
+        return resultAlpha == 0 ? 0 : ((255 - topAlpha) * (bottomChannel * bottomAlpha) + topChannel * 255 * topAlpha) / (resultAlpha * 255);
+    }
+
+    /**
+     * Returns the first direct child TextView whose text equals the given text, or null. Nested
+     * views are not searched. TextUtils.equals treats two nulls as equal, so a null text matches a
+     * TextView with null text.
+     */
+    public static TextView findToolbarTextView(Toolbar toolbar, CharSequence text) {
+        for (int index = 0; index < toolbar.getChildCount(); index++) {
+            View childAt = toolbar.getChildAt(index);
+            if (childAt instanceof TextView) {
+                TextView textView = (TextView) childAt;
+                if (TextUtils.equals(textView.getText(), text)) {
+                    return textView;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null currentBest always loses to the new fix. The 120000 ms window is two minutes: a fix
+     * more than that newer always wins, and one more than that older always loses, whatever its
+     * accuracy.
+     */
+    public static boolean isBetterLocation(Location location, Location currentBest) {
+        if (currentBest == null) {
+            return true;
+        }
+        long timeDelta = location.getTime() - currentBest.getTime();
+        boolean significantlyNewer = timeDelta > 120000L;
+        boolean significantlyOlder = timeDelta < -120000L;
+        boolean newer = timeDelta > 0L;
+        if (significantlyNewer) {
+            return true;
+        }
+        if (significantlyOlder) {
+            return false;
+        }
+        // Accuracy is in meters, and a larger value means worse. The difference is truncated to
+        // int, so deltas under one meter count as equal. Example: a fix 30 s newer, 50 m against
+        // 20 m, from the same provider gives a delta of 30. It is less accurate but not by more
+        // than 200, so it wins through the last rule.
+        int accuracyDelta = (int) (location.getAccuracy() - currentBest.getAccuracy());
+        boolean lessAccurate = accuracyDelta > 0;
+        boolean moreAccurate = accuracyDelta < 0;
+        boolean significantlyLessAccurate = accuracyDelta > 200;
+        String provider = location.getProvider();
+        String bestProvider = currentBest.getProvider();
+        // Providers are compared null-safely; two null providers count as the same.
+        boolean sameProvider = provider == null ? bestProvider == null : provider.equals(bestProvider);
+        if (moreAccurate) {
+            return true;
+        }
+        if (newer && !lessAccurate) {
+            return true;
+        }
+        return newer && !significantlyLessAccurate && sameProvider;
+    }
+
+    /**
+     * The chart state and the model are each remembered in their own group, so they survive
+     * recomposition. The model's fields are overwritten on every call, which means the latest
+     * entries, spacing and formatter always reach the same model instance.
+     */
+    public static final ChartModel rememberChartModel(List entries, float spacing, ValueFormatter formatter, ComposerHandle composer) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startGroup(1025646297);
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        composerImpl.startGroup(-1045901485);
+        Object rememberedState = composerImpl.rememberedValue();
+        if (rememberedState == empty) {
+            rememberedState = new ChartState();
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        ChartState chartState = (ChartState) rememberedState;
+        // Closes the chart-state group and opens the model group in one call. The start and end
+        // calls must stay balanced, or the slot table is corrupted.
+        Object rememberedModel = ComposeHelpers.endAndStart(composerImpl, false, -1045901422);
+        if (rememberedModel == empty) {
+            rememberedModel = new ChartModel();
+            composerImpl.updateRememberedValue(rememberedModel);
+        }
+        ChartModel chartModel = (ChartModel) rememberedModel;
+        composerImpl.endGroup(false);
+        chartModel.entries = entries;
+        chartModel.spacing = spacing;
+        chartModel.formatter = formatter;
+        ParamChecks.checkParameter(chartState, "<set-?>");
+        composerImpl.endGroup(false);
+        return chartModel;
+    }
+
+    /**
+     * The label position is fixed to Top and the stroke width to 2. The colour is converted to an
+     * ARGB int for the platform Paint. If no stroke-cap case matches, the method throws rather
+     * than picking a default cap.
+     */
+    public static ChartStyle createChartStyle(long color) {
+        LabelPosition labelPosition = LabelPosition.Top;
+        ChartShape chartShape = new ChartShape();
+        ChartInsets chartInsets = new ChartInsets();
+        ParamChecks.checkParameter(labelPosition, "dataLabelVerticalPosition");
+        int argb = androidx.compose.ui.graphics.a_2.t(color);
+        Paint.Cap cap;
+        if (StrokeCaps.matches(1, 0)) {
+            cap = Paint.Cap.BUTT;
+        } else if (StrokeCaps.matches(1, 1)) {
+            cap = Paint.Cap.ROUND;
+        } else {
+            if (!StrokeCaps.matches(1, 2)) {
+                throw new IllegalArgumentException("Not `StrokeCap.Butt`, `StrokeCap.Round`, or `StrokeCap.Square`.");
+            }
+            cap = Paint.Cap.SQUARE;
+        }
+        return new ChartStyle(argb, 2.0F, null, cap, null, 16.0F, labelPosition, chartShape, 0.0F, chartInsets);
+    }
+
+    /**
+     * Validates the theme first and the text appearance second, then returns a fresh typed array.
+     * Both checks can throw before the array is obtained. The caller owns the returned array and
+     * must recycle it.
+     */
+    public static TypedArray obtainValidatedStyledAttributes(Context context, AttributeSet attributeSet, int[] attrs,
+            int defStyleAttr, int defStyleRes, int... textAppearanceIndices) {
+        validateThemeAttributes(context, attributeSet, defStyleAttr, defStyleRes);
+        checkTextAppearance(context, attributeSet, attrs, defStyleAttr, defStyleRes, textAppearanceIndices);
+        return context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * Wires the filter view model to FilterBar. The coroutine scope is remembered so it lives as
+     * long as this composition. The three callbacks are remembered and rebuilt only when the view
+     * model changes, or on first composition.
+     */
+    public static final void ModalFilterSection(FilterViewModel viewModel, NullaryCallback collapseModal, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ParamChecks.checkParameter(collapseModal, "collapseModal");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(1866043916);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed: bits 1-3 for the first, 4-6 for the second.
+        // When the caller left a slot unset, the composer is asked: 4 means changed and 2 means
+        // same. The second slot uses 32 and 16.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(collapseModal) ? 32 : 16;
+        }
+        // 0x5b masks the change bits of both slots together with the force bit. A result of 18 (2
+        // | 16) means both parameters are unchanged, so the body can be skipped.
+        if ((dirty & 0x5b) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object rememberedScope = ComposeHelpers.startAndRemember(composerImpl, 773894976, -492369756);
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object scopeHolder = rememberedScope == empty
+                    ? ComposeHelpers.rememberScope(Effects.createScope(composerImpl), composerImpl) : rememberedScope;
+            composerImpl.endGroup(false);
+            TaskScope coroutineScope = ((CompositionHolder) scopeHolder).scope;
+            composerImpl.endGroup(false);
+            Context context = (Context) composerImpl.consume(b0_2.b);
+            composerImpl.startGroup(-1609689399);
+            // True only when the view model slot reported changed. In that case the remembered
+            // callbacks are recreated, so they do not keep the old view model.
+            boolean viewModelChanged = (dirty & 0xe) == 4;
+            Object rememberedSelect = composerImpl.rememberedValue();
+            if (viewModelChanged || rememberedSelect == empty) {
+                rememberedSelect = new SelectHandler(12, viewModel);
+                composerImpl.updateRememberedValue(rememberedSelect);
+            }
+            AnimatedContentFunction onSelect = (AnimatedContentFunction) rememberedSelect;
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(-1609689268);
+            Object rememberedSelectAll = composerImpl.rememberedValue();
+            if (viewModelChanged || rememberedSelectAll == empty) {
+                rememberedSelectAll = new ListHandler(21, viewModel);
+                composerImpl.updateRememberedValue(rememberedSelectAll);
+            }
+            BinaryCallback selectAll = (BinaryCallback) rememberedSelectAll;
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(-1609689149);
+            Object rememberedClear = composerImpl.rememberedValue();
+            if (viewModelChanged || rememberedClear == empty) {
+                rememberedClear = new ClearAction(20, viewModel);
+                composerImpl.updateRememberedValue(rememberedClear);
+            }
+            NullaryCallback clearSelection = (NullaryCallback) rememberedClear;
+            composerImpl.endGroup(false);
+            // The two modal actions are created anew on every composition and are not remembered.
+            // Only the first also saves; both run on the remembered scope.
+            ModalAction collapseModalAndSave = new ModalAction(coroutineScope, viewModel, context, collapseModal);
+            ModalAction collapse = new ModalAction(coroutineScope, collapseModal, viewModel, context);
+            FilterBar(viewModel.selectedFilters, onSelect, selectAll, clearSelection, collapseModalAndSave, collapse, composerImpl, 0);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block receives the original changed, not dirty, so the restart
+            // recomputes the dirty bits itself.
+            restartScope.block = new ComposableDispatcher(viewModel, collapseModal, changed, 26);
+        }
+    }
+
+    /**
+     * Six parameters give six 3-bit slots, compared with the values 4/2, 32/16, 256/128,
+     * 2048/1024, 16384/8192 and 131072/65536.
+     */
+    public static final void FilterBar(MutableStateHolder selectedFilters, AnimatedContentFunction onSelect, BinaryCallback selectAll,
+            NullaryCallback clearSelection, NullaryCallback collapseModalAndSave, NullaryCallback collapseModal,
+            ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(selectedFilters, "selectedFilters");
+        ParamChecks.checkParameter(onSelect, "onSelect");
+        ParamChecks.checkParameter(selectAll, "selectAll");
+        ParamChecks.checkParameter(clearSelection, "clearSelection");
+        ParamChecks.checkParameter(collapseModalAndSave, "collapseModalAndSave");
+        ParamChecks.checkParameter(collapseModal, "collapseModal");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(198916333);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(selectedFilters) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(selectAll) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(clearSelection) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(collapseModalAndSave) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(collapseModal) ? 131072 : 65536;
+        }
+        // 74898 is the "unchanged" bit of all six slots. The body is skipped only when every
+        // parameter is unchanged and the composer allows skipping.
+        if ((dirty & 0x5b6db) == 74898 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            SurfaceComposables.surface(androidx.compose.foundation.layout.c_2.c, null,
+                    ((ColorPalette) composerImpl.consume(ColorTokens.localColors)).background, 0L, 0.0F, 0.0F, null,
+                    com.bumptech.glide.c_2.I(composerImpl, 1374386312, new FilterBarContent(collapseModal, selectedFilters,
+                    selectAll, onSelect, clearSelection, collapseModalAndSave, 3)), composerImpl, 12582918, 122);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenContentLambda(selectedFilters, onSelect, selectAll, clearSelection,
+                    collapseModalAndSave, collapseModal, changed);
+        }
+    }
+
+    /**
+     * Bit 8 in defaults means onClick was omitted, in which case a no-op is used. The headline
+     * flag hides the location row. The expanded flag hides the type and date rows and the "More"
+     * icon.
+     */
+    public static final void FutureEventCard(FutureEvent event, boolean expanded, boolean headline, NullaryCallback onClick,
+            ComposerHandle composer, int changed, int defaults) {
+        ParamChecks.checkParameter(event, "event");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-568066125);
+        NullaryCallback clickAction;
+        if ((defaults & 8) != 0) {
+            clickAction = NoOpClick.INSTANCE;
+        } else {
+            clickAction = onClick;
+        }
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+        float spacing = 4;
+        UiModifier padded = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0F, spacing, 1);
+        composerImpl.startGroup(1483820788);
+        // The click slot is bits 10-12. XOR with 0xc00 and a result above 2048 mean the caller did
+        // not certify the value, so the composer is asked. Otherwise the caller's own "changed"
+        // bit (2048) decides. The remembered click is rebuilt only in those cases.
+        boolean clickChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(clickAction)
+                || (changed & 0xc00) == 2048;
+        Object rememberedClick = composerImpl.rememberedValue();
+        NullaryCallback cardClick = (NullaryCallback) (clickChanged || rememberedClick == ComposerCompanion.EMPTY
+                ? ComposeHelpers.rememberClick(clickAction, 14, composerImpl) : rememberedClick);
+        composerImpl.endGroup(false);
+        UiModifier clickable = androidx.compose.foundation.a_2.k(padded, cardClick);
+        VerticalAlign centerVertically = Alignments.centerVertically;
+        composerImpl.startGroup(693286680);
+        HorizontalArrangement start = Arrangements.start;
+        LayoutPolicy cardPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int cardHash = composerImpl.compositeKeyHash;
+        LocalValueMap cardLocals = composerImpl.currentLocalMap();
+        NodeConstructor constructor = NodeSetters.constructor;
+        ComposableBlock cardContent = androidx.compose.ui.layout.a_2.j(clickable);
+        // Layout nodes need the tree applier. Any other applier is a hard failure, raised once
+        // here and checked again before every later node.
+        boolean validApplier = composerImpl.applier instanceof TreeApplier;
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        // Fixed node sequence: start the node, create it while inserting or reuse the existing
+        // one, set the measure policy and locals, and rewrite the key hash only when inserting or
+        // when it differs from the stored one. Each node is closed by a matching endNodes call.
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        com.bumptech.glide.e_2.G(composerImpl, cardPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        com.bumptech.glide.e_2.G(composerImpl, cardLocals, setLocalMap);
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), cardHash)) {
+            ComposeHelpers.updateKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, cardContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        RowScopeValue rowScope = RowScopeValue.INSTANCE;
+        UiModifier iconModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+        CommonArrangement center = Arrangements.center;
+        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy iconPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int iconHash = composerImpl.compositeKeyHash;
+        LocalValueMap iconLocals = composerImpl.currentLocalMap();
+        ComposableBlock iconContent = androidx.compose.ui.layout.a_2.j(iconModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, iconPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, iconLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), iconHash)) {
+            ComposeHelpers.updateKeyHash(iconHash, composerImpl, iconHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, iconContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        CategoryBadgeCompanion categoryBadge = CategoryBadge.Companion;
+        String category = event.getCategory();
+        // A null category is passed to the badge as an empty string.
+        categoryBadge.show(null, category == null ? "" : category, 48, composerImpl, 3456, 1);
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        UiModifier textModifier = rowScope.weight(emptyModifier, true);
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int textHash = composerImpl.compositeKeyHash;
+        LocalValueMap textLocals = composerImpl.currentLocalMap();
+        ComposableBlock textContent = androidx.compose.ui.layout.a_2.j(textModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, textPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, textLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), textHash)) {
+            ComposeHelpers.updateKeyHash(textHash, composerImpl, textHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, textContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        composerImpl.startGroup(2108165994);
+        VerticalAlign top = Alignments.top;
+        // The location row exists only for non-headline cards. Its group key must wrap the branch
+        // so slot positions stay stable when headline toggles.
+        if (!headline) {
+            composerImpl.startGroup(693286680);
+            LayoutPolicy locationPolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int locationHash = composerImpl.compositeKeyHash;
+            LocalValueMap locationLocals = composerImpl.currentLocalMap();
+            ComposableBlock locationContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, locationPolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, locationLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), locationHash)) {
+                ComposeHelpers.updateKeyHash(locationHash, composerImpl, locationHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, locationContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            Collection<String> countries = (Collection) event.getCountries();
+            String location;
+            // A null or empty country list shows "Unspecified Location". Exactly one country shows
+            // that country. Two or more show "Multiple Locations".
+            if (countries != null && !countries.isEmpty()) {
+                List<String> countryList = event.getCountries();
+                if (countryList != null && countryList.size() == 1) {
+                    List<String> singleCountry = event.getCountries();
+                    ParamChecks.checkNotNull(singleCountry);
+                    location = (String) ListAccessors.single(singleCountry);
+                } else {
+                    location = "Multiple Locations";
+                }
+            } else {
+                location = "Unspecified Location";
+            }
+            UiModifier locationModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            TextStyleSpec locationStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).labelMedium;
+            TextComposables.text(location, locationModifier, ((ColorPalette) composerImpl.consume(ColorTokens.localColors)).onBackground,
+                    0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, locationStyle, composerImpl, 48, 3120, 55288);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(693286680);
+        LayoutPolicy titlePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int titleHash = composerImpl.compositeKeyHash;
+        LocalValueMap titleLocals = composerImpl.currentLocalMap();
+        ComposableBlock titleContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, titlePolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, titleLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), titleHash)) {
+            ComposeHelpers.updateKeyHash(titleHash, composerImpl, titleHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, titleContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        String title = event.getTitle();
+        // A null title falls back to "No Title". Text is limited to two lines.
+        String titleText = title == null ? "No Title" : title;
+        UiModifier titleModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+        LocalKey typographyLocal = LocalMaterialTheme.localTypography;
+        TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleLarge;
+        LocalKey colorsLocal = ColorTokens.localColors;
+        TextComposables.text(titleText, titleModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null,
+                null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 48, 3120, 55288);
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        composerImpl.startGroup(1612826738);
+        if (!expanded) {
+            composerImpl.startGroup(693286680);
+            LayoutPolicy typePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int typeHash = composerImpl.compositeKeyHash;
+            LocalValueMap typeLocals = composerImpl.currentLocalMap();
+            ComposableBlock typeContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, typePolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, typeLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), typeHash)) {
+                ComposeHelpers.updateKeyHash(typeHash, composerImpl, typeHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, typeContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            String eventCategory = event.getCategory();
+            String categoryText = eventCategory == null ? "No Event Type" : eventCategory;
+            String subcategory = event.getSubcategory();
+            // Category and subcategory each fall back to their own placeholder before being joined
+            // with " | ".
+            TextComposables.text(ComposeHelpers.concat(categoryText, " | ", subcategory == null ? "No Event subtype" : subcategory),
+                    rowScope.weight(androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7), true),
+                    ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 0, 0, null, ((TypographySet) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 0, 48, 63480);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+            composerImpl.startGroup(693286680);
+            LayoutPolicy datePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int dateHash = composerImpl.compositeKeyHash;
+            LocalValueMap dateLocals = composerImpl.currentLocalMap();
+            ComposableBlock dateContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, datePolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, dateLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), dateHash)) {
+                ComposeHelpers.updateKeyHash(dateHash, composerImpl, dateHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, dateContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            UiModifier dateModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            String eventStartDate = event.getEventStartDate();
+            // Only a non-null start date is formatted; otherwise "Unknown" is shown.
+            TextComposables.text(eventStartDate != null ? DateFormatter.formatDate(eventStartDate) : "Unknown", dateModifier,
+                    ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((TypographySet) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 48, 0, 65528);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        // Closes the text column opened for the card body. The following endNodes call closes the
+        // outer row.
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(1483822942);
+        if (!expanded) {
+            IconButtonCompat.icon(StateCollectors.moreIcon(), "More", null, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground,
+                    composerImpl, 48, 4);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EventCardRestart(event, expanded, headline, clickAction, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Collects the view-model flows as state. The initial values are an empty persistent list for
+     * hotspots and an empty list for topic filters. Nothing is shown from the view model before
+     * the first emission except those empty lists.
+     */
+    public static final void HotspotsScreen(NavigationController navController, HotspotsViewModel viewModel, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(448314621);
+        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
+        HotspotFlow hotspotFlow = viewModel.hotspots;
+        int initialSize = Resource.initialSize;
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        MutableFlag hotspots = StateCollectors.collectStateWithInitial(hotspotFlow, PersistentLists.toPersistent(emptyList), composerImpl, 72);
+        MutableFlag topicFilters = StateCollectors.collectStateWithInitial(viewModel.topicFilters, emptyList, composerImpl, 56);
+        HolderLookup holderLookup = new HolderLookup(viewModel, null);
+        HotspotsContent(32776, composerImpl, isRefreshing, hotspots, topicFilters, navController, new ClearAction(16, viewModel), holderLookup);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposableDispatcher(navController, viewModel, changed, 21);
+        }
+    }
+
+    /**
+     * Hands the hotspot content to the pull-to-refresh wrapper. The changed bits are remapped from
+     * this function's slot order to the wrapper's, and 0x180 fills the content lambda's slot.
+     */
+    public static final void HotspotsContent(int changed, ComposerHandle composer, MutableStateHolder isRefreshing, MutableStateHolder hotspots,
+            MutableStateHolder topicFilters, NavigationController navController, NullaryCallback onRefresh, BinaryCallback getHolderForAoi) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
+        ParamChecks.checkParameter(hotspots, "hotspots");
+        ParamChecks.checkParameter(topicFilters, "topicFilters");
+        ParamChecks.checkParameter(getHolderForAoi, "getHolderForAoi");
+        ParamChecks.checkParameter(onRefresh, "onRefresh");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(2134648750);
+        l1_2.s(isRefreshing, onRefresh,
+                com.bumptech.glide.c_2.I(composerImpl, -1384609417,
+                new HotspotsContentBlock(hotspots, topicFilters, getHolderForAoi, navController, 1)), composerImpl,
+                changed >> 3 & 0xe | 0x180 | changed >> 12 & 0x70);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HotspotsRestart(navController, isRefreshing, hotspots, topicFilters, getHolderForAoi, onRefresh, changed);
+        }
+    }
+
+    /**
+     * Bit 1 in defaults means the modifier was omitted. Its slot is then marked with 6 so it never
+     * blocks skipping, and the empty modifier is substituted only inside the composing branch.
+     */
+    public static final void NoNotificationsPlaceholder(UiModifier modifier, ComposerHandle composer, int changed, int defaults) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-576079042);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        UiModifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            resolvedModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        // 0xb masks the first slot's change bits and the force bit. A result of 2 means the
+        // modifier is unchanged.
+        if ((dirty & 0xb) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            composerImpl.startGroup(-483455358);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int columnHash = composerImpl.compositeKeyHash;
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(resolvedModifier);
+            if (!(composerImpl.applier instanceof TreeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, columnLocals, NodeSetters.setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, columnContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            TextStyleSpec messageStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).bodyMedium;
+            TextComposables.text("You Currently Have 0 Notifications", null, ((ColorPalette) composerImpl.consume(ColorTokens.localColors)).onBackground,
+                    0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, messageStyle, composerImpl, 6, 384, 61434);
+            PainterSource notificationsOffIcon = ComposeErrors.painterResource(2131230847, composerImpl);
+            float iconSize = 10;
+            androidx.compose.foundation.a_2.c(notificationsOffIcon, "No Notifications",
+                    androidx.compose.foundation.layout.a_2.p(emptyModifier, iconSize, iconSize), null, null, 0.0F, null,
+                    composerImpl, 56, 120);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PlaceholderRestart(resolvedModifier, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * A full-width card padded 4 vertically, with the label and value drawn by the content lambda.
+     * Skips when both strings are unchanged.
+     */
+    public static final void InfoRow(String label, String value, ComposerHandle composer, int changed) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-514440090);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            float spacing = 4;
+            CardElevation elevation = CardDefaultValues.elevation(spacing, composerImpl, 62);
+            IntOffsetMath.card(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0F),
+                    0.0F, spacing, 1), null, null, elevation,
+                    com.bumptech.glide.c_2.I(composerImpl, 2052223115, new ComposeContentLambda(13, label, value)), composerImpl,
+                    24582, 6);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairRestart(label, value, changed, 13);
+        }
+    }
+
+    /**
+     * The profile state starts as null until the flow emits, so UserProfileContent must handle a
+     * missing profile.
+     */
+    public static final void UserProfileSection(ProfileViewModel viewModel, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1122907865);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            UserProfileContent(StateCollectors.collectStateWithInitial(viewModel.userProfile, null, composerImpl, 56), composerImpl, 0);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda(viewModel, changed, 20);
+        }
+    }
+
+    public static final void UserProfileContent(MutableStateHolder userProfile, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(userProfile, "userProfile");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1038753670);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(userProfile) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            UserProfile profile = (UserProfile) userProfile.getValue();
+            List<String> groups;
+            String license;
+            // A missing profile or a null group list gives "Full". Only membership in the named
+            // access group gives "Essentials".
+            if (profile != null && (groups = profile.getGroups()) != null && groups.contains("Taltevex_Essentials_Access")) {
+                license = "Essentials";
+            } else {
+                license = "Full";
+            }
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+            float spacing = 10;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.o(fullWidth, spacing);
+            composerImpl.startGroup(-483455358);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = Alignments.start;
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int columnHash = composerImpl.compositeKeyHash;
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(padded);
+            if (!(composerImpl.applier instanceof TreeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, columnLocals, NodeSetters.setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, columnContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            LocalKey typographyLocal = LocalMaterialTheme.localTypography;
+            TextStyleSpec captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyMedium;
+            LocalKey colorsLocal = ColorTokens.localColors;
+            long captionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+            TextComposables.text("Currently logged in as: ", new HorizontalAlignElement(start), captionColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 6, 0, 65528);
+            UserProfile currentProfile = (UserProfile) userProfile.getValue();
+            // String.valueOf turns a missing email into the text "null" rather than throwing.
+            String email = String.valueOf(currentProfile != null ? currentProfile.getEmail() : null);
+            TextStyleSpec emailStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyMedium;
+            long emailColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+            TextComposables.text(email,
+                    androidx.compose.foundation.layout.a_2.s(new HorizontalAlignElement(start), 8, 0.0F, 0.0F, 0.0F, 14),
+                    emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle, composerImpl, 0, 0, 65528);
+            UiModifier dividerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+                    0.0F, spacing, 1);
+            float thickness = 1;
+            WidgetHelpers.divider(androidx.compose.foundation.layout.c_2.e(dividerModifier, thickness), thickness,
+                    ((ColorPalette) composerImpl.consume(colorsLocal)).primary, composerImpl, 54, 0);
+            // The same version literal is shown in AboutSection. Change both together.
+            InfoRow("Version", "1.6.1 (171)", composerImpl, 6);
+            InfoRow("License", license, composerImpl, 6);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ProfileContentRestart(userProfile, changed, 4);
+        }
+    }
+
+    /**
+     * Collects every dashboard flow. The initial values are an empty category list, charts hidden
+     * and a one-day trend period. The two ScopedUpdate callbacks share the remembered scope and
+     * differ only by their last argument.
+     */
+    public static final void DashboardScreen(NavigationController navController, DashboardViewModel viewModel, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1396256093);
+        Context context = (Context) composerImpl.consume(b0_2.b);
+        Object rememberedScope = ComposeHelpers.startAndRemember(composerImpl, 773894976, -492369756);
+        Object scopeHolder = rememberedScope == ComposerCompanion.EMPTY
+                ? ComposeHelpers.rememberScope(Effects.createScope(composerImpl), composerImpl) : rememberedScope;
+        composerImpl.endGroup(false);
+        TaskScope coroutineScope = ((CompositionHolder) scopeHolder).scope;
+        composerImpl.endGroup(false);
+        MutableFlag riskRatings = StateCollectors.collectState(viewModel.riskRatings, composerImpl);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        MutableFlag localParentCategoryIds = StateCollectors.collectStateWithInitial(viewModel.localParentCategoryIds, emptyList, composerImpl, 56);
+        MutableFlag scribeReport = StateCollectors.collectState(viewModel.scribeReport, composerImpl);
+        MutableFlag pulses = StateCollectors.collectState(viewModel.pulses, composerImpl);
+        Boolean hidden = Boolean.FALSE;
+        MutableFlag showCharts = StateCollectors.collectStateWithInitial(viewModel.showCharts, hidden, composerImpl, 56);
+        TrendPeriod oneDay = TrendPeriod.ONE_DAY;
+        MutableFlag pulseDeltaRange = StateCollectors.collectStateWithInitial(viewModel.pulseDeltaRange, oneDay, composerImpl, 56);
+        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
+        DashboardContent(navController, riskRatings, localParentCategoryIds, scribeReport, pulses, showCharts,
+                new ScopedUpdate(coroutineScope, viewModel, context, 0), pulseDeltaRange,
+                new ScopedUpdate(coroutineScope, viewModel, context, 1), new HolderLoader(viewModel, null),
+                new RefreshAction(0, viewModel), isRefreshing, composerImpl, 1073741832, 0);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairRestart(navController, viewModel, changed, 7);
+        }
+    }
+
+    public static final void DashboardContent(NavigationController navController, MutableStateHolder riskRatings,
+            MutableStateHolder localParentCategoryIds, MutableStateHolder scribeReport, MutableStateHolder pulses,
+            MutableStateHolder showCharts, UnaryCallback toggleShowCharts, MutableStateHolder pulseDeltaRange,
+            UnaryCallback updatePulseDeltaRange, BinaryCallback getHolderForAoi, NullaryCallback onRefresh,
+            MutableStateHolder isRefreshing, ComposerHandle composer, int changed, int changed1) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(riskRatings, "riskRatings");
+        ParamChecks.checkParameter(localParentCategoryIds, "localParentCategoryIds");
+        ParamChecks.checkParameter(scribeReport, "scribeReport");
+        ParamChecks.checkParameter(pulses, "pulses");
+        ParamChecks.checkParameter(showCharts, "showCharts");
+        ParamChecks.checkParameter(toggleShowCharts, "toggleShowCharts");
+        ParamChecks.checkParameter(pulseDeltaRange, "pulseDeltaRange");
+        ParamChecks.checkParameter(updatePulseDeltaRange, "updatePulseDeltaRange");
+        ParamChecks.checkParameter(getHolderForAoi, "getHolderForAoi");
+        ParamChecks.checkParameter(onRefresh, "onRefresh");
+        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1202177227);
+        // The expanded flag is remembered once with structural equality and starts false. It
+        // persists across recompositions but not when this composable leaves the composition.
+        composerImpl.startGroup(-1650664078);
+        Object rememberedFlag = composerImpl.rememberedValue();
+        if (rememberedFlag == ComposerCompanion.EMPTY) {
+            rememberedFlag = ComposeErrors.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
+            composerImpl.updateRememberedValue(rememberedFlag);
+        }
+        MutableFlag expandedFlag = (MutableFlag) rememberedFlag;
+        composerImpl.endGroup(false);
+        // Here the second changed word is remapped into the wrapper's slots: shifted right for the
+        // first slot and left for the second.
+        l1_2.s(isRefreshing, onRefresh,
+                com.bumptech.glide.c_2.I(composerImpl, 194216894,
+                new SectionContent(expandedFlag, showCharts, toggleShowCharts, pulseDeltaRange, updatePulseDeltaRange, pulses,
+                scribeReport, getHolderForAoi, navController, riskRatings, localParentCategoryIds, 1)), composerImpl,
+                changed1 >> 3 & 0xe | 0x180 | changed1 << 3 & 0x70);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DashboardRestart(navController, riskRatings, localParentCategoryIds, scribeReport, pulses, showCharts,
+                    toggleShowCharts, pulseDeltaRange, updatePulseDeltaRange, getHolderForAoi, onRefresh, isRefreshing,
+                    changed, changed1);
+        }
+    }
+
+    /**
+     * The keyword filter is collected through a read-only wrapper of the view model's flow. The
+     * list and callbacks are built fresh each composition.
+     */
+    public static final void AoiScreen(AoiViewModel viewModel, NullaryCallback collapseModal, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ParamChecks.checkParameter(collapseModal, "collapseModal");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(937975939);
+        Context context = (Context) composerImpl.consume(b0_2.b);
+        Object rememberedScope = ComposeHelpers.startAndRemember(composerImpl, 773894976, -492369756);
+        Object scopeHolder = rememberedScope == ComposerCompanion.EMPTY
+                ? ComposeHelpers.rememberScope(Effects.createScope(composerImpl), composerImpl) : rememberedScope;
+        composerImpl.endGroup(false);
+        TaskScope coroutineScope = ((CompositionHolder) scopeHolder).scope;
+        composerImpl.endGroup(false);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        MutableFlag options = StateCollectors.collectStateWithInitial(viewModel.options, emptyList, composerImpl, 72);
+        MutableFlag keywordFilter = ComposeErrors.collectAsState(new ReadOnlyFlow(viewModel.keywordFilter), composerImpl);
+        FilterTextHandler onFilterTextChanged = new FilterTextHandler(5, viewModel);
+        ListHandler onSelect = new ListHandler(25, viewModel);
+        ClearAction clearSelection = new ClearAction(23, viewModel);
+        ActionBlock collapse = new ActionBlock(coroutineScope, viewModel, context, collapseModal, 7);
+        AoiListContent(viewModel.regions, options, viewModel.selectedAois, keywordFilter, onFilterTextChanged, onSelect,
+                clearSelection, collapse, composerImpl, 8);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairRestart(viewModel, collapseModal, changed, 1);
+        }
+    }
+
+    public static final void AoiListContent(List regions, MutableStateHolder options, MutableStateHolder selectedAois,
+            MutableStateHolder keywordFilter, UnaryCallback onFilterTextChanged, BinaryCallback onSelect,
+            NullaryCallback clearSelection, NullaryCallback collapseModal, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(regions, "regions");
+        ParamChecks.checkParameter(options, "options");
+        ParamChecks.checkParameter(selectedAois, "selectedAois");
+        ParamChecks.checkParameter(keywordFilter, "keywordFilter");
+        ParamChecks.checkParameter(onFilterTextChanged, "onFilterTextChanged");
+        ParamChecks.checkParameter(onSelect, "onSelect");
+        ParamChecks.checkParameter(clearSelection, "clearSelection");
+        ParamChecks.checkParameter(collapseModal, "collapseModal");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(497352715);
+        composerImpl.startGroup(773894976);
+        composerImpl.startGroup(-492369756);
+        Object rememberedScope = composerImpl.rememberedValue();
+        Object scopeHolder = rememberedScope == ComposerCompanion.EMPTY
+                ? ComposeHelpers.rememberScope(Effects.createScope(composerImpl), composerImpl) : rememberedScope;
+        composerImpl.endGroup(false);
+        TaskScope coroutineScope = ((CompositionHolder) scopeHolder).scope;
+        composerImpl.endGroup(false);
+        // The focus controller and list state are passed down so the content can clear focus and
+        // scroll; the list state is remembered across recompositions.
+        FocusController focusController = (FocusController) composerImpl.consume(s0_2.f);
+        ListState listState = ApplyWindowJob.rememberState(composerImpl);
+        SurfaceComposables.surface(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
+                com.bumptech.glide.c_2.I(composerImpl, -260737882,
+                new SectionContent(selectedAois, keywordFilter, onFilterTextChanged, listState, options, onSelect, clearSelection,
+                collapseModal, regions, coroutineScope, focusController)), composerImpl, 12582918, 126);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AoiListRestart(regions, options, selectedAois, keywordFilter, onFilterTextChanged, onSelect,
+                    clearSelection, collapseModal, changed);
+        }
+    }
+
+    /**
+     * Selected AOIs and filters start as empty lists until their flows emit.
+     */
+    public static final void RiskChangesScreen(NavigationController navController, RiskChangesViewModel viewModel, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(141700532);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        MutableFlag selectedAois = StateCollectors.collectStateWithInitial(viewModel.selectedAois, emptyList, composerImpl, 56);
+        AoiInstantiator instantiateAoi = new AoiInstantiator(3, viewModel);
+        RefreshAction onRefresh = new RefreshAction(2, viewModel);
+        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
+        MutableFlag welsaRelFilters = StateCollectors.collectStateWithInitial(viewModel.welsaRelFilters, emptyList, composerImpl, 56);
+        RiskChangesContent(navController, selectedAois, instantiateAoi, viewModel.riskChangesResultsList, onRefresh, isRefreshing,
+                welsaRelFilters, composerImpl, 8);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairRestart(navController, viewModel, changed, 9);
+        }
+    }
+
+    public static final void RiskChangesContent(NavigationController navController, MutableStateHolder selectedAois,
+            BinaryCallback instantiateAoi, SnapshotItemList riskChangesResultsList, NullaryCallback onRefresh,
+            MutableStateHolder isRefreshing, MutableStateHolder welsaRelFilters, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(selectedAois, "selectedAois");
+        ParamChecks.checkParameter(instantiateAoi, "instantiateAoi");
+        ParamChecks.checkParameter(riskChangesResultsList, "riskChangesResultsList");
+        ParamChecks.checkParameter(onRefresh, "onRefresh");
+        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
+        ParamChecks.checkParameter(welsaRelFilters, "welsaRelFilters");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1251800369);
+        l1_2.s(isRefreshing, onRefresh,
+                com.bumptech.glide.c_2.I(composerImpl, 1020016678,
+                new ResultsContent(selectedAois, instantiateAoi, riskChangesResultsList, welsaRelFilters, navController, 3)),
+                composerImpl, changed >> 15 & 0xe | 0x180 | changed >> 9 & 0x70);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ResultsRestart(navController, selectedAois, instantiateAoi, riskChangesResultsList, onRefresh,
+                    isRefreshing, welsaRelFilters, changed, 1);
+        }
+    }
+
+    /**
+     * Bit 8 in defaults replaces the location lookup with a no-op, and bit 0x10 replaces the click
+     * with a no-op.
+     */
+    public static final void WelsaRelCard(EvacuationRiskRatingChange welsaRel, boolean expanded, boolean headline,
+            BinaryCallback lookupLocation, NullaryCallback onClick, ComposerHandle composer, int changed, int defaults) {
+        ParamChecks.checkParameter(welsaRel, "welsaRel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-19354505);
+        BinaryCallback locationLookup;
+        if ((defaults & 8) != 0) {
+            locationLookup = new NoOpLocationLookup(2, null);
+        } else {
+            locationLookup = lookupLocation;
+        }
+        NullaryCallback clickAction;
+        if ((defaults & 0x10) != 0) {
+            clickAction = NoOpCardClick.INSTANCE;
+        } else {
+            clickAction = onClick;
+        }
+        composerImpl.startGroup(-1914764247);
+        Object rememberedAoi = composerImpl.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        if (rememberedAoi == empty) {
+            // The resolved AOI starts as null, so the card first shows "Unspecified Location"
+            // until the loader fills the state.
+            rememberedAoi = ComposeErrors.mutableStateOf(null, EqualityPolicies.structural);
+            composerImpl.updateRememberedValue(rememberedAoi);
+        }
+        MutableFlag aoiState = (MutableFlag) rememberedAoi;
+        composerImpl.endGroup(false);
+        // The effect is keyed on a constant, so it is not relaunched when welsaRel or the lookup
+        // changes while the card stays composed.
+        Effects.launched(UnitValue.INSTANCE, new LocationLoader(aoiState, locationLookup, welsaRel, null), composerImpl);
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UiModifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), 0.0F,
+                6, 1);
+        composerImpl.startGroup(-1914764016);
+        // The click slot here is bits 13-15, so 0x6000 and 16384 take the place of 0xc00 and 2048
+        // in the event cards.
+        boolean clickChanged = (0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changed(clickAction)
+                || (changed & 0x6000) == 16384;
+        Object rememberedClick = composerImpl.rememberedValue();
+        if (clickChanged || rememberedClick == empty) {
+            rememberedClick = new ClickForwarder(clickAction, 3);
+            composerImpl.updateRememberedValue(rememberedClick);
+        }
+        NullaryCallback cardClick = (NullaryCallback) rememberedClick;
+        composerImpl.endGroup(false);
+        UiModifier clickable = androidx.compose.foundation.a_2.k(padded, cardClick);
+        VerticalAlign centerVertically = Alignments.centerVertically;
+        composerImpl.startGroup(693286680);
+        HorizontalArrangement start = Arrangements.start;
+        LayoutPolicy cardPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int cardHash = composerImpl.compositeKeyHash;
+        LocalValueMap cardLocals = composerImpl.currentLocalMap();
+        NodeConstructor constructor = NodeSetters.constructor;
+        ComposableBlock cardContent = androidx.compose.ui.layout.a_2.j(clickable);
+        boolean validApplier = composerImpl.applier instanceof TreeApplier;
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        com.bumptech.glide.e_2.G(composerImpl, cardPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        com.bumptech.glide.e_2.G(composerImpl, cardLocals, setLocalMap);
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), cardHash)) {
+            ComposeHelpers.updateKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, cardContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        RowScopeValue rowScope = RowScopeValue.INSTANCE;
+        float spacing = 4;
+        UiModifier iconModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+        CommonArrangement center = Arrangements.center;
+        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy iconPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int iconHash = composerImpl.compositeKeyHash;
+        LocalValueMap iconLocals = composerImpl.currentLocalMap();
+        ComposableBlock iconContent = androidx.compose.ui.layout.a_2.j(iconModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, iconPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, iconLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), iconHash)) {
+            ComposeHelpers.updateKeyHash(iconHash, composerImpl, iconHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, iconContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        // Collapsed non-headline cards show a trend flag with the country code. Every other card
+        // shows the trend badge. A null trend falls back to the maintained label.
+        if (!expanded && !headline) {
+            composerImpl.startGroup(1620741282);
+            String trend = welsaRel.getTrend();
+            String trendText = trend == null ? TrendBadge.MAINTAINED.label() : trend;
+            String countryCode = welsaRel.getCountryCode();
+            FlagBadges.trendFlag(0, 0, 9, composerImpl, null, trendText, countryCode == null ? "" : countryCode);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(1620741131);
+            TrendBadgeCompanion trendBadge = TrendBadge.Companion;
+            String trend = welsaRel.getTrend();
+            trendBadge.show(null, trend == null ? TrendBadge.MAINTAINED.label() : trend, 48, composerImpl, 3456, 1);
+            composerImpl.endGroup(false);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        UiModifier textModifier = rowScope.weight(emptyModifier, true);
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int textHash = composerImpl.compositeKeyHash;
+        LocalValueMap textLocals = composerImpl.currentLocalMap();
+        ComposableBlock textContent = androidx.compose.ui.layout.a_2.j(textModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, textPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, textLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), textHash)) {
+            ComposeHelpers.updateKeyHash(textHash, composerImpl, textHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, textContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        composerImpl.startGroup(693286680);
+        VerticalAlign top = Alignments.top;
+        LayoutPolicy headlinePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int headlineHash = composerImpl.compositeKeyHash;
+        LocalValueMap headlineLocals = composerImpl.currentLocalMap();
+        ComposableBlock headlineContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, headlinePolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, headlineLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), headlineHash)) {
+            ComposeHelpers.updateKeyHash(headlineHash, composerImpl, headlineHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, headlineContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        AoiHolder aoi = (AoiHolder) aoiState.getValue();
+        String headlineText;
+        // The AOI name is used unless the card is a headline, in which case the title wins and a
+        // null title gives "No Title".
+        if (aoi == null || (headlineText = aoi.name) == null) {
+            headlineText = "Unspecified Location";
+        }
+        String detailText = "No Title";
+        if (headline) {
+            headlineText = welsaRel.getTitle();
+            if (headlineText == null) {
+                headlineText = "No Title";
+            }
+        }
+        TextStyleSpec headlineStyle;
+        // Distinct group keys per branch keep the slot table aligned when headline changes between
+        // compositions.
+        if (headline) {
+            composerImpl.startGroup(405631817);
+            headlineStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).titleLarge;
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(405631858);
+            headlineStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).labelMedium;
+            composerImpl.endGroup(false);
+        }
+        LocalKey colorsLocal = ColorTokens.localColors;
+        long headlineColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+        TextComposables.text(headlineText, androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7), headlineColor,
+                0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle, composerImpl, 48, 3120, 55288);
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        composerImpl.startGroup(-1270447736);
+        if (!expanded) {
+            composerImpl.startGroup(693286680);
+            LayoutPolicy bodyPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int bodyHash = composerImpl.compositeKeyHash;
+            LocalValueMap bodyLocals = composerImpl.currentLocalMap();
+            ComposableBlock bodyContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, bodyPolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, bodyLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), bodyHash)) {
+                ComposeHelpers.updateKeyHash(bodyHash, composerImpl, bodyHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, bodyContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            // Headline cards show the body, or "No Body"; other cards show the title, keeping "No
+            // Title" when it is null.
+            if (headline) {
+                detailText = welsaRel.getBody();
+                if (detailText == null) {
+                    detailText = "No Body";
+                }
+            } else {
+                String title = welsaRel.getTitle();
+                if (title != null) {
+                    detailText = title;
+                }
+            }
+            UiModifier bodyModifier = androidx.compose.foundation.layout.a_2.s(rowScope.weight(emptyModifier, true), 0.0F, 0.0F, spacing,
+                    spacing, 3);
+            long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+            TextStyleSpec bodyStyle;
+            if (headline) {
+                composerImpl.startGroup(405632635);
+                bodyStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).titleMedium;
+            } else {
+                composerImpl.startGroup(405632677);
+                bodyStyle = ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).titleLarge;
+            }
+            // A single endGroup serves both startGroup branches above.
+            composerImpl.endGroup(false);
+            TextComposables.text(detailText, bodyModifier, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                    bodyStyle, composerImpl, 0, 3120, 55288);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+            composerImpl.startGroup(693286680);
+            LayoutPolicy datePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int dateHash = composerImpl.compositeKeyHash;
+            LocalValueMap dateLocals = composerImpl.currentLocalMap();
+            ComposableBlock dateContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, datePolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, dateLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), dateHash)) {
+                ComposeHelpers.updateKeyHash(dateHash, composerImpl, dateHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, dateContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            UiModifier dateModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            String timestamp = welsaRel.getTimestamp();
+            TextComposables.text(timestamp != null ? DateFormatter.formatDateTime(timestamp) : "Unknown", dateModifier,
+                    ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((TypographySet) composerImpl.consume(LocalMaterialTheme.localTypography)).bodySmall,
+                    composerImpl, 48, 0, 65528);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(-1914761806);
+        if (!expanded) {
+            IconButtonCompat.icon(StateCollectors.moreIcon(), "More", null, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground,
+                    composerImpl, 48, 4);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RiskCardRestart(welsaRel, expanded, headline, locationLookup, clickAction, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Bit 4 in defaults means the lifecycle owner was omitted and is taken from the composition
+     * local. The restart block receives the resolved owner.
+     */
+    public static final void SavedSearchesScreen(NavigationController navController, SavedSearchesViewModel viewModel,
+            androidx.lifecycle.J_2 lifecycleOwner, ComposerHandle composer, int changed, int defaults) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1105279545);
+        if ((defaults & 4) != 0) {
+            lifecycleOwner = (androidx.lifecycle.J_2) composerImpl.consume(b0_2.d);
+        }
+        Context context = (Context) composerImpl.consume(b0_2.b);
+        com.bumptech.glide.c_2.l(lifecycleOwner, new androidx.navigation.compose.p_2(context, 15), composerImpl, 8);
+        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
+        int initialSize = Resource.initialSize;
+        Resource emptySearches = PersistentLists.toPersistent(EmptyListValue.INSTANCE);
+        SavedSearchesContent(navController, isRefreshing,
+                StateCollectors.collectStateWithInitial(viewModel.savedSearches, emptySearches, composerImpl, 72),
+                new RefreshAction(5, viewModel), composerImpl, 8);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenRestart(navController, viewModel, lifecycleOwner, changed, defaults, 16);
+        }
+    }
+
+    public static final void SavedSearchesContent(NavigationController navController, MutableStateHolder isRefreshing,
+            MutableStateHolder savedSearches, NullaryCallback onRefresh, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
+        ParamChecks.checkParameter(savedSearches, "savedSearches");
+        ParamChecks.checkParameter(onRefresh, "onRefresh");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1207646758);
+        Context context = (Context) composerImpl.consume(b0_2.b);
+        l1_2.s(isRefreshing, onRefresh,
+                com.bumptech.glide.c_2.I(composerImpl, 490959907, new SavedSearchesBlock(savedSearches, context, navController, 2)),
+                composerImpl, changed >> 3 & 0xe | 0x180 | changed >> 6 & 0x70);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SavedSearchesRestart(navController, isRefreshing, savedSearches, onRefresh, changed, 1);
+        }
+    }
+
+    /**
+     * With changed equal to 0 and skipping allowed, nothing is redrawn. The link target and link
+     * text come from string resources.
+     */
+    public static final void AboutSection(ComposerHandle composer, int changed) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-778123260);
+        if (changed == 0 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String linkUrl = WidgetHelpers.stringResource(2131820631, composerImpl);
+            Context context = (Context) composerImpl.consume(b0_2.b);
+            UiModifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE,
+                    1.0F), 16);
+            CommonArrangement spaceBetween = Arrangements.spaceBetween;
+            composerImpl.startGroup(693286680);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, Alignments.top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int rowHash = composerImpl.compositeKeyHash;
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(padded);
+            if (!(composerImpl.applier instanceof TreeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, rowLocals, NodeSetters.setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                ComposeHelpers.updateKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, rowContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            LocalKey colorsLocal;
+            WidgetHelpers.clickableText(AnnotatedStrings.styled(WidgetHelpers.stringResource(2131820630, composerImpl),
+                    new SpanStyleSpec(((ColorPalette) composerImpl.consume(colorsLocal = ColorTokens.localColors)).onBackground, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)), null, null, false, 0, 0, null,
+                    new OpenLinkAction(1, context, linkUrl), composerImpl, 0, 126);
+            long versionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+            TextComposables.text("1.6.1 (171)", null, versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 0, 0, 131066);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AboutRestart(changed, 2);
+        }
+    }
+
+    /**
+     * Builds one annotated string: the label in labelMedium style followed by the value in
+     * bodyMedium style. Each pushed style is popped in a finally block, so the builder stays
+     * balanced even if an append throws.
+     */
+    public static final void StyledLabelText(String label, String value, ComposerHandle composer, int changed, int defaults) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(1739112408);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int valueDefault = defaults & 2;
+        String valueText;
+        if (valueDefault != 0) {
+            // An omitted value marks its slot as 0x30 so it does not block skipping. The
+            // empty-string default is applied only while composing.
+            dirty |= 0x30;
+            valueText = value;
+        } else if ((changed & 0x70) == 0) {
+            valueText = value;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        } else {
+            valueText = value;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (valueDefault != 0) {
+                valueText = "";
+            }
+            composerImpl.startGroup(-563836321);
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            LocalKey typographyLocal = LocalMaterialTheme.localTypography;
+            int labelStyleIndex = builder.pushStyle(((TypographySet) composerImpl.consume(typographyLocal)).labelMedium.spanStyle);
+            try {
+                builder.append(label);
+            } finally {
+                builder.pop(labelStyleIndex);
+            }
+            int valueStyleIndex = builder.pushStyle(((TypographySet) composerImpl.consume(typographyLocal)).bodyMedium.spanStyle);
+            try {
+                builder.append(valueText);
+            } finally {
+                builder.pop(valueStyleIndex);
+            }
+            composerImpl.endGroup(false);
+            TextComposables.annotatedText(builder.toAnnotatedString(), androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 0.0F, 6, 1),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 262140);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart receives valueText, which is already "" when the value was omitted.
+            restartScope.block = new IndexedRestart(changed, defaults, 5, label, valueText);
+        }
+    }
+
+    /**
+     * Bit 8 in defaults replaces the click with a no-op. The click slot is bits 10-12, as in
+     * FutureEventCard.
+     */
+    public static final void VerifiedEventCard(VerifiedEvent event, boolean expanded, boolean headline, NullaryCallback onClick,
+            ComposerHandle composer, int changed, int defaults) {
+        ParamChecks.checkParameter(event, "event");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(2064358599);
+        NullaryCallback clickAction;
+        if ((defaults & 8) != 0) {
+            clickAction = NoOpEventClick.INSTANCE;
+        } else {
+            clickAction = onClick;
+        }
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+        float spacing = 4;
+        UiModifier padded = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0F, spacing, 1);
+        composerImpl.startGroup(35907051);
+        boolean clickChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(clickAction)
+                || (changed & 0xc00) == 2048;
+        Object rememberedClick = composerImpl.rememberedValue();
+        if (clickChanged || rememberedClick == ComposerCompanion.EMPTY) {
+            rememberedClick = new ClickForwarder(clickAction, 7);
+            composerImpl.updateRememberedValue(rememberedClick);
+        }
+        NullaryCallback cardClick = (NullaryCallback) rememberedClick;
+        composerImpl.endGroup(false);
+        UiModifier clickable = androidx.compose.foundation.a_2.k(padded, cardClick);
+        VerticalAlign centerVertically = Alignments.centerVertically;
+        composerImpl.startGroup(693286680);
+        HorizontalArrangement start = Arrangements.start;
+        LayoutPolicy cardPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int cardHash = composerImpl.compositeKeyHash;
+        LocalValueMap cardLocals = composerImpl.currentLocalMap();
+        NodeConstructor constructor = NodeSetters.constructor;
+        ComposableBlock cardContent = androidx.compose.ui.layout.a_2.j(clickable);
+        boolean validApplier = composerImpl.applier instanceof TreeApplier;
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        com.bumptech.glide.e_2.G(composerImpl, cardPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        com.bumptech.glide.e_2.G(composerImpl, cardLocals, setLocalMap);
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), cardHash)) {
+            ComposeHelpers.updateKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, cardContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        RowScopeValue rowScope = RowScopeValue.INSTANCE;
+        UiModifier iconModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+        CommonArrangement center = Arrangements.center;
+        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy iconPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int iconHash = composerImpl.compositeKeyHash;
+        LocalValueMap iconLocals = composerImpl.currentLocalMap();
+        ComposableBlock iconContent = androidx.compose.ui.layout.a_2.j(iconModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, iconPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, iconLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), iconHash)) {
+            ComposeHelpers.updateKeyHash(iconHash, composerImpl, iconHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, iconContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        String category;
+        // A Maritime source always uses the Maritime category. Otherwise the first listed category
+        // is used, and a null or empty list gives null, which is shown as "".
+        if (StringChecks.sameText(event.getSource(), "Maritime")) {
+            category = "Maritime";
+        } else {
+            List<String> categories = event.getCategories();
+            if (categories != null) {
+                category = (String) ListAccessors.firstOrNull(categories);
+            } else {
+                category = null;
+            }
+        }
+        if (!expanded && !headline) {
+            composerImpl.startGroup(-1666660663);
+            String flagCategory = category == null ? "" : category;
+            String countryCode = event.getCountryCode();
+            CategoryFlags.categoryFlag(0, 0, 9, composerImpl, null, flagCategory, countryCode == null ? "" : countryCode);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(-1666660770);
+            CategoryBadge.Companion.show(null, category == null ? "" : category, 48, composerImpl, 3456, 1);
+            composerImpl.endGroup(false);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        UiModifier textModifier = rowScope.weight(emptyModifier, true);
+        composerImpl.startGroup(-483455358);
+        LayoutPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int textHash = composerImpl.compositeKeyHash;
+        LocalValueMap textLocals = composerImpl.currentLocalMap();
+        ComposableBlock textContent = androidx.compose.ui.layout.a_2.j(textModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, textPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, textLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), textHash)) {
+            ComposeHelpers.updateKeyHash(textHash, composerImpl, textHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, textContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        composerImpl.startGroup(693286680);
+        VerticalAlign top = Alignments.top;
+        LayoutPolicy headlinePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int headlineHash = composerImpl.compositeKeyHash;
+        LocalValueMap headlineLocals = composerImpl.currentLocalMap();
+        ComposableBlock headlineContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, headlinePolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, headlineLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), headlineHash)) {
+            ComposeHelpers.updateKeyHash(headlineHash, composerImpl, headlineHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, headlineContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        String detailText = "No Title";
+        String headlineText;
+        // Non-headline cards use the country name, then the locality, then "Unspecified Location".
+        // Empty strings count as missing.
+        if (headline) {
+            String title = event.getTitle();
+            headlineText = title == null ? "No Title" : title;
+        } else {
+            headlineText = event.getCountryName();
+            if (headlineText == null || headlineText.length() == 0) {
+                headlineText = null;
+            }
+            if (headlineText == null) {
+                headlineText = event.getLocality();
+                if (headlineText == null || headlineText.length() <= 0) {
+                    headlineText = null;
+                }
+                if (headlineText == null) {
+                    headlineText = "Unspecified Location";
+                }
+            }
+        }
+        UiModifier headlineModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+        LocalKey typographyLocal = LocalMaterialTheme.localTypography;
+        TextStyleSpec headlineStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
+        LocalKey colorsLocal = ColorTokens.localColors;
+        TextComposables.text(headlineText, headlineModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null, null,
+                null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle, composerImpl, 48, 3120, 55288);
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        composerImpl.startGroup(693286680);
+        LayoutPolicy detailPolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        int detailHash = composerImpl.compositeKeyHash;
+        LocalValueMap detailLocals = composerImpl.currentLocalMap();
+        ComposableBlock detailContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        com.bumptech.glide.e_2.G(composerImpl, detailPolicy, setMeasurePolicy);
+        com.bumptech.glide.e_2.G(composerImpl, detailLocals, setLocalMap);
+        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), detailHash)) {
+            ComposeHelpers.updateKeyHash(detailHash, composerImpl, detailHash, setKeyHash);
+        }
+        ComposeHelpers.materialize(0, detailContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+        String categoryName;
+        // Headline detail is the category name for Maritime events, and otherwise all categories
+        // joined with ", ". Either falls back to "No Event Type". Non-headline detail is the
+        // title, or "No Title".
+        if (headline) {
+            if (StringChecks.sameText(event.getSource(), "Maritime")) {
+                categoryName = event.getCategoryName();
+                if (categoryName != null) {
+                    detailText = categoryName;
+                } else {
+                    detailText = "No Event Type";
+                }
+            } else {
+                List<String> categories = event.getCategories();
+                if (categories != null) {
+                    categoryName = ListAccessors.joinToString((Iterable) categories, ", ", null, null, null, 62);
+                    detailText = categoryName;
+                } else {
+                    detailText = "No Event Type";
+                }
+            }
+        } else {
+            categoryName = event.getTitle();
+            if (categoryName != null) {
+                detailText = categoryName;
+            }
+        }
+        UiModifier detailModifier = androidx.compose.foundation.layout.a_2.s(rowScope.weight(emptyModifier, true), 0.0F, 0.0F, 0.0F,
+                spacing, 7);
+        long detailColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground;
+        // Collapsed cards cap the detail at 3 lines; expanded cards are unlimited.
+        int maxLines = !expanded ? 3 : Integer.MAX_VALUE;
+        TextComposables.text(detailText, detailModifier, detailColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
+                ((TypographySet) composerImpl.consume(typographyLocal)).titleLarge, composerImpl, 0, 48, 55288);
+        ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        composerImpl.startGroup(-427331220);
+        if (!expanded) {
+            composerImpl.startGroup(693286680);
+            LayoutPolicy datePolicy = RowPolicies.rowPolicy(start, top, composerImpl);
+            composerImpl.startGroup(-1323940314);
+            int dateHash = composerImpl.compositeKeyHash;
+            LocalValueMap dateLocals = composerImpl.currentLocalMap();
+            ComposableBlock dateContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.bumptech.glide.e_2.G(composerImpl, datePolicy, setMeasurePolicy);
+            com.bumptech.glide.e_2.G(composerImpl, dateLocals, setLocalMap);
+            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), dateHash)) {
+                ComposeHelpers.updateKeyHash(dateHash, composerImpl, dateHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, dateContent, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
+            UiModifier dateModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            String timestamp = event.getTimestamp();
+            TextComposables.text(timestamp != null ? DateFormatter.formatDate(timestamp) : "Unknown", dateModifier,
+                    ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((TypographySet) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 48, 0, 65528);
+            ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(35909282);
+        if (!expanded) {
+            IconButtonCompat.icon(StateCollectors.moreIcon(), "More", null, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground,
+                    composerImpl, 48, 4);
+        }
+        ComposeHelpers.endNodes(composerImpl, false, false, true, false);
+        composerImpl.endGroup(false);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EventCardRestart(event, expanded, headline, clickAction, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Filters start at the default filter value rather than an empty list.
+     */
+    public static final void EvreTorScreen(NavigationController navController, EvreTorViewModel viewModel, ComposerHandle composer,
+            int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(viewModel, "viewModel");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-1169745868);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        MutableFlag selectedAois = StateCollectors.collectStateWithInitial(viewModel.selectedAois, emptyList, composerImpl, 56);
+        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
+        GarneZa defaultFilters = GarneZa.DEFAULT;
+        MutableFlag verifiedEventFilters = StateCollectors.collectStateWithInitial(viewModel.verifiedEventFilters, defaultFilters,
+                composerImpl, 72);
+        AoiInstantiator instantiateAoi = new AoiInstantiator(6, viewModel);
+        RefreshAction onRefresh = new RefreshAction(8, viewModel);
+        EvreTorContent(navController, selectedAois, instantiateAoi, viewModel.evreTorResultsList, onRefresh, isRefreshing,
+                verifiedEventFilters, composerImpl, 8);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairRestart(navController, viewModel, changed, 19);
+        }
+    }
+
+    public static final void EvreTorContent(NavigationController navController, MutableStateHolder selectedAois,
+            BinaryCallback instantiateAoi, SnapshotItemList evreTorResultsList, NullaryCallback onRefresh,
+            MutableStateHolder isRefreshing, MutableStateHolder verifiedEventFilters, ComposerHandle composer, int changed) {
+        ParamChecks.checkParameter(navController, "navController");
+        ParamChecks.checkParameter(selectedAois, "selectedAois");
+        ParamChecks.checkParameter(instantiateAoi, "instantiateAoi");
+        ParamChecks.checkParameter(evreTorResultsList, "evreTorResultsList");
+        ParamChecks.checkParameter(onRefresh, "onRefresh");
+        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
+        ParamChecks.checkParameter(verifiedEventFilters, "verifiedEventFilters");
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(1327722925);
+        l1_2.s(isRefreshing, onRefresh,
+                com.bumptech.glide.c_2.I(composerImpl, 397956228,
+                new ResultsContent(selectedAois, instantiateAoi, evreTorResultsList, verifiedEventFilters, navController,
+                5)), composerImpl, changed >> 15 & 0xe | 0x180 | changed >> 9 & 0x70);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ResultsRestart(navController, selectedAois, instantiateAoi, evreTorResultsList, onRefresh,
+                    isRefreshing, verifiedEventFilters, changed, 2);
+        }
+    }
+
+    /**
+     * Bits 1, 2 and 4 in defaults mark title, subtitle and events as omitted. An omitted title or
+     * subtitle becomes "" and an omitted events list becomes null, so no rows are drawn.
+     */
+    public static final void ScribeEventsList(String title, String subtitle, List events, ComposerHandle composer, int changed, int defaults) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-180807866);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String titleText;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            titleText = title;
+        } else if ((changed & 0xe) == 0) {
+            titleText = title;
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        } else {
+            titleText = title;
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String subtitleText;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            subtitleText = subtitle;
+        } else if ((changed & 0x70) == 0) {
+            subtitleText = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        } else {
+            subtitleText = subtitle;
+        }
+        int eventsDefault = defaults & 4;
+        if (eventsDefault != 0) {
+            dirty |= 0x80;
+        }
+        List eventList;
+        // Skipping is allowed only when events was omitted, since the list slot is never compared.
+        // 146 is the "unchanged" bit of the title and subtitle slots plus the events slot marked
+        // by 0x80.
+        if (eventsDefault == 4 && (dirty & 0x2db) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            eventList = events;
+        } else {
+            if (titleDefault != 0) {
+                titleText = "";
+            }
+            if (subtitleDefault != 0) {
+                subtitleText = "";
+            }
+            if (eventsDefault != 0) {
+                eventList = null;
+            } else {
+                eventList = events;
+            }
+            // Only the title and subtitle slot bits are forwarded, because StyledLabelText takes
+            // those two parameters in the same order.
+            StyledLabelText(titleText, subtitleText, composerImpl, dirty & 0xe | dirty & 0x70, 0);
+            if (eventList != null) {
+                for (ScribeEvents scribeEvent : (List<ScribeEvents>) eventList) {
+                    List<ScribeEventsTopicScores> topicScores = scribeEvent.getTopicScoresV2();
+                    ScribeEventsTopicScores firstScore;
+                    String name;
+                    // The topic name comes from the first score. A missing list, score or name
+                    // gives "". Other null fields also become "".
+                    if (topicScores == null || (firstScore = (ScribeEventsTopicScores) ListAccessors.firstOrNull(topicScores)) == null
+                            || (name = firstScore.getName()) == null) {
+                        name = "";
+                    }
+                    String eventTitle = scribeEvent.getTitle();
+                    if (eventTitle == null) {
+                        eventTitle = "";
+                    }
+                    String timeStamp = scribeEvent.getTimeStamp();
+                    if (timeStamp == null) {
+                        timeStamp = "";
+                    }
+                    String sourceUrl = scribeEvent.getSourceUrl();
+                    ScribeRows.scribeEventRow(name, eventTitle, timeStamp, sourceUrl == null ? "" : sourceUrl, composerImpl, 0);
+                }
+            }
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenRestart(titleText, subtitleText, eventList, changed, defaults, 15);
+        }
+    }
+
+    /**
+     * Index 1 of the enforcement array requests the Material theme check. It runs when the
+     * attribute is unresolved or resolves to boolean false: type 18 is TYPE_INT_BOOLEAN and data 0
+     * is false. The AppCompat check always runs, and runs last.
+     */
+    public static void validateThemeAttributes(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray themeArray = context.obtainStyledAttributes(attributeSet, ThemeStyleables.themeEnforcement, defStyleAttr, defStyleRes);
+        boolean enforceMaterialTheme = themeArray.getBoolean(1, false);
+        themeArray.recycle();
+        if (enforceMaterialTheme) {
+            TypedValue typedValue = new TypedValue();
+            if (!context.getTheme().resolveAttribute(2130969070, typedValue, true) || typedValue.type == 18 && typedValue.data == 0) {
+                checkThemeAttributes(context, materialThemeAttrs, "Theme.MaterialComponents");
+            }
+        }
+        checkThemeAttributes(context, appCompatThemeAttrs, "Theme.AppCompat");
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.welsarel
+
+suspend fun SetLoadingSuspend(
+    viewModel: EvacuationRepoFactory
+) {
+    // Loading is set to false only when loadChanges returns normally; if it throws, loading stays
+    // true.
+    viewModel.loading.i(true)
+    viewModel.loadChanges(
+        0
+    )
+    viewModel.loading.i(false)
+}

@@ -1,0 +1,71 @@
+package app.ui.welsarel
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavController
+import app.coroutine.CoroutineItemContent
+import app.flow2.ClearButtonContent
+import app.hotspot.ListItemMapper
+import app.hotspot.WodDetailItems
+import app.network.utils.Resource
+import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
+
+class WelsaRelListContent(
+    private val changesState: State<*>,
+    private val filtersState: State<List<WelsaRelFilter>>,
+    private val onChangeClick: (Any?, Any?) -> Any?,
+    private val navigator: NavController,
+    private val emptyState: State<*>
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(column: LazyListScope) {
+
+
+
+        // Casts unconditionally, so this throws unless the changes state currently holds
+        // Resource.Success.
+        val list =
+            (changesState.value as Resource.Success).data as List<*>?
+
+        if (!list.isNullOrEmpty()) 
+            column.items(
+                count = list.size,
+                key = null,
+                contentType = ListItemMapper(ReturnNullLambda, list, 19),
+                itemContent = composableLambdaInstance(-632812321, true, CoroutineItemContent(list, onChangeClick, navigator, 1))
+            )
+         else  {
+
+            // Type filters (risk rating / evacuation) versus all other selected filters
+            val (typeFilters, otherFilters) = filtersState.value.partition { WelsaRelFilter.types.contains(it) }
+            // The size check alone decides this; a label is chosen only when exactly one type
+            // filter is selected.
+            val singleTypeFilterLabel =
+                if (typeFilters.isNotEmpty() && typeFilters.size == 1) {
+                    when (typeFilters.first().name) {
+                        "RISK_RATING" -> " to Risk Ratings"
+                        "EVACUATION" -> " to Evacuation Status"
+                        else -> ""
+                    }
+                } else ""
+
+            // Example: a single EVACUATION filter gives "There have not been any recent changes to
+            // Evacuation Status with the selected filter."
+            val text =
+                if (singleTypeFilterLabel.isNotEmpty() || otherFilters.isNotEmpty()) 
+                    "There have not been any recent changes$singleTypeFilterLabel with the selected filter."
+                 else 
+                    "There have not been any recent changes to risk ratings or evacuation statuses."
+
+            column.item(
+                content = composableLambdaInstance(-2081962600, true, ClearButtonContent(text, 6))
+            )
+        }
+
+        // Added after either the list or the empty message, so it always appears last.
+        column.item(
+            content = composableLambdaInstance(-424024281, true, WodDetailItems(emptyState, 4))
+        )
+    }
+}

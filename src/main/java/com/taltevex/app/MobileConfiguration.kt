@@ -1,0 +1,12 @@
+package com.taltevex.app
+
+import dc.JsonClass
+
+/**
+ * The push rate may be absent or null; the user group is required.
+ */
+@JsonClass( generateAdapter = true )
+data class MobileConfiguration(
+    val auth0UserGroup: String,
+    val mobileGeolocationPushRateMinutes: Long?
+)

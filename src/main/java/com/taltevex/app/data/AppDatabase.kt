@@ -1,0 +1,97 @@
+package com.taltevex.app.data
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.taltevex.app.data.alerts.TriggeredAlert
+import com.taltevex.app.data.city.City
+import com.taltevex.app.data.city.CityBackgroundDao
+import com.taltevex.app.data.collaboration.document.CollaborationDocumentDao
+import com.taltevex.app.data.collaboration.folder.CollaborationFolderDao
+import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummaryDao
+import com.taltevex.app.data.comms.MassCommsDao
+import com.taltevex.app.data.controlRisks.background.CountryBackgroundDao
+import com.taltevex.app.data.dashboard.DashboardDao
+import com.taltevex.app.data.futureEvents.FutureEventsDao
+import com.taltevex.app.data.hotspots.HotspotsDao
+import com.taltevex.app.data.location.LocationDao
+import com.taltevex.app.data.notifications.FCMTokenDao
+import com.taltevex.app.data.notifications.NotificationDao
+import com.taltevex.app.data.pulse.PulseDao
+import com.taltevex.app.data.draraLio.DraraLioDao
+import com.taltevex.app.data.riskRating.RiskRatingDao
+import com.taltevex.app.data.savedSearch.SavedSearchDao
+import com.taltevex.app.data.savedSearch.SearchLibraryDao
+import com.taltevex.app.data.topic.TopicsDao
+import com.taltevex.app.data.verifiedEventFilters.assets.AssetTypesDao
+import com.taltevex.app.data.verifiedEventFilters.attacks.AttackTypesDao
+import com.taltevex.app.data.verifiedEventFilters.perpetrators.PerpetratorsDao
+import com.taltevex.app.data.verifiedEventFilters.sectors.SectorTypesDao
+import com.taltevex.app.repo.wod.WodDao
+import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesDao
+import com.taltevex.app.repo.wod.params.WodParamsDao
+import com.taltevex.app.repo.wod.evreTor.EvreTorDao
+
+import com.squareup.moshi.Moshi
+
+/**
+ * Every entity listed here becomes a table; adding, removing or changing one requires raising the
+ * version.
+ */
+@Database(
+    entities = [City::class, AssetType::class, AttackType::class, BackgroundChartEntity::class, SectorType::class, TopicEntity::class, TriggeredAlert::class, Content::class, BackgroundActivityEntity::class, FutureEventEntity::class, ArchivedAlert::class, CountryActivityEntity::class, MassCommsEvent::class, PerpetratorEntity::class, EventActivityEntity::class, LegacyNotificationEntity::class, PulseEntity::class, FCMTokenEntity::class, UserProfile::class, EventConfiguration::class, NotificationItem::class, SavedSearch::class, AssetRating::class, InitialState::class, RiskRatingHistory::class, AssistanceLevel::class, CollaborationFolder::class, CollaborationDocument::class, CollaborationFolderSummary::class],
+    version = 38, exportSchema = false
+)
+/**
+ * These converters apply to every DAO and entity in the database.
+ */
+@TypeConverters(
+    value = [AttackTypeListConverter::class, AssetTypeListConverter::class, SectorTypeListConverter::class, AssetListConverter::class, BooleanConverter::class, MassCommsConverters::class, LocationIDConverter::class, OptionalEvacuationRiskRatingConverter::class, OptionalLocationIdConverter::class, OptionalStringConverter::class, LongToTimeConverter::class, ApproximateDateConverter::class, RenamedPageTypeConverter::class]
+)
+/**
+ * Room generates the implementation and each DAO accessor below.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    /**
+     * Some accessors are declared nullable and others not, so callers must handle both forms as
+     * declared.
+     */
+    abstract fun locationDao(): LocationDao?
+    abstract fun citiesDao(): CitiesDao?
+    abstract fun cityBackgroundDao(): CityBackgroundDao?
+    abstract fun evreTorDao(): EvreTorDao?
+    abstract fun assetTypesDao(): AssetTypesDao?
+    abstract fun attackTypesDao(): AttackTypesDao?
+    abstract fun sectorTypesDao(): SectorTypesDao?
+    abstract fun topicsDao(): TopicsDao?
+    abstract fun pulseDao(): PulseDao?
+    abstract fun alertDao(): AlertDao
+    abstract fun dashboardDao(): DashboardDao
+    abstract fun countryBackgroundDao(): CountryBackgroundDao
+    abstract fun futureEventsDao(): FutureEventsDao
+    abstract fun massCommsDao(): MassCommsDao
+    abstract fun perpetratorDao(): PerpetratorsDao
+    abstract fun notificationDao(): NotificationDao?
+    abstract fun fcmTokenDao(): FCMTokenDao?
+    abstract fun userProfileDao(): UserProfileDao
+    abstract fun hotspotsDao(): HotspotsDao
+    abstract fun wodDao(): WodDao
+    abstract fun wodParamsDao(): WodParamsDao
+    abstract fun savedSearchDao(): SavedSearchDao
+    abstract fun riskRatingDao(): RiskRatingDao
+    abstract fun evacuationRiskRatingChangesDao(): EvacuationRiskRatingChangesDao
+    abstract fun draraLioDao(): DraraLioDao
+    abstract fun searchLibraryDao(): SearchLibraryDao
+    abstract fun collaborationFolderDao(): CollaborationFolderDao
+    abstract fun collaborationDocumentDao(): CollaborationDocumentDao
+    abstract fun collaborationFolderSummaryDao(): CollaborationFolderSummaryDao
+
+    /**
+     * Shared Moshi instance, set before first use; reading it earlier throws because it is
+     * lateinit.
+     */
+    companion object {
+        lateinit var moshi: Moshi
+    }
+}

@@ -1,0 +1,31 @@
+package com.taltevex.app.repo.alerts;
+
+import app.remote.ApiClient;
+
+import factory.Provider;
+
+/**
+ * Creates AlertsDataSource from an ApiClient taken from the provider.
+ */
+public final class AlertsDataSource_Factory implements Provider {
+    private final inject.Provider retrofitProvider;
+
+    public AlertsDataSource_Factory(inject.Provider provider) {
+        this.retrofitProvider = provider;
+    }
+
+    public static AlertsDataSource_Factory create(inject.Provider provider) {
+        return new AlertsDataSource_Factory(provider);
+    }
+
+    /**
+     * A new data source is built on every call, and the provider is read each time.
+     */
+    public AlertsDataSource get() {
+        return newInstance((ApiClient) this.retrofitProvider.get());
+    }
+
+    public static AlertsDataSource newInstance(ApiClient retrofit) {
+        return new AlertsDataSource(retrofit);
+    }
+}

@@ -1,0 +1,42 @@
+package com.taltevex.app.repo.clusters;
+
+import datasource.ClusterDao;
+
+import android.content.Context;
+
+import factory.Provider;
+
+import tracking.Tracker;
+
+/**
+ * Builds ClustersRepository.Network from context and tracker providers.
+ */
+public final class ClustersRepository_Network_Factory implements Provider {
+    private final inject.Provider contextProvider;
+    private final inject.Provider remoteDataSourceProvider;
+    private final inject.Provider trackerProvider;
+
+    public ClustersRepository_Network_Factory(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+        this.contextProvider = provider;
+        this.remoteDataSourceProvider = provider2;
+        this.trackerProvider = provider3;
+    }
+
+    public static ClustersRepository_Network_Factory create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+        return new ClustersRepository_Network_Factory(provider, provider2, provider3);
+    }
+
+    public ClustersRepository.Network get() {
+        // Providers are read in order: context, then the remote source, then the tracker.
+        Context context = (Context) this.contextProvider.get();
+        // The remote data source is resolved, but the repository receives null in its place.
+        android.support.v4.media.session.a_2.v(this.remoteDataSourceProvider.get());
+        // The DAO slot is always null here, so the repository must not depend on a ClusterDao from
+        // this factory.
+        return newInstance(context, null, (Tracker) this.trackerProvider.get());
+    }
+
+    public static ClustersRepository.Network newInstance(Context context, ClusterDao clusterDao, Tracker tracker) {
+        return new ClustersRepository.Network(context, clusterDao, tracker);
+    }
+}

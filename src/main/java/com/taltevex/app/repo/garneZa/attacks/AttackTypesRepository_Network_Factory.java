@@ -1,0 +1,70 @@
+package com.taltevex.app.repo.garneZa.attacks;
+
+import api.ApiRequestFactory;
+
+import android.content.Context;
+
+import com.taltevex.app.data.verifiedEventFilters.attacks.AttackTypesDao;
+
+import dagger.internal.Factory;
+
+import app.network.utils.NetworkUtils;
+
+import tracking.Tracker;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AttackTypesRepository.Network on every get() call; nothing here caches the result,
+ * so any sharing comes from the providers passed in.
+ */
+public final class AttackTypesRepository_Network_Factory implements Factory<AttackTypesRepository.Network> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AttackTypesDao> localDataSourceProvider;
+
+  private final Provider<ApiRequestFactory> remoteDataSourceProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  public AttackTypesRepository_Network_Factory(Provider<Context> contextProvider,
+      Provider<AttackTypesDao> localDataSourceProvider,
+      Provider<ApiRequestFactory> remoteDataSourceProvider, Provider<Tracker> trackerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.trackerProvider = trackerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public AttackTypesRepository.Network get() {
+    // Constructor arguments come first; tracker and networkUtils are only set after construction,
+    // so the constructor cannot rely on them.
+    AttackTypesRepository.Network instance = newInstance(contextProvider.get(), localDataSourceProvider.get(), remoteDataSourceProvider.get());
+    // Same assignments as AttackTypesRepository_Network_MembersInjector.injectMembers; keep the
+    // two in step if a field is added.
+    instance.tracker = trackerProvider.get();
+    instance.networkUtils = networkUtilsProvider.get();
+    return instance;
+  }
+
+  public static AttackTypesRepository_Network_Factory create(Provider<Context> contextProvider,
+      Provider<AttackTypesDao> localDataSourceProvider,
+      Provider<ApiRequestFactory> remoteDataSourceProvider, Provider<Tracker> trackerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    return new AttackTypesRepository_Network_Factory(contextProvider, localDataSourceProvider, remoteDataSourceProvider, trackerProvider, networkUtilsProvider);
+  }
+
+  /**
+   * Builds the object without filling tracker or networkUtils; a caller using this directly must
+   * set them itself.
+   */
+  public static AttackTypesRepository.Network newInstance(Context context,
+      AttackTypesDao localDataSource, ApiRequestFactory remoteDataSource) {
+    return new AttackTypesRepository.Network(context, localDataSource, remoteDataSource);
+  }
+}

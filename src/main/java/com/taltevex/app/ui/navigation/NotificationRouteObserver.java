@@ -1,0 +1,41 @@
+package com.taltevex.app.ui.navigation;
+
+import runtime.MutableFlag;
+
+import navstate.BackStackEntry;
+
+import coroutines.Continuation;
+
+import flow.FlowCollector;
+
+import lang.Unit;
+
+import text.StringMatching;
+
+/**
+ * Sets the onNotifications flag from each back stack entry, according to whether its route is the
+ * notifications route.
+ */
+public final class NotificationRouteObserver implements FlowCollector {
+    public final MutableFlag onNotifications;
+
+    public NotificationRouteObserver(MutableFlag onNotifications) {
+        this.onNotifications = onNotifications;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        BackStackEntry state = (BackStackEntry) value;
+        String str = state.destination.route;
+        // A null route leaves this false, so the flag is never left holding the value from an
+        // earlier entry.
+        Boolean onNotificationsRoute = false;
+        if (str != null) {
+            // The pattern is the Notifications screen route, matched with case-sensitive
+            // comparison.
+            onNotificationsRoute = StringMatching.matches(str, Screen.Notifications.INSTANCE.getRoute(), false);
+        }
+        this.onNotifications.setValue(onNotificationsRoute);
+        return Unit.INSTANCE;
+    }
+}

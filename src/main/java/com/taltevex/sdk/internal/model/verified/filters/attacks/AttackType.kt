@@ -1,0 +1,25 @@
+package com.taltevex.sdk.internal.model.verified.filters.attacks
+
+import com.taltevex.sdk.internal.model.verified.filters.AbstractVerifiedEventFilter
+
+/**
+ * Attack Type
+ */
+class AttackType(
+    val id: String,
+    val display: String
+) : AbstractVerifiedEventFilter {
+    override val filterId: String
+        get() = id
+
+    override val filterDisplay: String
+        get() = display
+
+    companion object {
+        /**
+         * Placeholder with blank id and display; it matches every search query, since any string
+         * contains the empty string.
+         */
+        val empty: AttackType = AttackType("", "")
+    }
+}

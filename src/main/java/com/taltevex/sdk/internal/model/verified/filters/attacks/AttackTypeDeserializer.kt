@@ -1,0 +1,27 @@
+package com.taltevex.sdk.internal.model.verified.filters.attacks
+
+import app.auth.coroutines.SafeJsonDeserializer
+import json.getOrNull
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.squareup.moshi.JsonDataException
+import java.lang.reflect.Type
+
+internal class AttackTypeDeserializer : SafeJsonDeserializer<AttackType>() {
+    override fun deserializer(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): AttackType {
+        // A non-object element makes this cast throw ClassCastException before any field is read.
+        json as JsonObject
+
+        // The server keys are "Id" and "Name"; a missing or JSON-null key throws JsonDataException
+        // naming it.
+        return AttackType(
+            id = json.getOrNull("Id")?.asString ?: throw JsonDataException("\"Id\""),
+            display = json.getOrNull("Name")?.asString ?: throw JsonDataException("\"Name\"")
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package core.noop;
+
+import app.net.request.RequestSession;
+
+/**
+ * A transport that sends nothing.
+ */
+public interface NoOpTransport extends RequestSession {}

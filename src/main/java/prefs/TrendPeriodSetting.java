@@ -1,0 +1,27 @@
+package prefs;
+
+import app.network.utils.TrendPeriod;
+
+import settings.PreferenceSetting;
+
+/**
+ * Saved as the constant's name; renaming a TrendPeriod constant makes old saved values throw on
+ * decode.
+ */
+public final class TrendPeriodSetting extends PreferenceSetting {
+    public TrendPeriodSetting(H1.e_2 key, Object obj) {
+        super(key, obj);
+    }
+
+    @Override
+    public final Object decode(String raw) {
+        return TrendPeriod.valueOf(raw);
+    }
+
+    @Override
+    public final String encode(Object obj) {
+        TrendPeriod type = (TrendPeriod) obj;
+        uc.r_2.q(type, "type");
+        return type.name();
+    }
+}

@@ -1,0 +1,12 @@
+package app.di
+
+class ClearCacheCoroutine(
+    private val owner: DbCleanseViewModel
+) {
+    /**
+     * Suspends until the repository has finished clearing its cache.
+     */
+    suspend operator fun invoke() {
+        owner.cleanseRepository.clearCache()
+    }
+}

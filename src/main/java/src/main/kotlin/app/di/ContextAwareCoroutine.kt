@@ -1,0 +1,15 @@
+package app.di
+
+import android.content.Context
+
+class ContextAwareCoroutine(
+    private val owner: DbCleanseViewModel,
+    private val context: Context
+) {
+    /**
+     * Runs the app migrations against the context given at construction.
+     */
+    suspend operator fun invoke() {
+        owner.appMigrations.migrate(context)
+    }
+}

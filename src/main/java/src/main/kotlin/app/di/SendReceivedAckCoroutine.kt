@@ -1,0 +1,29 @@
+package app.di
+
+import app.network.utils.LocationStatus
+import com.taltevex.app.NotificationService
+import com.taltevex.app.data.comms.Acknowledgement
+import tokens.fetchToken
+
+class SendReceivedAckCoroutine(
+    private val service: NotificationService,
+    private val data: Map<String, String>,
+    private val recipients: List<String>
+) {
+    suspend operator fun invoke() {
+        val acknowledgementService = service.acknowledgementService
+        val token = fetchToken()
+
+        // Recipients go into receivedBy here, not recipientIds.
+        val acknowledgement = Acknowledgement(
+            messageId = data["messageId"].toString(),
+            receivedBy = recipients
+        )
+
+        acknowledgementService.acknowledgeMessage(
+            token,
+            acknowledgement,
+            LocationStatus.received
+        )
+    }
+}
