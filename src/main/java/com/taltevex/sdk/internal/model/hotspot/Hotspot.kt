@@ -3,6 +3,8 @@ package com.taltevex.sdk.internal.model.hotspot
 import com.taltevex.sdk.internal.model.LocationData
 import com.taltevex.sdk.internal.model.PointGeometry
 import java.util.Objects
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 /**
  * Equality covers every field including id, while hashCode skips id. Two hotspots with different
@@ -65,3 +67,8 @@ data class Hotspot(
         coordinates
     )
 }
+
+/**
+ * Anonymous TypeToken subclass keeps the full type available at runtime for Gson lookups.
+ */
+val hotspotHeadlineType: Type = object : TypeToken<HotspotHeadline>() {}.type
