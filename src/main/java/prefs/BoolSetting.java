@@ -6,7 +6,7 @@ import settings.PreferenceSetting;
  * Written as "true" or "false"; decode yields false for any other text, including null.
  */
 public final class BoolSetting extends PreferenceSetting {
-    public BoolSetting(H1.e_2 key, Object obj) {
+    public BoolSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

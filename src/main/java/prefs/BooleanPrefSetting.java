@@ -6,7 +6,7 @@ import settings.PreferenceSetting;
  * Written as "true" or "false"; any other stored text, or null, decodes to false.
  */
 public final class BooleanPrefSetting extends PreferenceSetting {
-    public BooleanPrefSetting(H1.e_2 key, Object obj) {
+    public BooleanPrefSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -14,7 +14,7 @@ import uc.s_2;
  * Stores FilterOption constants by name.
  */
 public final class EnumListSetting extends PreferenceSetting {
-    public EnumListSetting(H1.e_2 key, Object obj) {
+    public EnumListSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -6,7 +6,7 @@ import settings.PreferenceSetting;
  * Written as "true" or "false"; anything else, including null, decodes to false.
  */
 public final class FlagSetting extends PreferenceSetting {
-    public FlagSetting(H1.e_2 key, Object obj) {
+    public FlagSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -13,7 +13,7 @@ import uc.x_2;
  * Stored as up to three lists joined by "|", read by position.
  */
 public final class FutureEventFiltersSetting extends PreferenceSetting {
-    public FutureEventFiltersSetting(H1.e_2 key, Object obj) {
+    public FutureEventFiltersSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

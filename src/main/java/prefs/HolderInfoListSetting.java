@@ -13,7 +13,7 @@ import uc.v_2;
  * Entries are joined with "~", so "~" inside an entry would split it in two on decode.
  */
 public final class HolderInfoListSetting extends PreferenceSetting {
-    public HolderInfoListSetting(H1.e_2 key, Object obj) {
+    public HolderInfoListSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -8,7 +8,7 @@ import settings.PreferenceSetting;
  * Saved by constant name; decode throws if a stored name no longer matches a SortKey constant.
  */
 public final class SortKeySetting extends PreferenceSetting {
-    public SortKeySetting(H1.e_2 key, Object obj) {
+    public SortKeySetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

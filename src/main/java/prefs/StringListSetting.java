@@ -9,7 +9,7 @@ import settings.PreferenceSetting;
  * stay paired.
  */
 public final class StringListSetting extends PreferenceSetting {
-    public StringListSetting(H1.e_2 key, Object obj) {
+    public StringListSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

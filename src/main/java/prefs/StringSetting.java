@@ -6,7 +6,7 @@ import settings.PreferenceSetting;
  * Stores the string as is; decode and encode are identity, so an empty string round-trips.
  */
 public final class StringSetting extends PreferenceSetting {
-    public StringSetting(H1.e_2 key, Object obj) {
+    public StringSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

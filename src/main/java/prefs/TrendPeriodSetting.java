@@ -9,7 +9,7 @@ import settings.PreferenceSetting;
  * decode.
  */
 public final class TrendPeriodSetting extends PreferenceSetting {
-    public TrendPeriodSetting(H1.e_2 key, Object obj) {
+    public TrendPeriodSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -15,7 +15,7 @@ import uc.x_2;
  * Stored as seven "|"-separated parts: six lists then a risk range, all read by position.
  */
 public final class VerifiedEventFiltersSetting extends PreferenceSetting {
-    public VerifiedEventFiltersSetting(H1.e_2 key, Object obj) {
+    public VerifiedEventFiltersSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 
@@ -90,7 +90,7 @@ public final class VerifiedEventFiltersSetting extends PreferenceSetting {
         VerifiedEventFiltersHolder defaultHolder = VerifiedEventFiltersHolder.DEFAULT;
         // The seventh part may be null when absent, and that null goes straight to the range
         // parser.
-        tc.h_2 riskRange = i0_2.E((String) v_2.e1(6, parts));
+        kotlin.Pair riskRange = i0_2.E((String) v_2.e1(6, parts));
         return new VerifiedEventFiltersHolder(firstList, secondList, thirdList, fourthList, fifthList, sixthList, riskRange);
     }
 

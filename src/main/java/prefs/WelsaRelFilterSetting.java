@@ -14,7 +14,7 @@ import uc.s_2;
  * Stores WelsaRelFilter constants by name in list order.
  */
 public final class WelsaRelFilterSetting extends PreferenceSetting {
-    public WelsaRelFilterSetting(H1.e_2 key, Object obj) {
+    public WelsaRelFilterSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         super(key, obj);
     }
 

@@ -7,8 +7,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.holders.SelectedAoiHolder
 import app.logging.AuthLogger
-import app.settings.AppSettings
-import app.settings.dataStore
+import app.datastore.AppSettings
+import app.datastore.AppSettings.Companion.dataStore
 import com.taltevex.app.repo.wod.WodRepository
 import kotlinx.coroutines.flow.first
 

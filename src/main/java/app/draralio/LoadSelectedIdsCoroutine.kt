@@ -1,7 +1,7 @@
 package app.draralio
 
 import android.content.Context
-import settings.AppSettings
+import app.datastore.AppSettings
 
 /**
  * Replaces the whole selection with the stored list, overwriting any unsaved changes.

@@ -1,11 +1,11 @@
 package app.draralio
 
 import android.content.Context
-import settings.AppSettings
+import app.datastore.AppSettings
 
 // Stores the current selection, then reports completion.
 suspend fun saveSelectedIds(vm: DraraLioViewModel, context: Context, onDone: () -> Unit) {
     // onDone runs only after this write returns, so the caller sees the selection already stored.
-    AppSettings.selectedIdsSetting.write(context, vm.selectedIds.value)
+    AppSettings.selectedIdsSetting.set(context, vm.selectedIds.value)
     onDone()
 }

@@ -11,7 +11,7 @@ import app.mapping.MappedFlow
 import app.paging.Paginator
 import app.datastore.holders.SelectedAoiHolder
 import app.datastore.holders.VerifiedEventFiltersHolder
-import app.settings.AppSettings
+import app.datastore.AppSettings
 import app.temporal.DateUnit
 import app.transforms.Transforms
 import com.bumptech.glide.e_2

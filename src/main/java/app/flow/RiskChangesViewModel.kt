@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aoi.AoiIds
-import app.core.AppSettings
+import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import app.network.utils.Resource
 import com.google.android.gms.maps.model.LatLng
@@ -43,7 +43,7 @@ class RiskChangesViewModel(
         .map { location -> SelectedAoiHolder.observe(context, location) }
         .flatMapLatest { it }
 
-    private val preferences = AppSettings.preferences.read(context)
+    private val preferences = AppSettings.filterStore.observe(context)
     private val loading = MutableStateFlow(false)
 
     val refreshing = MutableStateFlow(false)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.compose.support.ComposeUiHelpers
 import app.flowutils.Combiner
 import app.mapping.MappedFlow
-import app.settings.AppSettings
+import app.datastore.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContextualFlowEmitter(

@@ -3,7 +3,7 @@ package app.flow4
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.compose.wod.AppSettings
+import app.datastore.AppSettings
 import app.hotspot.ScreenState
 import app.network.utils.Resource
 import com.taltevex.app.repo.wod.evreTor.EvreTorRepository
@@ -23,8 +23,8 @@ internal class EvreTorHost(
     context: Context,
     private val repository: EvreTorRepository
 ) : ViewModel() {
-    private val evreTorFlow = AppSettings.filterStore
-        .filters(context)
+    private val evreTorFlow = AppSettings.verifiedEventFilters
+        .observe(context)
     val loadingState = MutableStateFlow(false)
     val refreshState = MutableStateFlow(false)
     /**

@@ -40,7 +40,7 @@ import app.network.utils.Resource
 import app.network.utils.ResourceStatus
 import app.network.utils.RiskCategoryIds
 import app.places.PlacesViewModel
-import app.preferences.AppSettings
+import app.datastore.AppSettings
 import app.pulse2.DashboardViewModel
 import app.regions.RegionsViewModel
 import app.results.ResultTotals
@@ -336,7 +336,7 @@ class DispatchingCollector(val caseId: Int, val owner: Any?, val context: Any?) 
         // The folder name is upper-cased using the device's default locale. A null name shows as
         // an empty string.
         owner.value = f.folder.name?.uppercase(Locale.getDefault()) ?: ""
-        AppSettings.folderComments.save(context as Context, f.folder.comments ?: "")
+        AppSettings.folderComments.set(context as Context, f.folder.comments ?: "")
     }
 
     private suspend fun emitFolderDocument(doc: Any?) {

@@ -25,7 +25,7 @@ import com.taltevex.app.repo.riskRating.RiskRatingRepository;
 
 import flows.RiskCategoriesFlow;
 
-import settings.AppSettings;
+import app.datastore.AppSettings;
 
 import steps.FlowStep;
 

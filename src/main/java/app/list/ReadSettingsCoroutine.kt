@@ -1,7 +1,7 @@
 package app.list
 
 import android.content.Context
-import app.settings.AppSettings
+import app.datastore.AppSettings
 
 /**
  * Reads the stored notification settings and publishes them to the owner's state.
@@ -12,6 +12,6 @@ class ReadSettingsCoroutine(
 ) {
     suspend fun read() {
         // Overwrites the whole state value with whatever was read.
-        owner.state.value = AppSettings.notifications.read(context)
+        owner.state.value = AppSettings.futureEventFilters.read(context)
     }
 }

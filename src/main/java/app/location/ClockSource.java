@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import java.util.Date;
 import java.util.LinkedHashSet;
 
-import jobs.Constraints;
-import jobs.NetworkType;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 import util.ListAccessors;
 

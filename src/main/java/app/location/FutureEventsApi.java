@@ -1,6 +1,6 @@
 package app.location;
 
-import futureevents.FutureEventsRepository;
+import com.taltevex.sdk.internal.repo.futureEvent.FutureEventsRepository;
 
 public final class FutureEventsApi {
     public final FutureEventsRepository networkStore;

@@ -1,6 +1,6 @@
 package app.location;
 
-import hotspots.HotspotsRepository;
+import com.taltevex.sdk.internal.repo.hotspots.HotspotsRepository;
 
 public final class HotspotsApi {
     public final HotspotsRepository authStore;

@@ -1,7 +1,13 @@
 package app.location;
 
-import functions.Function1;
-import network.RequestQueue;
+import androidx.work.WorkerFactory;
+
+import com.android.volley.RequestQueue;
+import com.taltevex.sdk.internal.periodicWork.HyperionWorkerFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import settings.CoreSettings;
 
 /**
@@ -10,6 +16,9 @@ import settings.CoreSettings;
 public final class HyperionCore {
     public static final HyperionCore INSTANCE = new HyperionCore();
 
+    /** Builds the SDK's workers; the app's WorkManager configuration asks it first. */
+    public final WorkerFactory workerFactory = new HyperionWorkerFactory();
+
     public static String tag;
 
     public static RequestQueue requestQueue;
@@ -17,4 +26,9 @@ public final class HyperionCore {
     public static CoreSettings coreSettings;
 
     public static Function1 errorCallback;
+
+    /**
+     * Returns the current access token; read on Volley's network thread for each SDK request.
+     */
+    public static Function0 authTokenProvider;
 }

@@ -1,6 +1,6 @@
 package app.location;
 
-import crcountry.CrCountryRepository;
+import com.taltevex.sdk.internal.repo.CrCountry.CrCountryRepository;
 
 public final class LocationApi {
     public final CrCountryRepository storageStore;

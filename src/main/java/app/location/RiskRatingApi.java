@@ -1,6 +1,6 @@
 package app.location;
 
-import riskrating.RiskRatingRepository;
+import com.taltevex.sdk.internal.repo.riskRating.RiskRatingRepository;
 
 public final class RiskRatingApi {
     public final RiskRatingRepository cacheStore;

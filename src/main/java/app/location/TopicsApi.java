@@ -1,6 +1,6 @@
 package app.location;
 
-import topics.TopicRepository;
+import com.taltevex.sdk.internal.repo.topics.TopicRepository;
 
 public final class TopicsApi {
     public final TopicRepository configStore;

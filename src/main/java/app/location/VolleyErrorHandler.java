@@ -4,8 +4,8 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
-import functions.Function1;
-import network.ErrorListener;
+import kotlin.jvm.functions.Function1;
+import com.android.volley.Response.ErrorListener;
 import util.Preconditions;
 
 /**

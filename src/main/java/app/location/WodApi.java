@@ -7,13 +7,13 @@ import app.ui2.CallbackAdapter;
 import app.ui3.UiHelpers;
 import app.ui.util2.Checks;
 
-import evacuation.EvacuationRiskRatingChangeRepository;
-import functions.Function1;
-import http.HttpUrlBuilder;
+import com.taltevex.sdk.internal.repo.wod.evacuation.EvacuationRiskRatingChangeRepository;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 import util.Preconditions;
-import evretor.VerifiedEventRepository;
-import wod.WodClient;
-import wod.WodResponseListener;
+import com.taltevex.sdk.internal.repo.wod.verifiedEvent.VerifiedEventRepository;
+import com.taltevex.sdk.internal.repo.wod.WodClient;
+import com.taltevex.sdk.internal.repo.wod.WodResponseListener;
 
 public final class WodApi {
     public final WodClient wodClient;
@@ -36,14 +36,14 @@ public final class WodApi {
         CallbackAdapter callbackAdapter = new CallbackAdapter(16, function1);
         WodClient client = this.wodClient;
         client.getClass();
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        httpUrlBuilder.i("https");
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+        httpUrlBuilder.scheme("https");
         client.c.getClass();
-        httpUrlBuilder.f("app.vendor.example");
-        httpUrlBuilder.c("hyperionapi/v1/wod");
+        httpUrlBuilder.host("app.vendor.example");
+        httpUrlBuilder.addPathSegments("hyperionapi/v1/wod");
         // wodParams contributes its query parameters here, ahead of the "t" value.
-        HttpUrlBuilder httpUrlBuilderAddWodQueryParams = WodParamsKt.addWodQueryParams(httpUrlBuilder, wodParams);
-        httpUrlBuilderAddWodQueryParams.d("t", UiHelpers.f0());
-        Checks.postRequest(httpUrlBuilderAddWodQueryParams.e().i, new WodResponseListener(client, callbackAdapter, function12, 0), function12);
+        HttpUrl.Builder httpUrlBuilderAddWodQueryParams = WodParamsKt.addWodQueryParams(httpUrlBuilder, wodParams);
+        httpUrlBuilderAddWodQueryParams.addQueryParameter("t", UiHelpers.f0());
+        Checks.postRequest(httpUrlBuilderAddWodQueryParams.build().toString(), new WodResponseListener(client, callbackAdapter, function12, 0), function12);
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Context
-import datastore.AppSettings
+import app.datastore.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
 class LoadDataLambda(private val appContext: Context) {

@@ -32,7 +32,7 @@ import app.ui.screens.RiskChangesScreen
 import app.ui.screens.SavedSearchesScreen
 import app.ui.screens.EvreTorScreen
 import app.ui.selection.PickerScreen
-import app.ui.settings.AppSettings
+import app.datastore.AppSettings
 import app.ui.state.collectAs
 import app.ui.views.DashboardCountryScreen
 import app.ui.views.EvacuationGlobalScreen

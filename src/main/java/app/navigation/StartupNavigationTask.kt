@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import com.taltevex.app.settings.AppSettings
+import app.datastore.AppSettings
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.app.ui.navigation.ScreenTitleObserver
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.taltevex.sdk.internal.model.pulse.CityPulseDeserializer;
 import com.taltevex.sdk.internal.model.pulse.CountryPulseDeserializer;
 import com.taltevex.sdk.internal.model.pulse.Pulse;
-import com.taltevex.sdk.internal.repo.pulse.PulseRepository$defaultJsonObjectParser$pulseListType$1;
+import com.taltevex.sdk.internal.repo.pulse.PulseListType;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class PulseResponseParser extends ResponseParser {
             if (element.size() > 0) {
                 // The anonymous type token keeps the generic List element type that Gson needs at
                 // runtime.
-                Type pulseClass = new PulseRepository$defaultJsonObjectParser$pulseListType$1().getType();
+                Type pulseClass = new PulseListType().getType();
                 Gson gson = pulseDeserializer.create();
                 Object pulse = gson.fromJson(element, pulseClass);
                 playBackWindow = (List) pulse;
@@ -58,7 +58,7 @@ public final class PulseResponseParser extends ResponseParser {
             // The response must then hold a "features" array, or this line throws.
             JsonArray element = parsedResponse.get("features").getAsJsonArray();
             if (element.size() > 0) {
-                Type pulseClass = new PulseRepository$defaultJsonObjectParser$pulseListType$1().getType();
+                Type pulseClass = new PulseListType().getType();
                 Gson gson = pulseDeserializer.create();
                 Object pulse = gson.fromJson(element, pulseClass);
                 playBackWindow = (List) pulse;

@@ -1,7 +1,7 @@
 package app.pulse2
 
 import android.content.Context
-import settings.AppSettings
+import app.datastore.AppSettings
 
 /** Stores the enabled flag in the app settings. */
 suspend fun PulseRepository2.setEnabledCoroutine(context: Context, value: Boolean) {

@@ -2,7 +2,7 @@ package app.pulse2
 
 import android.content.Context
 import app.network.utils.TrendPeriod
-import settings.AppSettings
+import app.datastore.AppSettings
 
 /** Stores the pulse range in the app settings. */
 suspend fun PulseRepository2.setPulseRangeCoroutine(context: Context, period: TrendPeriod) {

@@ -33,7 +33,7 @@ import support.Preconditions;
 
 import flowutil.Combiner;
 
-import settings.AppSettings;
+import app.datastore.AppSettings;
 
 import datetime.Timestamp;
 

@@ -1,7 +1,7 @@
 package app.session
 
 import androidx.datastore.preferences.core.edit
-import app.settings.AppSettings
+import app.datastore.AppSettings
 
 class PreferencesCleaner(private val holder: AppDataAggregator) {
 

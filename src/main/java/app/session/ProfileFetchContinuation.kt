@@ -1,6 +1,6 @@
 package app.session
 
-import app.settings.AppSettings
+import app.datastore.AppSettings
 import com.taltevex.app.data.UserProfile
 
 class ProfileFetchContinuation(private val repository: UserProfileRepository) {

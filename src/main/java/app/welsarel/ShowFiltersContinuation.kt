@@ -2,7 +2,7 @@ package app.welsarel
 
 import Fc.Function0
 import android.content.Context
-import xb.AppSettings
+import app.datastore.AppSettings
 
 suspend fun ShowFiltersContinuation(
     viewModel: FiltersFactory,
@@ -11,6 +11,6 @@ suspend fun ShowFiltersContinuation(
 ) {
     // Saves the current snapshot of filters, then calls onDone only after the save returns.
     val active = viewModel.filters.value
-    AppSettings.filterStore.save(context, active)
+    AppSettings.filterStore.set(context, active)
     onDone()
 }

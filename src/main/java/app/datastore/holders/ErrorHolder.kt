@@ -1,5 +1,7 @@
 package app.datastore.holders
 
+import app.errors.model.ErrorType
+
 data class ErrorHolder(
     val message: String,
     val type: ErrorType

@@ -36,6 +36,7 @@ data class VerifiedEventFiltersHolder(
          * Risk range spans 0 to 10 inclusive by default.
          */
         val DEFAULT_RISK_RANGE = Pair(0f, 10f)
+        @JvmField
         val DEFAULT = VerifiedEventFiltersHolder(
             emptyList(),
             emptyList(),

@@ -20,7 +20,7 @@ import compose.ComposeErrors;
 
 import entrypoints.Combiner;
 
-import preferences.AppSettings;
+import app.datastore.AppSettings;
 
 import state.StateHolder;
 

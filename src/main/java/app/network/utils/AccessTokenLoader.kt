@@ -4,6 +4,6 @@ import app.session.CredentialsHandler
 
 internal class AccessTokenLoader(private val credentialsStore: CredentialsHandler) {
     suspend fun getBearerToken(): String? {
-        return credentialsStore.fetchCredentials()?.a()
+        return credentialsStore.fetchCredentials()?.accessToken
     }
 }

@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getDisplay returns the user-facing label, which may contain spaces and parentheses, as in
@@ -17,7 +17,7 @@ public enum EventCategory {
     SECURITY("Security"),
     SEVERE_WEATHER("Severe weather");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = com.bumptech.glide.d_2.u(EventCategory.values());

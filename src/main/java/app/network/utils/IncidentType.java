@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order is not alphabetical: TERRORISM follows TRANSPORTATION and COUP is last, which
@@ -16,7 +16,7 @@ public enum IncidentType {
     UNREST("Unrest"),
     COUP("Coup");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = com.bumptech.glide.d_2.u(IncidentType.values());

@@ -9,7 +9,7 @@ public enum LocationField {
     Heading,
     Type;
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 
     @Override
     public final String toString() {

@@ -12,5 +12,5 @@ public enum LocationStatus {
     viewed,
     responded;
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 }

@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant maps to an upper-case singular label; RELATED_COUNTRIES keeps a space, not an
@@ -12,7 +12,7 @@ public enum ModifierChain {
     TAGS("TAG"),
     RELATED_COUNTRIES("RELATED COUNTRY");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String singular;
 
     static {

@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import app.render.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public enum NotificationChannel2 {
     /**
@@ -16,7 +16,7 @@ public enum NotificationChannel2 {
     COLLABORATION_CONTENT("collab_content", "collaboration-content", "Collaboration Content", "Shared Collaboration Content", com.bumptech.glide.d_2.L(), 32),
     COLLABORATION_FOLDER("collab_folder", "collaboration-folder", "Collaboration Folder", "Shared Collaboration Folder", com.bumptech.glide.d_2.L(), 32);
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 
     private final String channelId;
     private final String channelName;

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class NotificationHelper(private val context: Context) {
 
     private val notificationManager = NotificationManagerCompat.from(context)
-    lateinit var craneListRepository: MassCommsDao
+    lateinit var massCommsDao: MassCommsDao
 
     fun showNotification(
         genericAlertNotification: SummaryNotification,
@@ -117,7 +117,7 @@ class NotificationHelper(private val context: Context) {
             // The insert runs in the caller's scope and is not awaited, so the notification may
             // post before the row is stored.
             coroutineScope.launch {
-                craneListRepository.insert(massComms)
+                massCommsDao.insertMassComms(massComms)
             }
 
             // Truncating millis to Int gives a differing request code per call so
@@ -163,7 +163,7 @@ class NotificationHelper(private val context: Context) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
 
             coroutineScope.launch {
-                craneListRepository.insert(massComms)
+                massCommsDao.insertMassComms(massComms)
             }
 
             val requestCode = System.currentTimeMillis().toInt()

@@ -7,5 +7,5 @@ public enum NotificationKind {
     Scheduled,
     Ping;
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 }

@@ -10,7 +10,7 @@ public enum NotificationType {
     MASS_COMM("mass-communication"),
     SAVED_SEARCH("saved-search");
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 
     private final String type;
 

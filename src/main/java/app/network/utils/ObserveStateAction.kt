@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import paging.LoadMoreCollector
 
 internal class ObserveStateAction(
     private val branch: State<Boolean>,
@@ -13,10 +12,10 @@ internal class ObserveStateAction(
     private val primaryState: suspend () -> Boolean,
     private val value: MutableState<Boolean>,
 ) {
-    suspend fun run(scope: CoroutineScope) = snapshotFlow { branch.value }.collect(LoadMoreCollector(
+    suspend fun run(scope: CoroutineScope) = snapshotFlow { branch.value }.collect(ActiveStateCollector(
         secondaryState,
+        branch,
         primaryState,
-        value,
-        8
+        value
     ))
 }

@@ -14,7 +14,7 @@ internal class PollingLoop(val sharedState: LazyListState) {
             val animationSpec = tween<Float>(durationMillis = 400, easing = LinearEasing)
             // A fresh accumulator per iteration so each 400 ms step starts counting from zero.
             val scrolled = Ref.FloatRef()
-            sharedState.scroll(MutatePriority.PreventUserInput, PollBlock(animationSpec, scrolled))
+            sharedState.scroll(MutatePriority.PreventUserInput) { SignalRangeAction(animationSpec, scrolled).run(this) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declared LOW to HIGH, so ordinal() and compareTo rank HIGH above LOW.
@@ -10,7 +10,7 @@ public enum PriorityLevel {
     MEDIUM("Medium"),
     HIGH("High");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = com.bumptech.glide.d_2.u(PriorityLevel.values());

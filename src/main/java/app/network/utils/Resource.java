@@ -5,9 +5,9 @@ import uc.Intrinsics;
 /**
  * Value class: status is required, while data and message may be null.
  */
-public final class Resource {
+public final class Resource<T> {
     public static final int DEFAULT_HASH;
-    public final Object data;
+    public final T data;
     public final String message;
     public final ResourceStatus status;
 
@@ -15,11 +15,30 @@ public final class Resource {
         DEFAULT_HASH = 0;
     }
 
-    public Resource(ResourceStatus resourceStatus, Object obj, String str) {
+    public Resource(ResourceStatus resourceStatus, T obj, String str) {
         Intrinsics.q(resourceStatus, "status");
         this.status = resourceStatus;
         this.data = obj;
         this.message = str;
+    }
+
+    /** A loaded value; message may tell where it came from. */
+    public static <T> Resource<T> success(T data, String message) {
+        return new Resource<>(ResourceStatus.SUCCESS, data, message);
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return success(data, null);
+    }
+
+    /** A failed load; data may hold what is shown meanwhile. */
+    public static <T> Resource<T> error(T data, String message) {
+        return new Resource<>(ResourceStatus.ERROR, data, message);
+    }
+
+    /** A load in progress; data may hold what is shown meanwhile. */
+    public static <T> Resource<T> loading(T data) {
+        return new Resource<>(ResourceStatus.LOADING, data, null);
     }
 
     public final boolean isLoading() {

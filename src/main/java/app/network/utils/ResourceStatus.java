@@ -8,5 +8,5 @@ public enum ResourceStatus {
     ERROR,
     LOADING;
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 }

@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ratings run from EXTREME at 5 down to VERY_LOW at 1; each also carries a display name and a
@@ -13,7 +13,7 @@ public enum RiskRating2 {
     LOW("Low", 2, 2131100252),
     VERY_LOW("Very Low", 1, 2131100254);
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final int color;
     private final String rateName;
     private final int rateValue;

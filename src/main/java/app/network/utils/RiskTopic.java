@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Nine topics, each with a capitalised label from getDisplay that is kept separate from name().
@@ -16,7 +16,7 @@ public enum RiskTopic {
     TRAVEL("Travel"),
     UNREST("Unrest");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = com.bumptech.glide.d_2.u(RiskTopic.values());

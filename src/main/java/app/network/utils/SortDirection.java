@@ -1,6 +1,6 @@
 package app.network.utils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sort direction: ascending or descending.
@@ -12,7 +12,7 @@ public enum SortDirection {
     /**
      * Filled once, at class load, from values().
      */
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = com.bumptech.glide.d_2.u(SortDirection.values());

@@ -8,7 +8,7 @@ public enum SortType {
     SCORE("Current Stability Score"),
     ALPHABETICAL("Alphabetical");
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 
     private final String display;
 

@@ -8,7 +8,7 @@ public enum TrendPeriod {
     SEVEN_DAYS(7, "7 Days"),
     THIRTY_DAYS(30, "30 Days");
 
-    private static final Ac.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
 
     private final String display;
     private final int numDays;
@@ -21,7 +21,7 @@ public enum TrendPeriod {
     /**
      * Entries follow declaration order: 1, 7, then 30 days.
      */
-    public static Ac.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.actions
 
 import android.content.Context
-import app.settings.AppSettings
+import app.datastore.AppSettings
 
 internal suspend fun LoadSettingCoroutine(holder: RangeViewModel, context: Context) {
     val state = holder.state
     // Each call overwrites the state with the value read for this context.
-    state.value = AppSettings.setting.read(context)
+    state.value = AppSettings.verifiedEventFilters.read(context)
 }

@@ -2,7 +2,7 @@ package app.ui.analysis
 
 import T.m1_2
 import android.content.Context
-import settings.AppSettings
+import app.datastore.AppSettings
 
 private class PersistValueCoroutine(
     private val valueState: m1_2<*>,

@@ -1,7 +1,7 @@
 package app.ui.dropdown
 
 import android.content.Context
-import app.ui.settings.AppSettings
+import app.datastore.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ class DropdownSelectLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         // Saves whatever the selection holds at the moment this runs, not when the block was
         // created.
-        AppSettings.selectionSetting.save(context, viewModel.selection.value)
+        AppSettings.selectionSetting.set(context, viewModel.selection.value)
         onComplete()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.common.LocationStateMapper
 import app.coroutines.Combiner
 import app.hotspot.sync.HotspotFilterContinuation
-import app.settings.AppSettings
+import app.datastore.AppSettings
 import app.tasks.LocationStateJob
 import com.taltevex.app.repo.hotspots.HotspotsRepository
 import com.taltevex.app.repo.location.LocationRepository

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import settings.AppSettings;
+import app.datastore.AppSettings;
 
 /**
  * View model that exposes the stored default homepage and the homepage choices as flows read from

@@ -3,7 +3,7 @@ package app.ui.savedsearch
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.flows.AppSettings.Companion.dataStore
+import app.datastore.AppSettings.Companion.dataStore
 import app.util.reflect.ListAccessors
 
 class SavedSearchIdsWriter(

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.taltevex.app.ui.navigation.Screen
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import settings.AppSettings
+import app.datastore.AppSettings
 
 /**
  * Updates the top bar states from the route of each emitted back stack entry.

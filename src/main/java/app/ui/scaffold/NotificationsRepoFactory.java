@@ -12,7 +12,7 @@ import com.taltevex.app.repo.notification.NotificationsRepository;
 
 import app.network.utils.NotificationType;
 
-import settings.AppSettings;
+import app.datastore.AppSettings;
 
 import flow.Flow;
 import flow.MutableStateFlow;

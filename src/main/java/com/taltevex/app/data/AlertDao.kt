@@ -10,7 +10,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import com.taltevex.app.data.alerts.TriggeredAlert
 import kotlinx.coroutines.flow.Flow
-import query.QuerySource
+import paging.SourceFactory as QuerySource
 
 @Dao
 interface AlertDao {

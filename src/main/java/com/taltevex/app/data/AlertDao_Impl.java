@@ -2,7 +2,7 @@ package com.taltevex.app.data;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import paging.SourceFactory;
 
@@ -21,7 +21,7 @@ import com.taltevex.app.data.alerts.TriggeredAlert;
 
 import datasource.RowQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +30,9 @@ import java.util.concurrent.Callable;
 
 import strings.ComposerHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AlertDao_Impl implements AlertDao {
   private final RoomDatabase __db;
@@ -177,42 +177,42 @@ public final class AlertDao_Impl implements AlertDao {
           if (_tmpTopicScores.getDisastersScore() == null) {
             statement.bindNull(14);
           } else {
-            statement.h0(_tmpTopicScores.getDisastersScore().floatValue(), 14);
+            statement.bindDouble(14, _tmpTopicScores.getDisastersScore().floatValue());
           }
           if (_tmpTopicScores.getUnrestScore() == null) {
             statement.bindNull(15);
           } else {
-            statement.h0(_tmpTopicScores.getUnrestScore().floatValue(), 15);
+            statement.bindDouble(15, _tmpTopicScores.getUnrestScore().floatValue());
           }
           if (_tmpTopicScores.getTerrorismScore() == null) {
             statement.bindNull(16);
           } else {
-            statement.h0(_tmpTopicScores.getTerrorismScore().floatValue(), 16);
+            statement.bindDouble(16, _tmpTopicScores.getTerrorismScore().floatValue());
           }
           if (_tmpTopicScores.getHealthScore() == null) {
             statement.bindNull(17);
           } else {
-            statement.h0(_tmpTopicScores.getHealthScore().floatValue(), 17);
+            statement.bindDouble(17, _tmpTopicScores.getHealthScore().floatValue());
           }
           if (_tmpTopicScores.getCrimeScore() == null) {
             statement.bindNull(18);
           } else {
-            statement.h0(_tmpTopicScores.getCrimeScore().floatValue(), 18);
+            statement.bindDouble(18, _tmpTopicScores.getCrimeScore().floatValue());
           }
           if (_tmpTopicScores.getTransportationScore() == null) {
             statement.bindNull(19);
           } else {
-            statement.h0(_tmpTopicScores.getTransportationScore().floatValue(), 19);
+            statement.bindDouble(19, _tmpTopicScores.getTransportationScore().floatValue());
           }
           if (_tmpTopicScores.getConflictScore() == null) {
             statement.bindNull(20);
           } else {
-            statement.h0(_tmpTopicScores.getConflictScore().floatValue(), 20);
+            statement.bindDouble(20, _tmpTopicScores.getConflictScore().floatValue());
           }
           if (_tmpTopicScores.getTravelScore() == null) {
             statement.bindNull(21);
           } else {
-            statement.h0(_tmpTopicScores.getTravelScore().floatValue(), 21);
+            statement.bindDouble(21, _tmpTopicScores.getTravelScore().floatValue());
           }
         } else {
           // These indexes must match the score placeholders 14 to 21 in the insert query. Shifting
@@ -234,12 +234,12 @@ public final class AlertDao_Impl implements AlertDao {
           if (_tmpLocation.getLon() == null) {
             statement.bindNull(22);
           } else {
-            statement.h0(_tmpLocation.getLon(), 22);
+            statement.bindDouble(22, _tmpLocation.getLon());
           }
           if (_tmpLocation.getLat() == null) {
             statement.bindNull(23);
           } else {
-            statement.h0(_tmpLocation.getLat(), 23);
+            statement.bindDouble(23, _tmpLocation.getLat());
           }
         } else {
           statement.bindNull(22);
@@ -369,7 +369,7 @@ public final class AlertDao_Impl implements AlertDao {
     __db.beginTransaction();
     try {
       // executes the prepared delete
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -387,7 +387,7 @@ public final class AlertDao_Impl implements AlertDao {
     __db.beginTransaction();
     try {
       // executes the prepared delete
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -400,7 +400,7 @@ public final class AlertDao_Impl implements AlertDao {
     // At most one row is read. If several rows shared an id, only the first returned by SQLite
     // would be used.
     final String _sql = "SELECT * FROM alert_content WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -623,7 +623,7 @@ public final class AlertDao_Impl implements AlertDao {
     // Rows come newest-first by triggeredTime. This column is read as text, so the order is by
     // string comparison, not by parsed time.
     final String _sql = "SELECT * FROM alert_content WHERE triggeredId = ? ORDER BY triggeredTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (triggeredId == null) {
       _statement.bindNull(_argIndex);
@@ -828,7 +828,7 @@ public final class AlertDao_Impl implements AlertDao {
     // The sort order and null handling are the same as getAlertedContent. This form re-emits the
     // list whenever alert_content changes.
     final String _sql = "SELECT * FROM alert_content WHERE triggeredId = ? ORDER BY triggeredTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (triggeredId == null) {
       _statement.bindNull(_argIndex);
@@ -1085,7 +1085,7 @@ public final class AlertDao_Impl implements AlertDao {
   public LiveData loadAlertForTriggeredId(final String id) {
     // With a null id, NULL is bound and the query matches nothing, so the observer sees null.
     final String _sql = "SELECT * FROM triggered_alerts WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -1093,7 +1093,7 @@ public final class AlertDao_Impl implements AlertDao {
       _statement.bindString(_argIndex, id);
     }
     // observable result, refreshed when triggered_alerts changes
-    return __db.getInvalidationTracker().b(new String[] {"triggered_alerts"}, new Callable<TriggeredAlert>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"triggered_alerts"}, new Callable<TriggeredAlert>() {
       @Override
       public TriggeredAlert call() {
         final Cursor _cursor = DbUtil.query(__db, _statement, false);
@@ -1175,7 +1175,7 @@ public final class AlertDao_Impl implements AlertDao {
     final String _sql = _stringBuilder.toString();
     // The alertId always takes parameter 1, so the triggered ids are bound starting at index 2.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (alertId == null) {
       _statement.bindNull(_argIndex);
@@ -1398,7 +1398,7 @@ public final class AlertDao_Impl implements AlertDao {
   public SourceFactory loadAlerts() {
     // No filter or ORDER BY, so page contents follow whatever order SQLite returns.
     final String _sql = "SELECT * FROM triggered_alerts";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new SourceFactory() {
       @Override
       public RowQuery create() {
@@ -1465,7 +1465,7 @@ public final class AlertDao_Impl implements AlertDao {
     // A null aoiCode binds NULL, which "=" never matches, so the list is empty. Use
     // loadTemporaryTriggeredAlerts for alerts without a code.
     final String _sql = "SELECT * FROM triggered_alerts WHERE aoiCode = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (aoiCode == null) {
       _statement.bindNull(_argIndex);
@@ -1473,7 +1473,7 @@ public final class AlertDao_Impl implements AlertDao {
       _statement.bindString(_argIndex, aoiCode);
     }
     // observable result, refreshed when triggered_alerts changes
-    return __db.getInvalidationTracker().b(new String[] {"triggered_alerts"}, new Callable<List<TriggeredAlert>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"triggered_alerts"}, new Callable<List<TriggeredAlert>>() {
       @Override
       public List<TriggeredAlert> call() {
         final Cursor _cursor = DbUtil.query(__db, _statement, false);
@@ -1544,9 +1544,9 @@ public final class AlertDao_Impl implements AlertDao {
     // This selects the same rows that deleteTemporaryTriggeredAlerts removes. After that delete,
     // observers receive an empty list.
     final String _sql = "SELECT * FROM triggered_alerts WHERE aoiCode is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // observable result, refreshed when triggered_alerts changes
-    return __db.getInvalidationTracker().b(new String[] {"triggered_alerts"}, new Callable<List<TriggeredAlert>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"triggered_alerts"}, new Callable<List<TriggeredAlert>>() {
       @Override
       public List<TriggeredAlert> call() {
         final Cursor _cursor = DbUtil.query(__db, _statement, false);

@@ -32,6 +32,35 @@ import com.taltevex.app.repo.wod.WodDao
 import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesDao
 import com.taltevex.app.repo.wod.params.WodParamsDao
 import com.taltevex.app.repo.wod.evreTor.EvreTorDao
+import com.taltevex.app.data.collaboration.document.CollaborationDocument
+import com.taltevex.app.data.collaboration.folder.CollaborationFolderEntity
+import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummary
+import com.taltevex.app.data.comms.MassComms
+import com.taltevex.app.data.comms.MassCommsPartial
+import com.taltevex.app.data.controlRisks.background.CountryBackground
+import com.taltevex.app.data.dashboard.Dashboard
+import com.taltevex.app.data.draraLio.RiskCategory
+import com.taltevex.app.data.notifications.FCMToken
+import com.taltevex.app.data.notifications.Notification
+import com.taltevex.app.data.notifications.SummaryNotification
+import com.taltevex.app.data.savedSearch.SavedSearch
+import com.taltevex.sdk.internal.model.Country
+import com.taltevex.sdk.internal.model.CrCountry
+import com.taltevex.sdk.internal.model.Topic
+import com.taltevex.sdk.internal.model.city.CityBackgroundResponse
+import com.taltevex.sdk.internal.model.futureEvent.FutureEvent
+import com.taltevex.sdk.internal.model.hotspot.Hotspot
+import com.taltevex.sdk.internal.model.pulse.Pulse
+import com.taltevex.sdk.internal.model.riskRating.RiskRating
+import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse
+import com.taltevex.sdk.internal.model.verified.VerifiedEvent
+import com.taltevex.sdk.internal.model.verified.filters.assets.AssetType
+import com.taltevex.sdk.internal.model.verified.filters.attacks.AttackType
+import com.taltevex.sdk.internal.model.verified.filters.perpetators.Perpetrator
+import com.taltevex.sdk.internal.model.verified.filters.sectors.SectorType
+import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
+import com.taltevex.sdk.internal.model.wod.WodParams
+import com.taltevex.sdk.internal.model.wod.WodResponse
 
 import com.squareup.moshi.Moshi
 
@@ -40,14 +69,14 @@ import com.squareup.moshi.Moshi
  * version.
  */
 @Database(
-    entities = [City::class, AssetType::class, AttackType::class, BackgroundChartEntity::class, SectorType::class, TopicEntity::class, TriggeredAlert::class, Content::class, BackgroundActivityEntity::class, FutureEventEntity::class, ArchivedAlert::class, CountryActivityEntity::class, MassCommsEvent::class, PerpetratorEntity::class, EventActivityEntity::class, LegacyNotificationEntity::class, PulseEntity::class, FCMTokenEntity::class, UserProfile::class, EventConfiguration::class, NotificationItem::class, SavedSearch::class, AssetRating::class, InitialState::class, RiskRatingHistory::class, AssistanceLevel::class, CollaborationFolder::class, CollaborationDocument::class, CollaborationFolderSummary::class],
+    entities = [TriggeredAlert::class, Content::class, FCMToken::class, UserProfile::class, Dashboard::class, Pulse::class, City::class, Notification::class, SummaryNotification::class, CollaborationFolderEntity::class, CollaborationDocument::class, CollaborationFolderSummary::class, MassComms::class, MassCommsPartial::class, SavedSearchResponse::class, SavedSearch::class, WodResponse::class, Country::class, WodParams::class, RiskCategory::class, Topic::class, CountryBackground::class, RiskRating::class, Hotspot::class, VerifiedEvent::class, EvacuationRiskRatingChange::class, AssetType::class, AttackType::class, Perpetrator::class, SectorType::class, FutureEvent::class, CrCountry::class, CityBackgroundResponse::class],
     version = 38, exportSchema = false
 )
 /**
  * These converters apply to every DAO and entity in the database.
  */
 @TypeConverters(
-    value = [AttackTypeListConverter::class, AssetTypeListConverter::class, SectorTypeListConverter::class, AssetListConverter::class, BooleanConverter::class, MassCommsConverters::class, LocationIDConverter::class, OptionalEvacuationRiskRatingConverter::class, OptionalLocationIdConverter::class, OptionalStringConverter::class, LongToTimeConverter::class, ApproximateDateConverter::class, RenamedPageTypeConverter::class]
+    value = [Converters::class]
 )
 /**
  * Room generates the implementation and each DAO accessor below.

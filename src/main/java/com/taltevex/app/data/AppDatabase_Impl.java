@@ -1,9 +1,9 @@
 package com.taltevex.app.data;
 
-import dbutil.DbUtil;
+import database.DbUtil;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.Delegate;
+import androidx.room.RoomOpenHelper.Delegate;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.ValidationResult;
@@ -65,15 +65,15 @@ import schema.Column;
 import schema.Index;
 import schema.TableInfo;
 
-import sqlite.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.ConfigurationBuilder;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -13,15 +13,15 @@ import com.bumptech.glide.f_2;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.city.City;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the cities table. Insert and lookup run through the database's coroutine helpers
@@ -36,33 +36,33 @@ public final class CitiesDao_Impl implements CitiesDao {
     this.__db = __db;
     this.__insertionAdapterOfCity = new EntityInsertionAdapter<City>(__db) {
       @Override
-      public void bind(j_2 statement, City value) {
+      public void bind(SupportSQLiteStatement statement, City value) {
         // Parameter indexes 1 to 5 must follow the column order in createQuery; a null field binds
         // SQL NULL instead of a string.
         if (value.getCode() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getCode());
+          statement.bindString(1, value.getCode());
         }
         if (value.getCountryName() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getCountryName());
+          statement.bindString(2, value.getCountryName());
         }
         if (value.getCountry() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getCountry());
+          statement.bindString(3, value.getCountry());
         }
         if (value.getDisplayName() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.getDisplayName());
+          statement.bindString(4, value.getDisplayName());
         }
         if (value.getOfficialName() == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, value.getOfficialName());
+          statement.bindString(5, value.getOfficialName());
         }
       }
 
@@ -76,16 +76,16 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public Object insertCities(final List<City> cities, final e_2<? super p_2> arg1) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object insertCities(final List<City> cities, final Continuation<? super Unit> arg1) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() {
+      public Unit call() {
         // The whole list goes in one transaction: if any row fails, none of the batch is kept.
         __db.beginTransaction();
         try {
           __insertionAdapterOfCity.insert(cities);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -95,21 +95,21 @@ public final class CitiesDao_Impl implements CitiesDao {
 
   @Override
   public Object findCityByName(final String officialName, final String country,
-      final e_2<? super City> arg2) {
+      final Continuation<? super City> arg2) {
     // Both arguments are bound as parameters. A null argument binds NULL, and "= NULL" matches no
     // row in SQL, so a null name or country always yields null.
-    final RoomSQLiteQuery statement = RoomSQLiteQuery.k(2, "SELECT * FROM cities WHERE official_name = ? AND country = ? LIMIT 1");
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE official_name = ? AND country = ? LIMIT 1", 2);
     int _argIndex = 1;
     if (officialName == null) {
-      statement.i0(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.n(_argIndex, officialName);
+      statement.bindString(_argIndex, officialName);
     }
     _argIndex = 2;
     if (country == null) {
-      statement.i0(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.n(_argIndex, country);
+      statement.bindString(_argIndex, country);
     }
     // This signal lets the query be cancelled when the awaiting caller is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -165,7 +165,7 @@ public final class CitiesDao_Impl implements CitiesDao {
           _cursor.close();
           // Releases the query object only after the cursor is closed. This query runs once, so
           // releasing it here is right.
-          statement.t();
+          statement.release();
         }
       }
     }, arg2);

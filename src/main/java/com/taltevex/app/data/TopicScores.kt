@@ -1,6 +1,6 @@
 package com.taltevex.app.data
 
-import dc.Json
+import com.squareup.moshi.Json
 
 /**
  * Per-topic scores, each nullable and defaulting to zero when the JSON omits it.

@@ -1,6 +1,6 @@
 package com.taltevex.app.data
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Groups are flattened from the nested metadata, so this type is not a direct mirror of the JSON.

@@ -1,6 +1,6 @@
 package com.taltevex.app.data
 
-import Yd.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Storage for the current user's profile.

@@ -2,7 +2,7 @@ package com.taltevex.app.data;
 
 import X1.a_2;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -13,15 +13,15 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.mapbox.android.telemetry.z_2;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the user_profile table. The groups list is stored as a single string through
@@ -40,34 +40,34 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     this.__db = __db;
     this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<UserProfile>(__db) {
       @Override
-      public void bind(j_2 statement, UserProfile value) {
+      public void bind(SupportSQLiteStatement statement, UserProfile value) {
         if (value.getUser_id() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getUser_id());
+          statement.bindString(1, value.getUser_id());
         }
         if (value.getName() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getEmail() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getEmail());
+          statement.bindString(3, value.getEmail());
         }
         if (value.getPicture() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.getPicture());
+          statement.bindString(4, value.getPicture());
         }
         // groups has no direct column type, so it is turned into text first; if the converter
         // returns null, the column is NULL.
         final String _tmp = __converters.toString(value.getGroups());
         if (_tmp == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
 
@@ -88,15 +88,15 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object insertUser(final UserProfile user, final e_2<? super p_2> arg1) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object insertUser(final UserProfile user, final Continuation<? super Unit> arg1) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserProfile.insert(user);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -111,10 +111,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     __db.assertNotSuspendingTransaction();
     // The shared DELETE statement is reused between calls; it must be released in finally so later
     // callers can acquire it.
-    final j_2 _stmt = __preparedStmtOfDeleteProfiles.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfiles.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -123,9 +123,9 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public f_2 getUserFlow() {
+  public Flow getUserFlow() {
     final String _sql = "SELECT * FROM user_profile";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs this query whenever user_profile changes, so the statement lives as long as
     // the flow, not a single run.
     return z_2.k(__db, false, new String[]{"user_profile"}, new Callable<UserProfile>() {
@@ -187,7 +187,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,7 +1,7 @@
 package com.taltevex.app.data
 
-import dc.Json
-import dc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key app_metadata is mapped onto the metadata property.

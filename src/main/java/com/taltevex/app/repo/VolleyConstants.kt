@@ -7,7 +7,7 @@ import com.taltevex.sdk.internal.model.RiskTag
 import com.taltevex.sdk.internal.model.verified.LocationLatLon
 import com.taltevex.sdk.internal.model.verified.VerifiedEventNameIdPair
 import java.lang.reflect.Type
-import app.compose.support.ComposeUiHelpers
+import com.squareup.moshi.Types as ComposeUiHelpers
 
 /**
  * Anonymous TypeToken subclasses keep the generic element type, which a plain class literal would

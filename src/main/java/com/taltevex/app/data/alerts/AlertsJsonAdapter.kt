@@ -12,8 +12,8 @@ class AlertsJsonAdapter {
   fun alertsFromJson(alertJson: AlertJson): AlertsResponse {
     val alerts = alertJson.metadata.triggeredAlerts.map { triggeredData ->
       TriggeredAlert(
-        triggeredId = triggeredData.triggeredId,
-        triggeredMessage = triggeredData.triggeredMessage,
+        id = triggeredData.triggeredId,
+        message = triggeredData.triggeredMessage,
         triggeredTime = triggeredData.triggeredTime,
         alertId = triggeredData.alertId
       )

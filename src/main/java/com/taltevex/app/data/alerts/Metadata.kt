@@ -1,6 +1,6 @@
 package com.taltevex.app.data.alerts
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only next may be null or absent; every other field must be present and non-null.

@@ -1,11 +1,11 @@
 package com.taltevex.app.data.alerts
 
 import M5.b_2
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import fc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MetadataJsonAdapter(
     moshi: Moshi,

@@ -2,8 +2,8 @@ package com.taltevex.app.data.alerts
 
 import com.taltevex.app.data.Location
 import com.taltevex.app.data.TopicScores
-import dc.Json
-import dc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * topicScores alone has a default, so it may be absent; other nullable fields still need a value

@@ -2,11 +2,11 @@ package com.taltevex.app.data.alerts
 
 import com.taltevex.app.data.Location
 import com.taltevex.app.data.TopicScores
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import fc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /** The codegen adapter for Properties. */
@@ -19,10 +19,10 @@ class PropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<Properties>() {
      * Shared by every non-null String field. Each read of it is followed by an unexpectedNull
      * throw, so an explicit JSON null fails at once rather than at construction.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
-    private val nullableLocationAdapter = moshi.adapter(Location::class.java, emptySet(), "location")
-    private val nullableTopicScoresAdapter = moshi.adapter(TopicScores::class.java, emptySet(), "topicScores")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "imageUrl")
+    private val nullableLocationAdapter = moshi.adapter<Location?>(Location::class.java, emptySet(), "location")
+    private val nullableTopicScoresAdapter = moshi.adapter<TopicScores?>(TopicScores::class.java, emptySet(), "topicScores")
 
     /**
      * Cached reflective constructor. Two threads may both look it up, but either gives the same

@@ -1,7 +1,7 @@
 package com.taltevex.app.data.alerts
 
 import android.os.Parcelable
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

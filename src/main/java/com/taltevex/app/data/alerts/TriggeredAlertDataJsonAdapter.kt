@@ -1,10 +1,10 @@
 package com.taltevex.app.data.alerts
 
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import fc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /** The codegen adapter for TriggeredAlertData. */
 class TriggeredAlertDataJsonAdapter(moshi: Moshi) : JsonAdapter<TriggeredAlertData>() {
@@ -18,7 +18,7 @@ class TriggeredAlertDataJsonAdapter(moshi: Moshi) : JsonAdapter<TriggeredAlertDa
     /**
      * A single non-null String adapter serves all four fields, since none of them may be null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "triggeredId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "triggeredId")
 
     /**
      * All four keys are required and non-null. An explicit null throws unexpectedNull while

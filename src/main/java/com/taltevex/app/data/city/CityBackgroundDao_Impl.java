@@ -2,7 +2,7 @@ package com.taltevex.app.data.city;
 
 import X1.a_2;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -21,16 +21,16 @@ import com.taltevex.sdk.internal.model.city.CityOverview;
 import com.taltevex.sdk.internal.model.city.CitySnapshot;
 import com.taltevex.sdk.internal.model.verified.LocationLatLon;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for city_background rows. Nested objects are stored as text columns through Converters,
@@ -49,18 +49,18 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
     this.__db = __db;
     this.__insertionAdapterOfCityBackgroundResponse = new EntityInsertionAdapter<CityBackgroundResponse>(__db) {
       @Override
-      public void bind(j_2 statement, CityBackgroundResponse value) {
+      public void bind(SupportSQLiteStatement statement, CityBackgroundResponse value) {
         // id is a primitive, so it is always bound and never NULL.
-        statement.K(1, value.getId());
+        statement.bindLong(1, value.getId());
         if (value.getName() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getCode() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getCode());
+          statement.bindString(3, value.getCode());
         }
         final Integer _tmp;
         // A nullable Boolean maps three ways: true to 1, false to 0, null to SQL NULL. Collapsing
@@ -71,9 +71,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp = value.getInPulse() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.K(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1;
         if (value.getInRiskRatings() == null) {
@@ -82,9 +82,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_1 = value.getInRiskRatings() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.K(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         final String _tmp_2;
         if (value.getLocation() == null) {
@@ -95,24 +95,24 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_2 = __converters.locationLatLonToString(value.getLocation());
         }
         if (_tmp_2 == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, _tmp_2);
+          statement.bindString(6, _tmp_2);
         }
         if (value.getBody() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, value.getBody());
+          statement.bindString(7, value.getBody());
         }
         if (value.getSanitizedBody() == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, value.getSanitizedBody());
+          statement.bindString(8, value.getSanitizedBody());
         }
         if (value.getTitle() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, value.getTitle());
+          statement.bindString(9, value.getTitle());
         }
         final String _tmp_3;
         if (value.getGeometry() == null) {
@@ -121,9 +121,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_3 = __converters.pointGeometryToString(value.getGeometry());
         }
         if (_tmp_3 == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, _tmp_3);
+          statement.bindString(10, _tmp_3);
         }
         final String _tmp_4;
         if (value.getCountry() == null) {
@@ -132,9 +132,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_4 = __converters.crCountryRatingToString(value.getCountry());
         }
         if (_tmp_4 == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, _tmp_4);
+          statement.bindString(11, _tmp_4);
         }
         final String _tmp_5;
         if (value.getSnapshot() == null) {
@@ -143,9 +143,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_5 = __converters.citySnapshotRatingToString(value.getSnapshot());
         }
         if (_tmp_5 == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, _tmp_5);
+          statement.bindString(12, _tmp_5);
         }
         final String _tmp_6;
         if (value.getArrivals() == null) {
@@ -154,9 +154,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_6 = __converters.cityArrivalToString(value.getArrivals());
         }
         if (_tmp_6 == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.n(13, _tmp_6);
+          statement.bindString(13, _tmp_6);
         }
         final String _tmp_7;
         if (value.getOverview() == null) {
@@ -165,9 +165,9 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
           _tmp_7 = __converters.cityOverviewToString(value.getOverview());
         }
         if (_tmp_7 == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.n(14, _tmp_7);
+          statement.bindString(14, _tmp_7);
         }
       }
 
@@ -189,17 +189,17 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
 
   @Override
   public Object insertCityBackground(final List<CityBackgroundResponse> cityBackground,
-      final e_2<? super p_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     // The batch is inserted in one transaction. An empty list commits nothing, and a failure rolls
     // back every row.
-    return z_2.m(__db, new Callable<p_2>() {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCityBackgroundResponse.insert(cityBackground);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -212,10 +212,10 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
     // Must not be called from inside a suspending transaction; the check throws rather than
     // blocking there.
     __db.assertNotSuspendingTransaction();
-    final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -224,15 +224,15 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
   }
 
   @Override
-  public f_2 getCityBackground(final String code) {
+  public Flow getCityBackground(final String code) {
     // A null code binds NULL; "code = NULL" is never true in SQL, so the flow emits an empty list.
     final String _sql = "SELECT * FROM city_background WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     // Observes city_background, so any insert or delete there makes the flow emit the list again.
     return z_2.k(__db, false, new String[]{"city_background"}, new Callable<List<CityBackgroundResponse>>() {
@@ -403,7 +403,7 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

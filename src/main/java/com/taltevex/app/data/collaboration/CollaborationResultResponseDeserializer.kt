@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import jsonutils.optElement
+import app.auth.coroutines.optElement
 import java.lang.reflect.Type
 
 class CollaborationResultResponseDeserializer : JsonDeserializer<CollaborationResultResponse> {

@@ -43,7 +43,7 @@ interface MassCommsDao {
     /**
      * Method for obtaining unread Mass Communications messages as a flow from room
      */
-    @Query("SELECT * FROM mass_comms WHERE read = 0") fun getAllUnreadComms(): Flow<List<MassComms>>
+    @Query("SELECT * FROM mass_comms WHERE read = 0") fun getAllUnreadComms(): Flow<List<String>>
 
     /**
      * Method for inserting all Mass Communications messages into room

@@ -411,7 +411,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
   @Override
   public List<MassComms> getAllMassComms() {
     final String _sql = "SELECT * FROM mass_comms";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Column indexes are looked up by name, so this code does not depend on the table's column
     // order.
@@ -543,7 +543,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
   @Override
   public MassComms getMassComms(final String docId) {
     final String _sql = "SELECT * FROM mass_comms WHERE docId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (docId == null) {
       _statement.bindNull(_argIndex);
@@ -674,7 +674,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
   @Override
   public Flow<List<MassComms>> getAllMessagesFlow() {
     final String _sql = "SELECT * FROM mass_comms";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observable query, re-run whenever mass_comms changes
     return z_2.k(__db, false, new String[] {"mass_comms"}, new Callable<List<MassComms>>() {
       @Override
@@ -816,7 +816,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
     // The argument count must equal the placeholder count, or binding would run past the
     // statement's parameters.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : docTypes) {
       if (_item == null) {
@@ -957,7 +957,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
   @Override
   public Flow<MassComms> getMassCommsFlow(final String docId) {
     final String _sql = "SELECT * FROM mass_comms WHERE docId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (docId == null) {
       _statement.bindNull(_argIndex);
@@ -1097,7 +1097,7 @@ public final class MassCommsDao_Impl implements MassCommsDao {
     // Only rows whose read value is exactly 0 are selected, and only docId is returned. A NULL
     // docId comes back as a null entry.
     final String _sql = "SELECT docId FROM mass_comms WHERE read == 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[] {"mass_comms"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.dashboard;
 
-import roomutil.DbUtil;
+import database.DbUtil;
 
 import android.database.Cursor;
 
@@ -14,16 +14,16 @@ import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 import com.taltevex.app.data.pulse.PulseType;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DashboardDao_Impl implements DashboardDao {
     private final Converters __converters = new Converters();
@@ -38,51 +38,51 @@ public final class DashboardDao_Impl implements DashboardDao {
                 // A null id takes its own branch. With INSERT OR REPLACE, a null id leaves the
                 // choice of key to SQLite.
                 if (dashboard.getId() == null) {
-                    supportSQLiteStatement.i0(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.K(1, dashboard.getId().intValue());
+                    supportSQLiteStatement.bindLong(1, dashboard.getId().intValue());
                 }
-                supportSQLiteStatement.K(2, dashboard.getTriggeredAlertsCount());
+                supportSQLiteStatement.bindLong(2, dashboard.getTriggeredAlertsCount());
                 // Unlike the other calls, here the value comes before the index 3.
-                supportSQLiteStatement.h0(dashboard.getPulseScore(), 3);
+                supportSQLiteStatement.bindDouble(3, dashboard.getPulseScore());
                 if (dashboard.getPulseColor() == null) {
-                    supportSQLiteStatement.i0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.n(4, dashboard.getPulseColor());
+                    supportSQLiteStatement.bindString(4, dashboard.getPulseColor());
                 }
-                supportSQLiteStatement.K(5, dashboard.getHotspotCount());
-                supportSQLiteStatement.K(6, dashboard.getTravelCount());
+                supportSQLiteStatement.bindLong(5, dashboard.getHotspotCount());
+                supportSQLiteStatement.bindLong(6, dashboard.getTravelCount());
                 // PulseType is stored as its converted string. A null result from the converter
                 // takes the null branch for column 7.
                 String pulseTypeToString = DashboardDao_Impl.this.__converters.pulseTypeToString(dashboard.getPulseType());
                 if (pulseTypeToString == null) {
-                    supportSQLiteStatement.i0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.n(7, pulseTypeToString);
+                    supportSQLiteStatement.bindString(7, pulseTypeToString);
                 }
                 if (dashboard.getCode() == null) {
-                    supportSQLiteStatement.i0(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.n(8, dashboard.getCode());
+                    supportSQLiteStatement.bindString(8, dashboard.getCode());
                 }
                 // Columns 9 and 10 (count, types) come from the nested DashboardEvent. When events
                 // is null, both are handled together in the fallthrough below.
                 DashboardEvent events = dashboard.getEvents();
                 if (events != null) {
-                    supportSQLiteStatement.K(9, events.getCount());
+                    supportSQLiteStatement.bindLong(9, events.getCount());
                     String typesString = DashboardDao_Impl.this.__converters.toString(events.getTypes());
                     if (typesString == null) {
-                        supportSQLiteStatement.i0(10);
+                        supportSQLiteStatement.bindNull(10);
                         // The early returns skip the fallthrough. Without them, the bound count
                         // and types would be overwritten for every dashboard that has events.
                         return;
                     } else {
-                        supportSQLiteStatement.n(10, typesString);
+                        supportSQLiteStatement.bindString(10, typesString);
                         return;
                     }
                 }
-                supportSQLiteStatement.i0(9);
-                supportSQLiteStatement.i0(10);
+                supportSQLiteStatement.bindNull(9);
+                supportSQLiteStatement.bindNull(10);
             }
 
             @Override
@@ -106,7 +106,7 @@ public final class DashboardDao_Impl implements DashboardDao {
                 try {
                     DashboardDao_Impl.this.__insertionAdapterOfDashboard.insert(dashboard);
                     DashboardDao_Impl.this.__db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DashboardDao_Impl.this.__db.endTransaction();
                 }
@@ -116,10 +116,10 @@ public final class DashboardDao_Impl implements DashboardDao {
 
     @Override
     public LiveData loadDashboard() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.k(0, "SELECT * FROM dashboard");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dashboard", 0);
         // The LiveData re-runs this query on each change to the dashboard table and delivers a
         // fresh list.
-        return this.__db.getInvalidationTracker().b(new String[]{"dashboard"}, new Callable<List<Dashboard>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"dashboard"}, new Callable<List<Dashboard>>() {
             @Override
             public List<Dashboard> call() {
                 Cursor cursor = DbUtil.query(DashboardDao_Impl.this.__db, query, false);
@@ -167,7 +167,7 @@ public final class DashboardDao_Impl implements DashboardDao {
             // The query object is handled here only when the callable is garbage-collected, so it
             // stays reusable for every re-run of the LiveData.
             public void finalize() {
-                query.t();
+                query.release();
             }
         });
     }

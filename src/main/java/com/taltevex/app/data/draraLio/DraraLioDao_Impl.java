@@ -2,7 +2,7 @@ package com.taltevex.app.data.draraLio;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -15,16 +15,16 @@ import com.bumptech.glide.f_2;
 
 import com.mapbox.android.telemetry.z_2;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-backed access to risk_categories: batch upsert, clear all rows, and an observable read of
@@ -138,7 +138,7 @@ public final class DraraLioDao_Impl implements DraraLioDao {
   @Override
   public Flow<List<RiskCategory>> getDraraLio() {
     final String _sql = "SELECT * FROM risk_categories";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is re-run and a new list is emitted whenever the risk_categories table changes, so
     // the table name here must match the one in the SQL.
     return z_2.k(__db, false, new String[] {"risk_categories"}, new Callable<List<RiskCategory>>() {
@@ -209,7 +209,7 @@ public final class DraraLioDao_Impl implements DraraLioDao {
       // because each re-run of call() reuses it.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.taltevex.app.data.futureEvents;
 
 import X1.a_2;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -16,16 +16,16 @@ import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.PointGeometry;
 import com.taltevex.sdk.internal.model.futureEvent.FutureEvent;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FutureEventsDao_Impl implements FutureEventsDao {
@@ -51,138 +51,138 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
       }
 
       @Override
-      public void bind(j_2 stmt, FutureEvent value) {
+      public void bind(SupportSQLiteStatement stmt, FutureEvent value) {
         // Each nullable field is bound as SQL NULL when absent, so a missing value is stored as
         // NULL rather than as an empty string. The read methods turn NULL back into null.
         if (value.getId() == null) {
-          stmt.i0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.n(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          stmt.i0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getSubtype() == null) {
-          stmt.i0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getSubtype());
+          stmt.bindString(3, value.getSubtype());
         }
         if (value.getLanguage() == null) {
-          stmt.i0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getLanguage());
+          stmt.bindString(4, value.getLanguage());
         }
         if (value.getTimestamp() == null) {
-          stmt.i0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getTimestamp());
+          stmt.bindString(5, value.getTimestamp());
         }
         if (value.getCompleted() == null) {
-          stmt.i0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.n(6, value.getCompleted());
+          stmt.bindString(6, value.getCompleted());
         }
         if (value.getEventStartDate() == null) {
-          stmt.i0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.n(7, value.getEventStartDate());
+          stmt.bindString(7, value.getEventStartDate());
         }
         if (value.getEventEndDate() == null) {
-          stmt.i0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.n(8, value.getEventEndDate());
+          stmt.bindString(8, value.getEventEndDate());
         }
         if (value.getTitle() == null) {
-          stmt.i0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.n(9, value.getTitle());
+          stmt.bindString(9, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.i0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.n(10, value.getContent());
+          stmt.bindString(10, value.getContent());
         }
         // List-valued fields are stored as one string built by the converters. A null result from
         // the converter is stored as NULL, and fromString reverses it on read.
         final String _tmp = __converters.toString(value.getRelatedCountries());
         if (_tmp == null) {
-          stmt.i0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.n(11, _tmp);
+          stmt.bindString(11, _tmp);
         }
         final String _tmp_1 = __converters.toString(value.getRelatedCountryCodes());
         if (_tmp_1 == null) {
-          stmt.i0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.n(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
         final String _tmp_2 = __converters.toString(value.getCountries());
         if (_tmp_2 == null) {
-          stmt.i0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.n(13, _tmp_2);
+          stmt.bindString(13, _tmp_2);
         }
         final String _tmp_3 = __converters.toString(value.getCountryCodes());
         if (_tmp_3 == null) {
-          stmt.i0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.n(14, _tmp_3);
+          stmt.bindString(14, _tmp_3);
         }
         final String _tmp_4 = __converters.toString(value.getRegions());
         if (_tmp_4 == null) {
-          stmt.i0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.n(15, _tmp_4);
+          stmt.bindString(15, _tmp_4);
         }
         // City and cityCode go through the same list converter as the country fields, so they are
         // stored and read back as lists of strings rather than single strings.
         final String _tmp_5 = __converters.toString(value.getCity());
         if (_tmp_5 == null) {
-          stmt.i0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.n(16, _tmp_5);
+          stmt.bindString(16, _tmp_5);
         }
         final String _tmp_6 = __converters.toString(value.getCityCode());
         if (_tmp_6 == null) {
-          stmt.i0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.n(17, _tmp_6);
+          stmt.bindString(17, _tmp_6);
         }
         if (value.getSeverity() == null) {
-          stmt.i0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.n(18, value.getSeverity());
+          stmt.bindString(18, value.getSeverity());
         }
         final String _tmp_7 = __converters.toString(value.getImpactCategories());
         if (_tmp_7 == null) {
-          stmt.i0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.n(19, _tmp_7);
+          stmt.bindString(19, _tmp_7);
         }
         if (value.getEventDateType() == null) {
-          stmt.i0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.n(20, value.getEventDateType());
+          stmt.bindString(20, value.getEventDateType());
         }
         if (value.getCategory() == null) {
-          stmt.i0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.n(21, value.getCategory());
+          stmt.bindString(21, value.getCategory());
         }
         if (value.getSubcategory() == null) {
-          stmt.i0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.n(22, value.getSubcategory());
+          stmt.bindString(22, value.getSubcategory());
         }
         // Geometry is checked for null before the converter is called, so pointGeometryToString is
         // never handed a null value.
         final String _tmp_8 = value.getGeometry() == null ? null : __converters.pointGeometryToString(value.getGeometry());
         if (_tmp_8 == null) {
-          stmt.i0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.n(23, _tmp_8);
+          stmt.bindString(23, _tmp_8);
         }
       }
     };
@@ -202,17 +202,17 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
 
   @Override
   public Object insertFutureEvents(final List<FutureEvent> futureEvents,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() {
+      public Unit call() {
         // The transaction is marked successful only after every insert has returned. If any bind
         // or insert throws, endTransaction in the finally block rolls back all of them.
         __db.beginTransaction();
         try {
           __insertionAdapterOfFutureEvent.insert(futureEvents);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -222,26 +222,26 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
 
   @Override
   public Object deleteAllEventsOlderThanToday(final String currentDate,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() {
+      public Unit call() {
         // The argument is bound before the transaction begins. The statement is released in the
         // finally block after endTransaction, so it is returned even when execution throws.
-        final j_2 _stmt = __preparedStmtOfDeleteAllEventsOlderThanToday.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEventsOlderThanToday.acquire();
         int _argIndex = 1;
         if (currentDate == null) {
-          _stmt.i0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.n(_argIndex, currentDate);
+          _stmt.bindString(_argIndex, currentDate);
         }
         __db.beginTransaction();
         try {
           // Runs the statement. The outcome is not checked, so removing zero rows counts as
           // success.
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllEventsOlderThanToday.release(_stmt);
@@ -251,15 +251,15 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
   }
 
   @Override
-  public f_2 getFutureEvent(final String id) {
+  public Flow getFutureEvent(final String id) {
     final String _sql = "SELECT * FROM future_events WHERE id = ?";
     // The query takes exactly one argument, matching the single placeholder in the SQL above.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // The array names the table this query depends on. Writes to any other table do not cause it
     // to re-run.
@@ -509,22 +509,22 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2 getAllFutureEvents(final String currentDate) {
+  public Flow getAllFutureEvents(final String currentDate) {
     // Rows with a NULL eventEndDate never satisfy >= and so are never returned. As text values,
     // NULL eventStartDate entries sort first under ascending order.
     final String _sql = "SELECT * FROM future_events WHERE eventEndDate >= ? ORDER BY eventStartDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (currentDate == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, currentDate);
+      _statement.bindString(_argIndex, currentDate);
     }
     return z_2.k(__db, false, new String[] {"future_events"}, new Callable<List<FutureEvent>>() {
       @Override
@@ -766,7 +766,7 @@ public final class FutureEventsDao_Impl implements FutureEventsDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

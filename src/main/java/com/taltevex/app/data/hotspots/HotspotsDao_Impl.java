@@ -2,7 +2,7 @@ package com.taltevex.app.data.hotspots;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -19,16 +19,16 @@ import com.taltevex.sdk.internal.model.PointGeometry;
 import com.taltevex.sdk.internal.model.hotspot.Hotspot;
 import com.taltevex.sdk.internal.model.hotspot.HotspotHeadline;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the hotspots table. Every non-primitive column is stored as text through
@@ -170,7 +170,7 @@ public final class HotspotsDao_Impl implements HotspotsDao {
    public Flow<List<Hotspot>> getAllHotspots() {
       // One statement is built and reused for every re-query of this Flow. It is released only
       // when the Callable is finalized, not after each run.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, "SELECT * FROM hotspots");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hotspots", 0);
       // The table name array is what ties this Flow to changes in hotspots. A query that also read
       // another table would need that table listed here too.
       return z_2.k(this.__db, false, new String[] { "hotspots" }, new Callable<List<Hotspot>>() {
@@ -315,7 +315,7 @@ public final class HotspotsDao_Impl implements HotspotsDao {
     * no row.
     */
    public Flow<Hotspot> getHotspot(final String s) {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, "SELECT * FROM hotspots WHERE id = ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hotspots WHERE id = ?", 1);
       if (s == null) {
          _statement.bindNull(1);
       } else {

@@ -2,7 +2,7 @@ package com.taltevex.app.data.location;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,16 +18,16 @@ import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.City;
 import com.taltevex.sdk.internal.model.CrCountry;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the cr_country table. Every column is read and written by name or by fixed
@@ -164,7 +164,7 @@ public final class LocationDao_Impl implements LocationDao {
                 // is skipped and endTransaction rolls the change back.
                 LocationDao_Impl.this.__db.beginTransaction();
                 try {
-                    acquire.u();
+                    acquire.executeUpdateDelete();
                     LocationDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -180,7 +180,7 @@ public final class LocationDao_Impl implements LocationDao {
      * since "= NULL" never matches in SQL, the result is then an empty list.
      */
     public Object getCountriesByRegion(String str, Continuation<? super List<CrCountry>> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM cr_country WHERE regionCode = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cr_country WHERE regionCode = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -255,7 +255,7 @@ public final class LocationDao_Impl implements LocationDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.t();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -265,11 +265,11 @@ public final class LocationDao_Impl implements LocationDao {
      * Emits the full table and re-runs the query whenever cr_country is reported as changed.
      */
     public Flow<List<CrCountry>> getAllCountries() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(0, "SELECT * FROM cr_country");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cr_country", 0);
         return z_2.k(this.__db, false, new String[]{"cr_country"}, new Callable<List<CrCountry>>() {
             // The flow may run the query many times, so the statement is released only when this callable is collected.
             protected void finalize() {
-                statement.t();
+                statement.release();
             }
 
             public List<CrCountry> call() throws Exception {
@@ -347,7 +347,7 @@ public final class LocationDao_Impl implements LocationDao {
      * when the argument is null, because "= NULL" never matches.
      */
     public Object getCountryByIso2AlphaCode(String str, Continuation<? super CrCountry> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM cr_country WHERE isoAlpha2Code = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cr_country WHERE isoAlpha2Code = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -421,7 +421,7 @@ public final class LocationDao_Impl implements LocationDao {
                     return crCountry;
                 } finally {
                     cursor.close();
-                    statement.t();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -432,7 +432,7 @@ public final class LocationDao_Impl implements LocationDao {
      * when nothing matches or the argument is null.
      */
     public Object getCountryByIso3AlphaCode(String str, Continuation<? super CrCountry> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM cr_country WHERE isoAlpha3Code = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cr_country WHERE isoAlpha3Code = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -512,7 +512,7 @@ public final class LocationDao_Impl implements LocationDao {
                     return crCountry;
                 } finally {
                     cursor.close();
-                    statement.t();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -12,16 +12,16 @@ class AlertNotification(id: Int?, message: String, alertId: String, val triggere
     override var id: Int? = id
         set(value) { field = value }
 
-    override var contentTitle: String? = "Alert Triggered"
+    override var contentTitle: String = "Alert Triggered"
         set(value) { field = value }
 
-    override var contentText: String? = message
+    override var contentText: String = message
         set(value) { field = value }
 
     override var channelId: String = "channel_alert_1"
         set(value) {  field = value }
 
-    override var groupId: String? = alertId
+    override var groupId: String = alertId
         set(value) {  field = value }
 
     /**
@@ -30,11 +30,11 @@ class AlertNotification(id: Int?, message: String, alertId: String, val triggere
      * existing installs.
      */
     init {
-        setChannelName("Alerts")
-        setChannelDescription("Triggered Alert Notifications")
-        setChannelImportance(NotificationManagerCompat.IMPORTANCE_HIGH)
-        setChannelEnableVibrate(true)
-        setChannelLockscreenVisibility(NotificationCompat.VISIBILITY_PRIVATE)
+        channelName = "Alerts"
+        channelDescription = "Triggered Alert Notifications"
+        channelImportance = NotificationManagerCompat.IMPORTANCE_HIGH
+        isChannelEnableVibrate = true
+        channelLockscreenVisibility = NotificationCompat.VISIBILITY_PRIVATE
     }
 
 }

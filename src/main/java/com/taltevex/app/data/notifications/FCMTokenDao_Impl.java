@@ -14,15 +14,15 @@ import androidx.room.SharedSQLiteStatement;
 import com.bumptech.glide.f_2;
 import com.mapbox.android.telemetry.z_2;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements FCMTokenDao over the fcm_token table, running each operation through the RoomDatabase
@@ -155,7 +155,7 @@ public final class FCMTokenDao_Impl implements FCMTokenDao {
   @Override
   public Object loadToken(final Continuation<? super FCMToken[]> continuation) {
     final String _sql = "SELECT * FROM fcm_token";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets the query be cancelled along with the calling coroutine.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return z_2.n(__db, false, _cancellationSignal, new Callable<FCMToken[]>() {

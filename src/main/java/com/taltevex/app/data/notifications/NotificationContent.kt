@@ -1,6 +1,6 @@
 package com.taltevex.app.data.notifications
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter pairs this with NotificationContentJsonAdapter; properties must be present and

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.notifications;
 
-import roomutil.DbUtil;
+import database.DbUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.CursorUtil;
+import androidx.room.util.CursorUtil;
 import com.mapbox.android.telemetry.CoroutinesRoom;
 import com.taltevex.app.data.Converters;
 
@@ -20,17 +20,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import compose.ComposerHelpersKt;
+import strings.ComposerHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collection.ArrayListMap;
 
 import app.network.utils.LocationStatus;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDao {

@@ -1,8 +1,8 @@
 package com.taltevex.app.data.notifications
 
 import com.taltevex.app.data.TopicScores
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null fields must be present and non-null in the JSON; nullable ones may be absent. Two

@@ -1,11 +1,11 @@
 package com.taltevex.app.data.notifications
 
 import com.taltevex.app.data.TopicScores
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class NotificationDataPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationDataProperties>() {
     private val options: JsonReader.Options

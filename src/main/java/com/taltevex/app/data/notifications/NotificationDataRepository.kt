@@ -1,7 +1,7 @@
 package com.taltevex.app.data.notifications
 
 import logging.Logger
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import java.net.URL
 
 class NotificationDataRepository {

@@ -1,10 +1,10 @@
 package com.taltevex.app.data.notifications;
 
-import adapter.Adapter;
+import com.squareup.moshi.JsonAdapter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,9 +13,9 @@ import provider.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationDataRepository_Factory implements Factory<NotificationDataRepository> {
-  private final Provider<Adapter> adapterProvider;
+  private final Provider<JsonAdapter> adapterProvider;
 
-  public NotificationDataRepository_Factory(Provider<Adapter> adapterProvider) {
+  public NotificationDataRepository_Factory(Provider<JsonAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NotificationDataRepository_Factory implements Factory<Notific
     return instance;
   }
 
-  public static NotificationDataRepository_Factory create(Provider<Adapter> adapterProvider) {
+  public static NotificationDataRepository_Factory create(Provider<JsonAdapter> adapterProvider) {
     return new NotificationDataRepository_Factory(adapterProvider);
   }
 

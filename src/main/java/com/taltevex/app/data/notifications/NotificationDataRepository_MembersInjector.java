@@ -1,24 +1,24 @@
 package com.taltevex.app.data.notifications;
 
-import adapters.Adapter;
+import com.squareup.moshi.JsonAdapter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the adapter field of an already built repository; callers must run injectMembers before
  * the repository touches its adapter.
  */
 public final class NotificationDataRepository_MembersInjector implements MembersInjector<NotificationDataRepository> {
-  private final Provider<Adapter> adapterProvider;
+  private final Provider<JsonAdapter> adapterProvider;
 
-  public NotificationDataRepository_MembersInjector(Provider<Adapter> adapterProvider) {
+  public NotificationDataRepository_MembersInjector(Provider<JsonAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<NotificationDataRepository> create(
-      Provider<Adapter> adapterProvider) {
+      Provider<JsonAdapter> adapterProvider) {
     return new NotificationDataRepository_MembersInjector(adapterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NotificationDataRepository_MembersInjector implements Members
    injectAdapter(instance, adapterProvider.get());
   }
 
-  public static void injectAdapter(NotificationDataRepository instance, Adapter adapter) {
+  public static void injectAdapter(NotificationDataRepository instance, JsonAdapter adapter) {
     instance.adapter = adapter;
   }
 }

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.notifications
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * total is read as given and is not checked against the size of content.

@@ -1,8 +1,8 @@
 package com.taltevex.app.data.notifications
 
 import com.taltevex.app.data.Content
-import moshi.FromJson
-import moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class NotificationPayloadJsonAdapter {
 
@@ -21,12 +21,8 @@ class NotificationPayloadJsonAdapter {
                 summary = item.properties.summary,
                 timestamp = item.properties.timestamp,
                 origin = item.properties.origin,
-                properties = null,
-                geometry = null,
                 topicScores = item.properties.topicScores,
-                providerIds = null,
                 source = item.properties.source,
-                summaryImages = null,
                 contentType = item.properties.contentType,
             )
         }

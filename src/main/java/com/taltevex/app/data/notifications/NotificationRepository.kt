@@ -22,7 +22,7 @@ class NotificationRepository(private val notificationDao: NotificationDao) {
         //　サマライズデータを挿入
         val summaryId = notificationDao.insertSummary(
             SummaryNotification(
-                alertId = notification.alertId
+                triggeredAlertId = notification.alertId
             )
         )
         notification.summaryId = summaryId

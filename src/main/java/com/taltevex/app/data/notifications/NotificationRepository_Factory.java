@@ -1,8 +1,8 @@
 package com.taltevex.app.data.notifications;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from its DAO; get() asks the provider anew on every call, so scoping is up

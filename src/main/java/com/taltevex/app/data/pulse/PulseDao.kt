@@ -30,7 +30,7 @@ interface PulseDao {
             WHERE iso != '-99' AND iso != 'ATA'
         )
     """)
-    fun getCountryPulseDeltas(): Flow<Pulse>
+    fun getCountryPulseDeltas(): Flow<List<Pulse>>
     /**
      * Not suspend, so it must be called off the main thread.
      */

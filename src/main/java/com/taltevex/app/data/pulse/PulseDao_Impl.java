@@ -2,7 +2,7 @@ package com.taltevex.app.data.pulse;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -16,16 +16,16 @@ import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.pulse.Pulse;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PulseDao_Impl implements PulseDao {
   private final RoomDatabase __db;
@@ -73,19 +73,19 @@ public final class PulseDao_Impl implements PulseDao {
         }
         // The floats are primitives and are always bound; there is no null branch, so these
         // columns never receive NULL from this adapter.
-        statement.h0(entity.getStatsMax(), 5);
-        statement.h0(entity.getStatsMin(), 6);
-        statement.h0(entity.getCount(), 7);
-        statement.h0(entity.getSevenAvg(), 8);
-        statement.h0(entity.getThirtyAvg(), 9);
-        statement.h0(entity.getSixtyAvg(), 10);
-        statement.h0(entity.getPercentileVeryHigh(), 11);
-        statement.h0(entity.getPercentileHigh(), 12);
-        statement.h0(entity.getPercentileLow(), 13);
-        statement.h0(entity.getPercentileVeryLow(), 14);
-        statement.h0(entity.getDelta1(), 15);
-        statement.h0(entity.getDelta7(), 16);
-        statement.h0(entity.getDelta30(), 17);
+        statement.bindDouble(5, entity.getStatsMax());
+        statement.bindDouble(6, entity.getStatsMin());
+        statement.bindDouble(7, entity.getCount());
+        statement.bindDouble(8, entity.getSevenAvg());
+        statement.bindDouble(9, entity.getThirtyAvg());
+        statement.bindDouble(10, entity.getSixtyAvg());
+        statement.bindDouble(11, entity.getPercentileVeryHigh());
+        statement.bindDouble(12, entity.getPercentileHigh());
+        statement.bindDouble(13, entity.getPercentileLow());
+        statement.bindDouble(14, entity.getPercentileVeryLow());
+        statement.bindDouble(15, entity.getDelta1());
+        statement.bindDouble(16, entity.getDelta7());
+        statement.bindDouble(17, entity.getDelta30());
         // Float lists are stored as one text column via the converters; a null result from the
         // converter is written as NULL.
         final String _tmp = __converters.floatListToString(entity.getTrend());
@@ -160,7 +160,7 @@ public final class PulseDao_Impl implements PulseDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction runs before release so the statement is returned only after the transaction
@@ -174,7 +174,7 @@ public final class PulseDao_Impl implements PulseDao {
   public Flow<Pulse> getPulse(final String aoiId) {
     final String _sql = "SELECT * FROM pulse WHERE aoiId = ?";
     // One bind slot for the aoiId parameter.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL makes "aoiId = ?" compare against NULL, which SQL never treats as equal, so a
     // null id yields no row and the flow emits null.
@@ -301,7 +301,7 @@ public final class PulseDao_Impl implements PulseDao {
       // re-run the query many times.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -313,7 +313,7 @@ public final class PulseDao_Impl implements PulseDao {
     // SQLite ascending order.
     final String _sql = "SELECT * FROM pulse WHERE LENGTH(aoiId) = 2 ORDER BY countryName ASC";
     // No parameters, so zero bind slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[]{"pulse"}, new Callable<List<Pulse>>() {
       @Override
       public List<Pulse> call() {
@@ -420,7 +420,7 @@ public final class PulseDao_Impl implements PulseDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,8 +1,8 @@
 package com.taltevex.app.data.savedSearch;
 
-import roomutil.DbUtil;
+import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -18,16 +18,16 @@ import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.savedSearch.SavedSearchParams;
 import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedSearchDao_Impl implements SavedSearchDao {
@@ -63,97 +63,97 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       public void bind(SupportSQLiteStatement statement,
           SavedSearchResponse entity) {
         if (entity.getSavedSearchId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getSavedSearchId());
+          statement.bindString(1, entity.getSavedSearchId());
         }
         if (entity.getUserId() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getUserId());
+          statement.bindString(2, entity.getUserId());
         }
         if (entity.getOwnerId() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getOwnerId());
+          statement.bindString(3, entity.getOwnerId());
         }
         if (entity.getDocType() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getDocType());
+          statement.bindString(4, entity.getDocType());
         }
         if (entity.getSourceLocation() == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getSourceLocation());
+          statement.bindString(5, entity.getSourceLocation());
         }
         if (entity.getName() == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getDescription());
+          statement.bindString(7, entity.getDescription());
         }
         // The converter only sees non-null params. A null params field, or a converter result of
         // null, stores SQL NULL in column 8.
         final String _tmp = entity.getParams() == null ? null : __converters.savedSearchParamsToString(entity.getParams());
         if (_tmp == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmp);
+          statement.bindString(8, _tmp);
         }
         if (entity.getExpirationDate() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getExpirationDate());
+          statement.bindString(9, entity.getExpirationDate());
         }
         if (entity.getCreationTime() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, entity.getCreationTime());
+          statement.bindString(10, entity.getCreationTime());
         }
         if (entity.getLastUpdateTime() == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, entity.getLastUpdateTime());
+          statement.bindString(11, entity.getLastUpdateTime());
         }
         if (entity.getLocalStorageTime() == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
           // local_storage_time is the only numeric column besides the four flags. The getters for
           // columns 9 to 11 feed the same binding as the text columns, and the readers below fetch
           // them back as strings.
-          statement.K(12, entity.getLocalStorageTime());
+          statement.bindLong(12, entity.getLocalStorageTime());
         }
         // Nullable Boolean flags are stored as 1 for true, 0 for false and NULL for null, so the
         // three states stay distinct in the table. The readers below turn any non-zero value back
         // into true.
         final Integer _tmp_1 = entity.getUseEmail() == null ? null : (entity.getUseEmail() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.K(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2 = entity.getUsePush() == null ? null : (entity.getUsePush() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.K(14, _tmp_2);
+          statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3 = entity.getEnabled() == null ? null : (entity.getEnabled() ? 1 : 0);
         if (_tmp_3 == null) {
-          statement.i0(15);
+          statement.bindNull(15);
         } else {
-          statement.K(15, _tmp_3);
+          statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4 = entity.getUseIntegrations() == null ? null : (entity.getUseIntegrations() ? 1 : 0);
         if (_tmp_4 == null) {
-          statement.i0(16);
+          statement.bindNull(16);
         } else {
-          statement.K(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
       }
     };
@@ -171,96 +171,96 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       public void bind(SupportSQLiteStatement statement,
           SavedSearchResponse entity) {
         if (entity.getSavedSearchId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getSavedSearchId());
+          statement.bindString(1, entity.getSavedSearchId());
         }
         if (entity.getUserId() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getUserId());
+          statement.bindString(2, entity.getUserId());
         }
         if (entity.getOwnerId() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getOwnerId());
+          statement.bindString(3, entity.getOwnerId());
         }
         if (entity.getDocType() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getDocType());
+          statement.bindString(4, entity.getDocType());
         }
         if (entity.getSourceLocation() == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getSourceLocation());
+          statement.bindString(5, entity.getSourceLocation());
         }
         if (entity.getName() == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getDescription());
+          statement.bindString(7, entity.getDescription());
         }
         final String _tmp = entity.getParams() == null ? null : __converters.savedSearchParamsToString(entity.getParams());
         if (_tmp == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmp);
+          statement.bindString(8, _tmp);
         }
         if (entity.getExpirationDate() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getExpirationDate());
+          statement.bindString(9, entity.getExpirationDate());
         }
         if (entity.getCreationTime() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, entity.getCreationTime());
+          statement.bindString(10, entity.getCreationTime());
         }
         if (entity.getLastUpdateTime() == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, entity.getLastUpdateTime());
+          statement.bindString(11, entity.getLastUpdateTime());
         }
         if (entity.getLocalStorageTime() == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.K(12, entity.getLocalStorageTime());
+          statement.bindLong(12, entity.getLocalStorageTime());
         }
         final Integer _tmp_1 = entity.getUseEmail() == null ? null : (entity.getUseEmail() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.K(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2 = entity.getUsePush() == null ? null : (entity.getUsePush() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.K(14, _tmp_2);
+          statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3 = entity.getEnabled() == null ? null : (entity.getEnabled() ? 1 : 0);
         if (_tmp_3 == null) {
-          statement.i0(15);
+          statement.bindNull(15);
         } else {
-          statement.K(15, _tmp_3);
+          statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4 = entity.getUseIntegrations() == null ? null : (entity.getUseIntegrations() ? 1 : 0);
         if (_tmp_4 == null) {
-          statement.i0(16);
+          statement.bindNull(16);
         } else {
-          statement.K(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
         // The WHERE key comes from the same getter as parameter 1, so an update never moves a row
         // to a new id. With a null id the comparison `= NULL` matches no row, and nothing changes.
         if (entity.getSavedSearchId() == null) {
-          statement.i0(17);
+          statement.bindNull(17);
         } else {
-          statement.n(17, entity.getSavedSearchId());
+          statement.bindString(17, entity.getSavedSearchId());
         }
       }
     };
@@ -340,7 +340,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSavedSearch.acquire();
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -356,12 +356,12 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     // `saved_search_id = ?` with a null argument matches no row, so a null id always yields a null
     // result rather than rows whose id is null.
     final String _sql = "SELECT * FROM saved_search WHERE saved_search_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (savedSearchId == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, savedSearchId);
+      _statement.bindString(_argIndex, savedSearchId);
     }
     // The query watches the saved_search table. Any write to it reruns the Callable and emits a
     // fresh value, including null after the row is deleted.
@@ -534,7 +534,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -545,7 +545,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     // in time order only if they share one fixed-width format. NULL creation times come last under
     // DESC.
     final String _sql = "SELECT * FROM saved_search ORDER BY creation_time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[] {"saved_search"}, new Callable<List<SavedSearchResponse>>() {
       @Override
       public List<SavedSearchResponse> call() throws Exception {
@@ -706,7 +706,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.taltevex.app.data.Location
 import com.taltevex.app.data.TopicScores
-import dc.p_2
+import com.squareup.moshi.Json as p_2
 
 data class ScribeEvents(
 	val id: String? = null,

@@ -15,14 +15,14 @@ data class ScribeResponse(
      * string or empty list, except hotspotLocation, which stays null.
      */
     fun toScribe(): Scribe = Scribe(
-        description = narrative?.docCount?.mobile ?: "",
-        topEvents = narrative?.topEvents?.paragraph?.mobile ?: "",
-        topEventsArticles = narrative?.topEvents?.events ?: listOf(),
-        pulseScoreNarrative = narrative?.pulse?.mobile ?: "",
-        explanation = narrative?.explanation?.paragraph?.mobile ?: "",
-        explanationArticles = narrative?.explanation?.events ?: listOf(),
-        threats = narrative?.hotspots?.paragraph?.mobile ?: "",
-        hotspotLocation = narrative?.hotspots?.location,
-        hotspotArticles = narrative?.hotspots?.events ?: listOf()
+        scribeMessage = narrative?.docCount?.mobile ?: "",
+        topEventsMessage = narrative?.topEvents?.paragraph?.mobile ?: "",
+        topEventsEvents = narrative?.topEvents?.events ?: listOf(),
+        pulseMessage = narrative?.pulse?.mobile ?: "",
+        explanationMessage = narrative?.explanation?.paragraph?.mobile ?: "",
+        explanationEvents = narrative?.explanation?.events ?: listOf(),
+        hotspotsMessage = narrative?.hotspots?.paragraph?.mobile ?: "",
+        hotspotsLocation = narrative?.hotspots?.location,
+        hotspotsEvents = narrative?.hotspots?.events ?: listOf()
     )
 }

@@ -13,7 +13,7 @@ import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.Topic;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 
 import s1.d_2;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the `topics` table. Each Topic is written as twelve columns and read back
@@ -51,76 +51,76 @@ public final class TopicsDao_Impl implements TopicsDao {
       }
 
       @Override
-      public void bind(j_2 statement, Topic value) {
+      public void bind(SupportSQLiteStatement statement, Topic value) {
         if (value.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         // The parentIds list is stored as one text column through Converters. It is bound as NULL
         // only when the converter gives back null, and read back through fromString in every
         // query.
         final String _tmp = __converters.toString(value.getParentIds());
         if (_tmp == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         if (value.getDisplay() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getDisplay());
+          statement.bindString(3, value.getDisplay());
         }
         if (value.getField() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.getField());
+          statement.bindString(4, value.getField());
         }
         if (value.getApiName() == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, value.getApiName());
+          statement.bindString(5, value.getApiName());
         }
         // Booleans are stored as 1 or 0. A null Boolean stays NULL, so the column keeps three
         // states: true, false and unknown.
         final Integer _tmp_1 = value.getSupportsDetected() == null ? null : (value.getSupportsDetected() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.K(6, _tmp_1);
+          statement.bindLong(6, _tmp_1);
         }
         if (value.getDefaultNewsMatchThreshold() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
           // For floats the value comes first and the column index second, which is the reverse of
           // the string and int binds.
-          statement.h0(value.getDefaultNewsMatchThreshold(), 7);
+          statement.bindDouble(7, value.getDefaultNewsMatchThreshold());
         }
         if (value.getDefaultTwitterMatchThreshold() == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(value.getDefaultTwitterMatchThreshold(), 8);
+          statement.bindDouble(8, value.getDefaultTwitterMatchThreshold());
         }
         final Integer _tmp_2 = value.isOther() == null ? null : (value.isOther() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.K(9, _tmp_2);
+          statement.bindLong(9, _tmp_2);
         }
         if (value.getIconUrl() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, value.getIconUrl());
+          statement.bindString(10, value.getIconUrl());
         }
         if (value.getSingular() == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, value.getSingular());
+          statement.bindString(11, value.getSingular());
         }
         if (value.getPlural() == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, value.getPlural());
+          statement.bindString(12, value.getPlural());
         }
       }
     };
@@ -128,10 +128,10 @@ public final class TopicsDao_Impl implements TopicsDao {
 
   @Override
   public Object insertAllTopics(final List<Topic> topics,
-      e_2<? super p_2> arg1) {
-    return z_2.m(__db, new Callable<p_2>() {
+      Continuation<? super Unit> arg1) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Everything runs in one transaction, so a list insert is all or nothing. If insert
         // throws, setTransactionSuccessful is skipped and endTransaction rolls back every row
         // written in this call.
@@ -141,7 +141,7 @@ public final class TopicsDao_Impl implements TopicsDao {
           // one list leave only the later one stored.
           __insertionAdapterOfTopic.insert(topics);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -150,17 +150,17 @@ public final class TopicsDao_Impl implements TopicsDao {
   }
 
   @Override
-  public Object insertTopic(final Topic topic, e_2<? super p_2> arg1) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object insertTopic(final Topic topic, Continuation<? super Unit> arg1) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // A single insert is wrapped the same way as a list, so a failure leaves the table
         // unchanged.
         __db.beginTransaction();
         try {
           __insertionAdapterOfTopic.insert(topic);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -171,7 +171,7 @@ public final class TopicsDao_Impl implements TopicsDao {
   @Override
   public List<Topic> getAllTopics() {
     final String _sql = "SELECT * FROM topics";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This query blocks the calling thread. It must not run while a suspending transaction is open
     // on this database.
     __db.assertNotSuspendingTransaction();
@@ -288,14 +288,14 @@ public final class TopicsDao_Impl implements TopicsDao {
       // The cursor is closed and the statement released even if reading a row throws. The
       // statement is used only once here.
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
   @Override
-  public Yd.f_2 getAllTopicsFlow() {
+  public kotlinx.coroutines.flow.Flow getAllTopicsFlow() {
     final String _sql = "SELECT * FROM topics";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever the `topics` table is written, and each run emits a
     // fresh list. The same statement serves every run, so it is not released after a query.
     return z_2.k(__db, false, new String[] {"topics"}, new Callable<List<Topic>>() {
@@ -415,7 +415,7 @@ public final class TopicsDao_Impl implements TopicsDao {
       // no longer re-run it.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -432,15 +432,15 @@ public final class TopicsDao_Impl implements TopicsDao {
     // The argument count must equal the number of placeholders written above. An empty id list
     // writes none and binds nothing.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id is bound as SQL NULL. `id in (NULL)` matches no row, so a null entry adds
       // nothing to the result.
       if (_item == null) {
-        _statement.i0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.n(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -550,12 +550,12 @@ public final class TopicsDao_Impl implements TopicsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
   @Override
-  public Yd.f_2 getTopicsByIdFlow(final List<String> ids) {
+  public kotlinx.coroutines.flow.Flow getTopicsByIdFlow(final List<String> ids) {
     // The ids are read and bound once, when the flow is built. Changes made to the list afterward
     // are not seen by later runs.
     final StringBuilder _stringBuilder = d_2.o("SELECT * FROM topics where id in (");
@@ -564,13 +564,13 @@ public final class TopicsDao_Impl implements TopicsDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.i0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.n(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -687,7 +687,7 @@ public final class TopicsDao_Impl implements TopicsDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

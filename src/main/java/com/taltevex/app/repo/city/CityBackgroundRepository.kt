@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import notification.NotificationChannel2
-import remote.CityBackgroundApi
+import app.location.CityBackgroundApi
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import util.Comparators

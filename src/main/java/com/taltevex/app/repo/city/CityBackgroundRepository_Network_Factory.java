@@ -6,7 +6,7 @@ import com.taltevex.app.data.city.CityBackgroundDao;
 
 import factory.Provider;
 
-import datasource.CityBackgroundApi;
+import app.location.CityBackgroundApi;
 
 import app.network.utils.NetworkUtils;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import model.NotificationChannel2
 import app.repository.BaseRepository
-import settings.AppSettings
+import app.datastore.AppSettings
 import uc.x_2
 
 interface DraraLioRepository {

@@ -16,7 +16,8 @@ import app.network.utils.Resource
 import notifications.NotificationChannel2
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import remote.FutureEventsApi
+import app.location.FutureEventsApi
+import app.location.nrtEvents
 import app.repository.BaseRepository
 import resource.Transforms
 import timber.log.Timber

@@ -14,7 +14,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import logging.Logger
 import notifications.NotificationChannel2
-import remote.HotspotsApi
+import app.location.HotspotsApi
+import app.location.getHotspots
 
 interface HotspotsRepository {
     fun getHotspots(

@@ -3,7 +3,8 @@ package com.taltevex.app.repo.location
 import android.content.Context
 import app.datastore.holders.SelectedAoiHolder
 import app.network.ApiSection
-import app.network.api.LocationApi
+import app.location.LocationApi
+import app.location.getCountries
 import app.network.utils.Resource
 import app.repository.BaseRepository
 import com.taltevex.app.data.location.LocationDao

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.network.utils.Resource
 import notification.NotificationChannel2
-import pulse.PulseApi
+import app.location.PulseApi
 import app.repository.BaseRepository
 
 interface PulseRepository {

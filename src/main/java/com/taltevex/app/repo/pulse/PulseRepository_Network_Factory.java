@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.pulse;
 
-import api.PulseApi;
+import app.location.PulseApi;
 
 import android.content.Context;
 

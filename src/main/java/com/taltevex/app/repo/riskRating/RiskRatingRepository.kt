@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import remote.RiskRatingRepository2
+import app.location.RiskRatingApi as RiskRatingRepository2
+import app.location.getRiskRating
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import uc.x_2

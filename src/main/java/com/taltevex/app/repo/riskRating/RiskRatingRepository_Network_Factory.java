@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.riskRating;
 
-import api.RiskRatingApi;
+import app.location.RiskRatingApi;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.savedSearch
 
 import android.content.Context
-import api.SavedSearchApi
+import app.location.SavedSearchApi
 import com.taltevex.app.data.savedSearch.SavedSearchDao
 import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.repository.BaseRepository
 import app.network.utils.Resource
-import settings.AppSettings
+import app.datastore.AppSettings
 import timber.log.Timber
 import tracking.NotificationChannel2
 import kotlin.coroutines.resume

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import uc.x_2
 import app.network.utils.Resource
-import xb.AppSettings
+import app.datastore.AppSettings
 
 interface SearchLibraryRepository {
 
@@ -84,7 +84,7 @@ interface SearchLibraryRepository {
             // cancelling older ones, so a stale list can still emit when the order setting
             // changes.
             return storedSearches.map { ssList ->
-                AppSettings.savedSearchOrder.flow(context).map { order ->
+                AppSettings.savedSearchOrder.observe(context).map { order ->
                     // Searches that are not in the stored order go last
                     ssList.sortedBy { search ->
                         val index = order.indexOf(search.id)

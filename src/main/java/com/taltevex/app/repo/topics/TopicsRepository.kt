@@ -6,7 +6,8 @@ import com.taltevex.sdk.internal.model.Topic
 import kotlinx.coroutines.flow.Flow
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
-import remote.TopicsApi
+import app.location.TopicsApi
+import app.location.topics
 import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

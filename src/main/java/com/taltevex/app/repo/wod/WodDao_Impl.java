@@ -2,7 +2,7 @@ package com.taltevex.app.repo.wod;
 
 import X1.a_2;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,7 +24,7 @@ import com.taltevex.sdk.internal.model.RiskTag;
 import com.taltevex.sdk.internal.model.Tag;
 import com.taltevex.sdk.internal.model.wod.WodResponse;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,9 +33,9 @@ import java.util.concurrent.Callable;
 
 import s1.d_2;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WodDao_Impl implements WodDao {
@@ -71,152 +71,152 @@ public final class WodDao_Impl implements WodDao {
       }
 
       @Override
-      public void bind(@NonNull final j_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WodResponse entity) {
         if (entity.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getClusterId() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getClusterId());
+          statement.bindString(2, entity.getClusterId());
         }
         if (entity.getTimestamp() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTimestamp());
+          statement.bindString(3, entity.getTimestamp());
         }
         if (entity.getCompleted() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getCompleted());
+          statement.bindString(4, entity.getCompleted());
         }
         if (entity.getSentiment() == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
           // Sentiment is the only float column. This call takes the value first and the slot index
           // second, the reverse of the neighbouring calls, so keep that order if the call is
           // edited.
-          statement.h0(entity.getSentiment(), 5);
+          statement.bindDouble(5, entity.getSentiment());
         }
         if (entity.getSource() == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getSource());
+          statement.bindString(6, entity.getSource());
         }
         if (entity.getSummary() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getSummary());
+          statement.bindString(7, entity.getSummary());
         }
         if (entity.getBody() == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, entity.getBody());
+          statement.bindString(8, entity.getBody());
         }
         if (entity.getUnsanitizedBody() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getUnsanitizedBody());
+          statement.bindString(9, entity.getUnsanitizedBody());
         }
         if (entity.getAuthor() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, entity.getAuthor());
+          statement.bindString(10, entity.getAuthor());
         }
         if (entity.getLink() == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.n(11, entity.getLink());
+          statement.bindString(11, entity.getLink());
         }
         if (entity.getSrcImageUrl() == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.n(12, entity.getSrcImageUrl());
+          statement.bindString(12, entity.getSrcImageUrl());
         }
         if (entity.getVeracity() == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.n(13, entity.getVeracity());
+          statement.bindString(13, entity.getVeracity());
         }
         if (entity.getEventType() == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.n(14, entity.getEventType());
+          statement.bindString(14, entity.getEventType());
         }
         if (entity.getTitle() == null) {
-          statement.i0(15);
+          statement.bindNull(15);
         } else {
-          statement.n(15, entity.getTitle());
+          statement.bindString(15, entity.getTitle());
         }
         // The geomarker goes through the converter only when it is present, so a missing point is
         // stored as NULL rather than as whatever the converter would produce for null.
         final String _tmp = entity.getGeomarker() == null ? null : __converters.pointGeometryToString(entity.getGeomarker());
         if (_tmp == null) {
-          statement.i0(16);
+          statement.bindNull(16);
         } else {
-          statement.n(16, _tmp);
+          statement.bindString(16, _tmp);
         }
         // Unlike the geomarker, the topic-score and category lists go to the converter even when
         // they are null. Whether the column ends up NULL therefore depends on what the converter
         // returns.
         final String _tmp_1 = __converters.labeledCategoryListToString(entity.getTopicScoresV2());
         if (_tmp_1 == null) {
-          statement.i0(17);
+          statement.bindNull(17);
         } else {
-          statement.n(17, _tmp_1);
+          statement.bindString(17, _tmp_1);
         }
         final String _tmp_2 = __converters.labeledCategoryListToString(entity.getLabeledCategories());
         if (_tmp_2 == null) {
-          statement.i0(18);
+          statement.bindNull(18);
         } else {
-          statement.n(18, _tmp_2);
+          statement.bindString(18, _tmp_2);
         }
         // The country, country-AOI and region-AOI lists are flattened to one text value each. The
         // AOI queries further down run substring matches against this stored text.
         final String _tmp_3 = __converters.toString(entity.getCountryIds());
         if (_tmp_3 == null) {
-          statement.i0(19);
+          statement.bindNull(19);
         } else {
-          statement.n(19, _tmp_3);
+          statement.bindString(19, _tmp_3);
         }
         final String _tmp_4 = __converters.toString(entity.getCountryAois());
         if (_tmp_4 == null) {
-          statement.i0(20);
+          statement.bindNull(20);
         } else {
-          statement.n(20, _tmp_4);
+          statement.bindString(20, _tmp_4);
         }
         final String _tmp_5 = __converters.toString(entity.getRegionAois());
         if (_tmp_5 == null) {
-          statement.i0(21);
+          statement.bindNull(21);
         } else {
-          statement.n(21, _tmp_5);
+          statement.bindString(21, _tmp_5);
         }
         if (entity.getSavedSearchId() == null) {
-          statement.i0(22);
+          statement.bindNull(22);
         } else {
-          statement.n(22, entity.getSavedSearchId());
+          statement.bindString(22, entity.getSavedSearchId());
         }
         // Local storage time is the only column written as an integer. It is read back with
         // `getLong`, so it has to stay a whole number.
         if (entity.getLocalStorageTime() == null) {
-          statement.i0(23);
+          statement.bindNull(23);
         } else {
-          statement.K(23, entity.getLocalStorageTime());
+          statement.bindLong(23, entity.getLocalStorageTime());
         }
         final String _tmp_6 = entity.getRisks() == null ? null : __converters.riskTagsToString(entity.getRisks());
         if (_tmp_6 == null) {
-          statement.i0(24);
+          statement.bindNull(24);
         } else {
-          statement.n(24, _tmp_6);
+          statement.bindString(24, _tmp_6);
         }
         final String _tmp_7 = entity.getTags() == null ? null : __converters.tagsToString(entity.getTags());
         if (_tmp_7 == null) {
-          statement.i0(25);
+          statement.bindNull(25);
         } else {
-          statement.n(25, _tmp_7);
+          statement.bindString(25, _tmp_7);
         }
       }
     };
@@ -230,34 +230,34 @@ public final class WodDao_Impl implements WodDao {
       }
 
       @Override
-      public void bind(@NonNull final j_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Country entity) {
         if (entity.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getCode() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getCode());
+          statement.bindString(2, entity.getCode());
         }
         // The boolean is always written as 1 or 0, never as NULL. The reader turns any non-zero
         // value back into true.
         final int _tmp = entity.getTaggedByUser() ? 1 : 0;
-        statement.K(3, _tmp);
+        statement.bindLong(3, _tmp);
         if (entity.getFlagUrl() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getFlagUrl());
+          statement.bindString(4, entity.getFlagUrl());
         }
         // The name list is written whatever its value. If the converter yields null, the row still
         // saves, but `getCountries` will throw when it reads that row back.
         final String _tmp_1 = __converters.languageNameListToString(entity.getName());
         if (_tmp_1 == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
       }
     };
@@ -288,28 +288,28 @@ public final class WodDao_Impl implements WodDao {
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
-  public Object insert(final WodResponse wod, final e_2<? super p_2> $completion) {
+  public Object insert(final WodResponse wod, final Continuation<? super Unit> $completion) {
     return a_2.T1(__db, (call) -> WodDao.DefaultImpls.insert(WodDao_Impl.this, wod, call),
         $completion);
   }
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
-  public Object insertAll(final List<WodResponse> wods, final e_2<? super p_2> $completion) {
+  public Object insertAll(final List<WodResponse> wods, final Continuation<? super Unit> $completion) {
     return a_2.T1(__db, (call) -> WodDao.DefaultImpls.insertAll(WodDao_Impl.this, wods, call), $completion);
   }
 
   @Override
-  public Object insertCountry(final Country country, final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object insertCountry(final Country country, final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCountry.insert(country);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -319,16 +319,16 @@ public final class WodDao_Impl implements WodDao {
 
   @Override
   public Object insertAllCountries(final List<Country> countries,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCountry.insert(countries);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -337,16 +337,16 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public Object insertWod(final WodResponse wod, final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object insertWod(final WodResponse wod, final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfWodResponse.insert(wod);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -356,16 +356,16 @@ public final class WodDao_Impl implements WodDao {
 
   @Override
   public Object insertAllWod(final List<WodResponse> wod,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfWodResponse.insert(wod);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -374,19 +374,19 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public Object deleteAllWod(final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object deleteAllWod(final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction begins. It is released only after the
         // transaction ends, so it is handed back even when the delete throws.
-        final j_2 _stmt = __preparedStmtOfDeleteAllWod.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWod.acquire();
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllWod.release(_stmt);
@@ -397,23 +397,23 @@ public final class WodDao_Impl implements WodDao {
 
   @Override
   public Object deleteAllNonAnalysisWodOlderThanDate(final String date,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
-        final j_2 _stmt = __preparedStmtOfDeleteAllNonAnalysisWodOlderThanDate.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllNonAnalysisWodOlderThanDate.acquire();
         int _argIndex = 1;
         if (date == null) {
-          _stmt.i0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.n(_argIndex, date);
+          _stmt.bindString(_argIndex, date);
         }
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The release happens after `endTransaction` in the same finally block, so the statement
@@ -426,7 +426,7 @@ public final class WodDao_Impl implements WodDao {
 
   @Override
   public Object getCountries(final List<String> ids,
-      final e_2<? super List<Country>> $completion) {
+      final Continuation<? super List<Country>> $completion) {
     final StringBuilder _stringBuilder = d_2.o("SELECT * FROM wod_country WHERE id IN (");
     final int _inputSize = ids.size();
     z_2.e(_inputSize, _stringBuilder);
@@ -434,13 +434,13 @@ public final class WodDao_Impl implements WodDao {
     final String _sql = _stringBuilder.toString();
     // The argument count passed here must equal the number of placeholders just added, which is
     // the size of `ids`.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.i0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.n(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -513,7 +513,7 @@ public final class WodDao_Impl implements WodDao {
             // The query object is released as soon as this one-shot read finishes. The Flow
             // readers below instead keep theirs until `finalize`, because they run the same query
             // again.
-            _statement.t();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -523,9 +523,9 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public f_2<List<WodResponse>> getWodResponsesFlow() {
+  public Flow<List<WodResponse>> getWodResponsesFlow() {
     final String _sql = "SELECT * FROM wod";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
       @NonNull
@@ -775,7 +775,7 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -783,7 +783,7 @@ public final class WodDao_Impl implements WodDao {
   @Override
   public List<WodResponse> getWodResponses() {
     final String _sql = "SELECT * FROM wod";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1015,7 +1015,7 @@ public final class WodDao_Impl implements WodDao {
         _cursor.close();
         // A one-shot read, so the query is released in the same finally block that closes the
         // cursor.
-        _statement.t();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1023,14 +1023,14 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public f_2<WodResponse> getWodResponse(final String wodId) {
+  public Flow<WodResponse> getWodResponse(final String wodId) {
     final String _sql = "SELECT * FROM wod WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (wodId == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, wodId);
+      _statement.bindString(_argIndex, wodId);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<WodResponse>() {
       @Override
@@ -1278,7 +1278,7 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -1288,12 +1288,12 @@ public final class WodDao_Impl implements WodDao {
     // ORDER BY timestamp sorts the stored text. Descending order is newest first only when every
     // timestamp uses the same fixed-width, most-significant-first format.
     final String _sql = "SELECT * FROM wod WHERE saved_search_id LIKE ? ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (savedSearch == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, savedSearch);
+      _statement.bindString(_argIndex, savedSearch);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1524,7 +1524,7 @@ public final class WodDao_Impl implements WodDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.t();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1532,14 +1532,14 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public f_2<List<WodResponse>> getWodResponsesBySavedSearchIdFlow(final String savedSearch) {
+  public Flow<List<WodResponse>> getWodResponsesBySavedSearchIdFlow(final String savedSearch) {
     final String _sql = "SELECT * FROM wod WHERE saved_search_id = ? ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (savedSearch == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, savedSearch);
+      _statement.bindString(_argIndex, savedSearch);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
@@ -1781,7 +1781,7 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -1792,24 +1792,24 @@ public final class WodDao_Impl implements WodDao {
     final String _sql = "SELECT * FROM wod WHERE saved_search_id LIKE ? AND completed > ? AND timestamp < ? ORDER BY timestamp DESC";
     // Three placeholders, bound in SQL order: saved search at index 1, start at index 2, finish at
     // index 3.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (savedSearch == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, savedSearch);
+      _statement.bindString(_argIndex, savedSearch);
     }
     _argIndex = 2;
     if (start == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, start);
+      _statement.bindString(_argIndex, start);
     }
     _argIndex = 3;
     if (finish == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, finish);
+      _statement.bindString(_argIndex, finish);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2040,7 +2040,7 @@ public final class WodDao_Impl implements WodDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.t();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -2048,29 +2048,29 @@ public final class WodDao_Impl implements WodDao {
   }
 
   @Override
-  public f_2<List<WodResponse>> getWodResponsesBySavedSearchIdStartEndFlow(
+  public Flow<List<WodResponse>> getWodResponsesBySavedSearchIdStartEndFlow(
       final String savedSearch, final String start, final String finish) {
     // Descending by `completed`, so the most recently completed item comes first, assuming the
     // same text format.
     final String _sql = "SELECT * FROM wod WHERE saved_search_id LIKE ? AND completed > ? AND timestamp < ? ORDER BY completed DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (savedSearch == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, savedSearch);
+      _statement.bindString(_argIndex, savedSearch);
     }
     _argIndex = 2;
     if (start == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, start);
+      _statement.bindString(_argIndex, start);
     }
     _argIndex = 3;
     if (finish == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, finish);
+      _statement.bindString(_argIndex, finish);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
@@ -2312,22 +2312,22 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2<List<WodResponse>> getAnalysisWodByCountryAoi(final String countryAoi) {
+  public Flow<List<WodResponse>> getAnalysisWodByCountryAoi(final String countryAoi) {
     // The `'%' || ? || '%'` wraps the bound value in wildcards inside SQL, so callers pass the
     // bare AOI value. If the value is null the pattern becomes NULL and nothing matches.
     final String _sql = "SELECT * FROM wod WHERE source LIKE 'analysis' AND country_aois LIKE '%' || ? || '%' ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (countryAoi == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, countryAoi);
+      _statement.bindString(_argIndex, countryAoi);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
@@ -2569,20 +2569,20 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2<List<WodResponse>> getAnalysisWodByRegionAoi(final String regionAoi) {
+  public Flow<List<WodResponse>> getAnalysisWodByRegionAoi(final String regionAoi) {
     final String _sql = "SELECT * FROM wod WHERE source LIKE 'analysis' AND region_aois LIKE '%' || ? || '%' ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (regionAoi == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, regionAoi);
+      _statement.bindString(_argIndex, regionAoi);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
@@ -2824,20 +2824,20 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2<List<WodResponse>> getAllAnalysisWodFlow(final String after) {
+  public Flow<List<WodResponse>> getAllAnalysisWodFlow(final String after) {
     final String _sql = "SELECT * FROM wod WHERE source LIKE 'analysis' AND timestamp > ? ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (after == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, after);
+      _statement.bindString(_argIndex, after);
     }
     return z_2.k(__db, true, new String[] {"wod"}, new Callable<List<WodResponse>>() {
       @Override
@@ -3079,7 +3079,7 @@ public final class WodDao_Impl implements WodDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,7 +1,9 @@
 package com.taltevex.app.repo.wod
 
 import I5.c_2
-import api.WodApi
+import app.location.WodApi
+import app.location.fetchSavedSearchWod
+import app.location.fetchWod
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import notification.NotificationChannel

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.wod;
 
-import remote.WodApi;
+import app.location.WodApi;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.taltevex.sdk.internal.model
 
 import app.auth.coroutines.SafeJsonDeserializer
-import serialization.getOptionalElement
+import app.auth.coroutines.getOptionalElement
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Type
 
-class RiskTagDeserializer : SafeJsonDeserializer() {
+class RiskTagDeserializer : SafeJsonDeserializer<RiskTag>() {
     override fun deserializer(
         json: JsonElement?,
         typeOfT: Type?,

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
-class TagDeserializer : SafeJsonDeserializer() {
+class TagDeserializer : SafeJsonDeserializer<Tag>() {
     override fun deserializer(
         json: JsonElement?,
         typeOfT: Type?,

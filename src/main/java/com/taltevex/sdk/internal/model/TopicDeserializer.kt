@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Type
 
-class TopicDeserializer : SafeJsonDeserializer() {
+class TopicDeserializer : SafeJsonDeserializer<Topic>() {
     override fun deserializer(
         json: JsonElement?,
         typeOfT: Type?,

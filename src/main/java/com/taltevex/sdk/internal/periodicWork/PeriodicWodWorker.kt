@@ -1,7 +1,6 @@
 package com.taltevex.sdk.internal.periodicWork
 
-import worldofdata.WodApi
-import wodrequest.WodRequestDefaults
+import app.location.WodApi
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -17,9 +16,9 @@ class PeriodicWodWorker(context: Context, workerParams: WorkerParameters, val wo
     override suspend fun doWork(): Result {
         return try {
             Log.d(PeriodicWodWorker::class.java.name, "Doing periodic data request")
-            // The timespan is a fixed comma-separated string of four decimals, and the same
+            // The bounds are a fixed comma-separated string of four decimals, and the same
             // request is sent on every run.
-            worldOfData.fetch(WodParams(timespan = "21.72,-130.30,50.58,-63.53"),
+            worldOfData.fetchWod(WodParams(bounds = "21.72,-130.30,50.58,-63.53"),
                 WodRequestDefaults.primary,
                 WodRequestDefaults.secondary
             )

@@ -6,12 +6,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenHelperConfigurationBuilder;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlitehelper.FrameworkDatabase;
-import sqlitehelper.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -56,8 +56,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(AppDatabase_Impl impl, FrameworkDatabase database) {
+    public static void setDatabase(AppDatabase_Impl impl, FrameworkSQLiteDatabase database) {
         impl.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     public static List roomCallbacks(AppDatabase_Impl impl) {
@@ -72,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final void clearAllTables() {
         // Throws if called on the main thread.
         super.assertNotMainThread();
-        SqlDatabase database = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase database = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             super.beginTransaction();
             // Rows are deleted inside one transaction, so a failure rolls back every table and not
@@ -102,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema and are checked against the stored copy when
         // the database opens. Version 1 is given for both arguments of the delegate.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1), "cba1e5afda4387839d50fbf2d2a3e365", "cb18ae453a74bf78792ebbfe13191122");
@@ -116,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override // androidx.room.RoomDatabase
     public final List getAutoMigrations(Map map) {
         // This database has no auto-migrations, required specs or type converters.
-        return Arrays.asList(new migration.Migration[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override // androidx.room.RoomDatabase

@@ -122,8 +122,8 @@ data class CollaborationDocument(
             CollaborationDocument("")
     }
 
-    // Maps the stored document onto a VerifiedEvent. The document's completed time becomes
-    // lastUpdated and its timestamp becomes firstSeen.
+    // Maps the stored document onto a VerifiedEvent. The document's timestamp and completed time
+    // carry over as the event's own.
     fun toVerifiedEvent(): VerifiedEvent {
         // A missing location becomes the point (0.0, 0.0), listed latitude first, so an event
         // without coordinates is placed at that point rather than dropped.
@@ -132,7 +132,7 @@ data class CollaborationDocument(
         val topics =
             when {
                 // isNullOrEmpty smart-casts categoryTypes to non-null in the else branch, so the
-                // map needs no null check; a null or empty list gives no ioc entries.
+                // map needs no null check; a null or empty list gives no labeled categories.
                 categoryTypes.isNullOrEmpty() -> emptyList()
                 else -> categoryTypes.map { category -> LabeledCategory(category, 0.0f) }
             }
@@ -143,28 +143,27 @@ data class CollaborationDocument(
             title = title,
             eventType = eventType,
             source = source,
-            firstSeen = timestamp,
-            lastUpdated = completed,
-            locationPrecision = locationPrecisionName,
+            timestamp = timestamp,
+            completed = completed,
+            locationPrecisionName = locationPrecisionName,
             locationPrecisionId = locationPrecisionId,
             location = location,
-            geoJson = geometry,
+            geometry = geometry,
             countryCode = countryCode,
             countryId = countryId,
             countryName = countryName,
             regionCode = regionCode,
             regionId = regionId,
             regionName = regionName,
-            topics = topicScores,
-            ioc = topics,
+            topicScoresV2 = topicScores,
+            labeledCategories = topics,
             references = listOf(VerifiedEventReference(name = url, url = url)),
-            categoryTypes = categoryTypes,
+            categories = categoryTypes,
             attackTypes = attackTypes,
             perpetratorTypes = perpetratorTypes,
-            assetTypes = assetTypes,
-            sectorTypes = sectorTypes,
-            rawSubChildTypes = null,
-            category = categoryTypes?.firstOrNull()
+            assets = assetTypes,
+            sectors = sectorTypes,
+            categoryName = categoryTypes?.firstOrNull()
         )
     }
 

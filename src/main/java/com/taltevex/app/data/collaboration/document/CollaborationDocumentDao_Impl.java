@@ -1,6 +1,6 @@
 package com.taltevex.app.data.collaboration.document;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -22,16 +22,16 @@ import com.taltevex.sdk.internal.model.verified.VerifiedEventNameIdPair;
 
 import database.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access object for the collaboration_document table, which also writes rows into
@@ -479,7 +479,7 @@ public final class CollaborationDocumentDao_Impl implements CollaborationDocumen
         // The id is bound as a parameter rather than joined into the SQL text. Because `id = NULL`
         // is never true in SQL, a null documentId matches no row and so yields null.
         final String _sql = "SELECT * FROM collaboration_document WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (documentId == null) {
             _statement.bindNull(_argIndex);
@@ -908,7 +908,7 @@ public final class CollaborationDocumentDao_Impl implements CollaborationDocumen
     @Override
     public Flow<List<CollaborationDocument>> getFolderDocuments(final String folderId) {
         final String _sql = "SELECT * FROM collaboration_document WHERE folderId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (folderId == null) {
             _statement.bindNull(_argIndex);

@@ -15,7 +15,7 @@ import com.taltevex.sdk.internal.model.Country
 import com.taltevex.sdk.internal.model.CountryDeserializer
 import com.taltevex.sdk.internal.model.LabeledCategory
 import com.taltevex.sdk.internal.model.verified.LocationLatLon
-import jsonutils.optElement
+import app.auth.coroutines.optElement
 import java.lang.reflect.Type
 
 class CollaborationDocumentDeserializer : JsonDeserializer<CollaborationDocument> {
@@ -84,7 +84,7 @@ class CollaborationDocumentDeserializer : JsonDeserializer<CollaborationDocument
                 locationLatLonType
             ) ?: LocationLatLon.empty,
             url = document.optElement("url")?.asString,
-            sanitizedSummary = try {
+            unsanitizedSummary = try {
                 // Succeeds only when "summary" is an object; a string summary makes
                 // getAsJsonObject throw, giving null.
                 document.getAsJsonObject("summary").optElement("en")
@@ -92,23 +92,23 @@ class CollaborationDocumentDeserializer : JsonDeserializer<CollaborationDocument
             } catch (_: Exception) {
                 null
             },
-            sanitizedBody = try {
-                // Mirrors sanitizedSummary: only an object-valued "body" yields its English text.
+            unsanitizedBody = try {
+                // Mirrors unsanitizedSummary: only an object-valued "body" yields its English text.
                 document.getAsJsonObject("body").optElement("en")?.asString
             } catch (_: Exception) {
                 null
             },
-            regionIds = parsedCountries?.map { it.id },
-            regionCodes = localContext.fromJson(
+            countryIds = parsedCountries?.map { it.id },
+            riskTypes = localContext.fromJson(
                 document.optElement("risk_types")?.asJsonArray,
                 riskTagListType
             ),
-            countryIds = document.optElement("country_id")?.asString,
-            countryCodes = document.optElement("country_code")?.asString,
+            countryId = document.optElement("country_id")?.asString,
+            countryCode = document.optElement("country_code")?.asString,
             countryName = document.optElement("country_name")?.asString,
             eventType = document.optElement("event_type")?.asString,
-            locationPrecision = document.optElement("location_precision_id")?.asString,
-            originalLocationPrecision = document.optElement("location_precision_name")?.asString,
+            locationPrecisionId = document.optElement("location_precision_id")?.asString,
+            locationPrecisionName = document.optElement("location_precision_name")?.asString,
             regionId = document.optElement("region_id")?.asString,
             regionCode = document.optElement("region_code")?.asString,
             regionName = document.optElement("region_name")?.asString,
@@ -146,7 +146,7 @@ class CollaborationDocumentDeserializer : JsonDeserializer<CollaborationDocument
                 metadata.optElement("category_types")?.asJsonArray,
                 stringListType
             ) ?: emptyList(),
-            categories = try {
+            topicScores = try {
                 // Each topic key becomes a category with its float score, for example {"a": 0.5}
                 // gives one category "a" at 0.5; a missing map or a non-numeric score gives an
                 // empty list.

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.collaboration.document;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.taltevex.app.data.comms.MassComms;
 import com.taltevex.app.data.comms.MassCommsDao_Impl;
@@ -15,7 +15,7 @@ import com.taltevex.sdk.internal.model.wod.WodResponse;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Routes a suspending DAO call, chosen by callId, to the matching static helper.
 public final class DaoCallDispatcher implements Function1 {

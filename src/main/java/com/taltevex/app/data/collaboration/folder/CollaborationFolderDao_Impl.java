@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.f_2;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import helpers.ComposerHelpersKt;
+import strings.ComposerHelpersKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,9 +28,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import roomutil.DBUtil;
+import database.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the collaboration_folder table. Every read returns folders paired with their direct
@@ -207,7 +207,7 @@ public final class CollaborationFolderDao_Impl implements CollaborationFolderDao
         int inputSize = keySet.size();
         z_2.e(inputSize, stringBuilder);
         stringBuilder.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.k(inputSize, stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), inputSize);
         Iterator<String> it = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -306,7 +306,7 @@ public final class CollaborationFolderDao_Impl implements CollaborationFolderDao
     public Flow<List<CollaborationFolder>> getChildFolders(String str) {
         // Returns the direct children of the given parent id. A null id yields an empty list,
         // because "parent = NULL" never matches.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM collaboration_folder WHERE parent = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM collaboration_folder WHERE parent = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -405,7 +405,7 @@ public final class CollaborationFolderDao_Impl implements CollaborationFolderDao
     public Flow<CollaborationFolder> getFolder(String str) {
         // The flow emits null when no row has this id. If several rows match, only the first is
         // used.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM collaboration_folder WHERE folderId = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM collaboration_folder WHERE folderId = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -491,7 +491,7 @@ public final class CollaborationFolderDao_Impl implements CollaborationFolderDao
     public Flow<List<CollaborationFolder>> getFolders() {
         // Selects folders that are not copies of another folder, meaning originalFolderId is unset
         // or points to the row's own id.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(0, "SELECT * FROM collaboration_folder WHERE originalFolderId is NULL OR originalFolderId = folderId");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM collaboration_folder WHERE originalFolderId is NULL OR originalFolderId = folderId", 0);
         return z_2.k(this.__db, true, new String[]{"collaboration_folder"}, new Callable<List<CollaborationFolder>>() {
             @Override // java.util.concurrent.Callable
             public List<CollaborationFolder> call() {
@@ -570,7 +570,7 @@ public final class CollaborationFolderDao_Impl implements CollaborationFolderDao
     public Flow<List<CollaborationFolder>> getParentFolders() {
         // Top-level folders are those whose parent is either NULL or the empty string. Both forms
         // count as having no parent.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.k(0, "SELECT * FROM collaboration_folder WHERE parent is NULL OR parent = ''");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM collaboration_folder WHERE parent is NULL OR parent = ''", 0);
         return z_2.k(this.__db, true, new String[]{"collaboration_folder"}, new Callable<List<CollaborationFolder>>() {
             @Override // java.util.concurrent.Callable
             public List<CollaborationFolder> call() {

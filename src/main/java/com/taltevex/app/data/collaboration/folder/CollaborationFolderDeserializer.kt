@@ -1,6 +1,6 @@
 package com.taltevex.app.data.collaboration.folder
 
-import jsonutil.optElement
+import app.auth.coroutines.optElement
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

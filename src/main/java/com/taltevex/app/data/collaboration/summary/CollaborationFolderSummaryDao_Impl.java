@@ -1,8 +1,8 @@
 package com.taltevex.app.data.collaboration.summary;
 
-import roomutil.DbUtil;
+import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -14,15 +14,15 @@ import androidx.room.EntityInsertionAdapter;
 import com.bumptech.glide.f_2;
 import com.mapbox.android.telemetry.z_2;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollaborationFolderSummaryDao_Impl implements CollaborationFolderSummaryDao {
     private final RoomDatabase __db;
@@ -39,19 +39,19 @@ public final class CollaborationFolderSummaryDao_Impl implements CollaborationFo
                 // Each nullable field takes a separate branch, so null values are never passed to
                 // the string binding call.
                 if (collaborationFolderSummary.getFolderId() == null) {
-                    supportSQLiteStatement.i0(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.n(1, collaborationFolderSummary.getFolderId());
+                    supportSQLiteStatement.bindString(1, collaborationFolderSummary.getFolderId());
                 }
                 if (collaborationFolderSummary.getMessage() == null) {
-                    supportSQLiteStatement.i0(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, collaborationFolderSummary.getMessage());
+                    supportSQLiteStatement.bindString(2, collaborationFolderSummary.getMessage());
                 }
                 if (collaborationFolderSummary.getData() == null) {
-                    supportSQLiteStatement.i0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.n(3, collaborationFolderSummary.getData());
+                    supportSQLiteStatement.bindString(3, collaborationFolderSummary.getData());
                 }
             }
 
@@ -84,7 +84,7 @@ public final class CollaborationFolderSummaryDao_Impl implements CollaborationFo
         // setTransactionSuccessful, so the delete is not committed.
         this.__db.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -96,13 +96,13 @@ public final class CollaborationFolderSummaryDao_Impl implements CollaborationFo
 
     @Override
     public Flow getFolderSummary(String folderId) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.k(1, "SELECT * FROM collaboration_folder_summary WHERE folderId = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM collaboration_folder_summary WHERE folderId = ?", 1);
         // A null folderId takes its own branch instead of the string binding. In SQL, "folderId =
         // NULL" never matches, so the flow then yields null.
         if (folderId == null) {
-            query.i0(1);
+            query.bindNull(1);
         } else {
-            query.n(1, folderId);
+            query.bindString(1, folderId);
         }
         // The query re-runs whenever collaboration_folder_summary changes. Each emission re-reads
         // the table.
@@ -131,7 +131,7 @@ public final class CollaborationFolderSummaryDao_Impl implements CollaborationFo
             // The query object is handled here only when the callable is garbage-collected, so it
             // lives as long as the flow does.
             public void finalize() {
-                query.t();
+                query.release();
             }
         });
     }
@@ -147,7 +147,7 @@ public final class CollaborationFolderSummaryDao_Impl implements CollaborationFo
                 try {
                     CollaborationFolderSummaryDao_Impl.this.__insertionAdapterOfCollaborationFolderSummary.insert(collaborationFolderSummary);
                     CollaborationFolderSummaryDao_Impl.this.__db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CollaborationFolderSummaryDao_Impl.this.__db.endTransaction();
                 }

@@ -16,7 +16,7 @@ data class BodyItem(
         id = json.id,
         title = json.title.en,
         body = json.sanitizedBody?.en,
-        tags = json.tags.map { Tags(tagJson = it) },
+        tags = json.tags.map { Tags(json = it) },
         risks = json.risks,
         publishDate = json.publishDate
     )

@@ -1,8 +1,8 @@
 package com.taltevex.app.data.controlRisks.background;
 
-import dbutil.DbUtil;
+import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.f_2;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import strings.StringUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CountryBackgroundDao_Impl implements CountryBackgroundDao {
@@ -203,7 +203,7 @@ public final class CountryBackgroundDao_Impl implements CountryBackgroundDao {
     // wildcard. An empty string matches every row whose countryCode is not NULL. A null argument
     // makes the whole pattern NULL, so no row matches.
     final String _sql = "SELECT * FROM country_background WHERE countryCode LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (countryCode == null) {
       _statement.bindNull(_argIndex);
@@ -399,7 +399,7 @@ public final class CountryBackgroundDao_Impl implements CountryBackgroundDao {
   public Flow<CountryBackground> getCountryBackgroundFlow(final String id) {
     // This is an exact match on id. No row gives null, and at most the first matching row is used.
     final String _sql = "SELECT * FROM country_background WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -600,7 +600,7 @@ public final class CountryBackgroundDao_Impl implements CountryBackgroundDao {
     // The argument count equals the list size. For example, three ids give three placeholders, and
     // the loop binds positions 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null entry is bound as NULL. NULL never equals any id in an IN test, so that entry
@@ -797,7 +797,7 @@ public final class CountryBackgroundDao_Impl implements CountryBackgroundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : countryCodes) {
       if (_item == null) {

@@ -1,10 +1,10 @@
 package com.taltevex.app.data.controlRisks.background
 
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import fc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CountryBackgroundLocationJsonAdapter(
     moshi: Moshi

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.controlRisks.background
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter. Non-null fields must be present and non-null in JSON, while the

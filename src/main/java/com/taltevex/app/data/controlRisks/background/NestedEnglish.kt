@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi generates NestedEnglishJsonAdapter for this class.
  */
 @JsonClass(generateAdapter = true)
-internal data class NestedEnglish(
+data class NestedEnglish(
     val en: String
 )

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.controlRisks.background
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field but risks must be present and non-null in the JSON, or parsing fails.

@@ -1,12 +1,12 @@
 package com.taltevex.app.data.controlRisks.background
 
-import M5.Types
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import dc.Options
-import fc.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class RiskContentJsonJsonAdapter(moshi: Moshi) : JsonAdapter<RiskContentJson>() {
     private val options: Options = Options.of("id", "name", "title", "body",

@@ -1,11 +1,11 @@
 package com.taltevex.app.data.controlRisks.background
 
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import dc.Options
-import fc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class RiskJsonAdapter(moshi: Moshi) : JsonAdapter<Risk>() {
     /**

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.verifiedEventFilters.assets;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -12,16 +12,16 @@ import androidx.room.SharedSQLiteStatement;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.sdk.internal.model.verified.filters.assets.AssetType;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the asset_types table: upsert by id, clear the table, and observe all rows as a
@@ -46,19 +46,19 @@ public final class AssetTypesDao_Impl implements AssetTypesDao {
       }
 
       @Override
-      public void bind(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final AssetType entity) {
         // Placeholders are 1-based: index 1 is id, index 2 is display, matching the column order
         // in the query above.
         if (entity.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getDisplay() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getDisplay());
+          statement.bindString(2, entity.getDisplay());
         }
       }
     };
@@ -73,17 +73,17 @@ public final class AssetTypesDao_Impl implements AssetTypesDao {
 
   @Override
   public Object insertAll(final List<AssetType> data,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // One transaction for the whole list: if any row fails, none of the batch is kept, and
         // observers see one change, not one per row.
         __db.beginTransaction();
         try {
           __insertionAdapterOfAssetType.insert(data);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -94,24 +94,24 @@ public final class AssetTypesDao_Impl implements AssetTypesDao {
   // Runs the interface's default deleteAndInsert on the database.
   @Override
   public Object deleteAndInsert(final List<AssetType> list,
-      final e_2<? super p_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return X1.a_2.T1(__db, (__cont) -> AssetTypesDao.DefaultImpls.deleteAndInsert(AssetTypesDao_Impl.this, list, __cont), $completion);
   }
 
   @Override
-  public Object deleteAll(final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released only after it ends,
         // so it is never handed back while still in use.
-        final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           // Executes the DELETE; an already empty table is not an error.
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -122,10 +122,10 @@ public final class AssetTypesDao_Impl implements AssetTypesDao {
 
   // Query is re-run whenever the asset_types table changes.
   @Override
-  public f_2 getAssetTypesFlow() {
+  public Flow getAssetTypesFlow() {
     final String _sql = "SELECT * FROM asset_types";
     // Zero bind arguments, since the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[]{"asset_types"}, new Callable<List<AssetType>>() {
       @Override
       public List<AssetType> call() throws Exception {
@@ -167,7 +167,7 @@ public final class AssetTypesDao_Impl implements AssetTypesDao {
       public void finalize() {
         // The query object is released only when this callable is discarded, because every table
         // change re-runs it.
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.verifiedEventFilters.attacks;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -12,16 +12,16 @@ import androidx.room.SharedSQLiteStatement;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.sdk.internal.model.verified.filters.attacks.AttackType;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for attack_types; same shape as the other filter DAOs, differing only in table and
@@ -46,19 +46,19 @@ public final class AttackTypesDao_Impl implements AttackTypesDao {
       }
 
       @Override
-      public void bind(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final AttackType entity) {
         // Bind index 1 is id and 2 is display, in the column order of the INSERT; nulls are bound
         // as SQL NULL.
         if (entity.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getDisplay() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getDisplay());
+          statement.bindString(2, entity.getDisplay());
         }
       }
     };
@@ -73,17 +73,17 @@ public final class AttackTypesDao_Impl implements AttackTypesDao {
 
   @Override
   public Object insertAll(final List<AttackType> data,
-      final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All rows go in under one transaction, so a failure part way rolls back the whole batch
         // and the flow fires once.
         __db.beginTransaction();
         try {
           __insertionAdapterOfAttackType.insert(data);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -94,23 +94,23 @@ public final class AttackTypesDao_Impl implements AttackTypesDao {
   // Runs the interface's default deleteAndInsert on the database.
   @Override
   public Object deleteAndInsert(final List<AttackType> list,
-      final e_2<? super p_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return X1.a_2.T1(__db, (__cont) -> AttackTypesDao.DefaultImpls.deleteAndInsert(AttackTypesDao_Impl.this, list, __cont), $completion);
   }
 
   @Override
-  public Object deleteAll(final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Acquired outside the try but released in its finally, after endTransaction, so the
         // statement returns to the pool on every path.
-        final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -121,10 +121,10 @@ public final class AttackTypesDao_Impl implements AttackTypesDao {
 
   // Query is re-run whenever the attack_types table changes.
   @Override
-  public f_2 getAttackTypesFlow() {
+  public Flow getAttackTypesFlow() {
     final String _sql = "SELECT * FROM attack_types";
     // No placeholders in the query, hence zero arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[]{"attack_types"}, new Callable<List<AttackType>>() {
       @Override
       public List<AttackType> call() throws Exception {
@@ -167,7 +167,7 @@ public final class AttackTypesDao_Impl implements AttackTypesDao {
       public void finalize() {
         // Released only on finalization, since the same query is reused for every re-run of the
         // flow.
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.taltevex.app.data.verifiedEventFilters.perpetrators;
 
-import Yd.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -12,16 +12,16 @@ import androidx.room.SharedSQLiteStatement;
 import com.mapbox.android.telemetry.z_2;
 import com.taltevex.sdk.internal.model.verified.filters.perpetators.Perpetrator;
 
-import h3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tc.p_2;
+import kotlin.Unit;
 
-import xc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the perpetrators table, which holds id/display pairs.
@@ -45,19 +45,19 @@ public final class PerpetratorsDao_Impl implements PerpetratorsDao {
       }
 
       @Override
-      public void bind(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Perpetrator entity) {
         // Placeholder 1 takes id and 2 takes display; a null value is bound as SQL NULL instead of
         // being skipped.
         if (entity.getId() == null) {
-          statement.i0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getDisplay() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getDisplay());
+          statement.bindString(2, entity.getDisplay());
         }
       }
     };
@@ -71,18 +71,18 @@ public final class PerpetratorsDao_Impl implements PerpetratorsDao {
   }
 
   @Override
-  public Object insertAll(final List<Perpetrator> data, final e_2<? super p_2> $completion)
+  public Object insertAll(final List<Perpetrator> data, final Continuation<? super Unit> $completion)
       {
-    return z_2.m(__db, new Callable<p_2>() {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Wrapping the batch in a transaction makes it all-or-nothing and gives observers a single
         // invalidation instead of one per row.
         __db.beginTransaction();
         try {
           __insertionAdapterOfPerpetrator.insert(data);
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -93,24 +93,24 @@ public final class PerpetratorsDao_Impl implements PerpetratorsDao {
   // Runs the interface's default deleteAndInsert on the database.
   @Override
   public Object deleteAndInsert(final List<Perpetrator> list,
-      final e_2<? super p_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return X1.a_2.T1(__db, (__cont) -> PerpetratorsDao.DefaultImpls.deleteAndInsert(PerpetratorsDao_Impl.this, list, __cont), $completion);
   }
 
   @Override
-  public Object deleteAll(final e_2<? super p_2> $completion) {
-    return z_2.m(__db, new Callable<p_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return z_2.m(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before beginTransaction and given back after endTransaction, even
         // on failure.
-        final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           // Deletes every row; on an empty table this affects zero rows and still succeeds.
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -121,10 +121,10 @@ public final class PerpetratorsDao_Impl implements PerpetratorsDao {
 
   // Query is re-run whenever the perpetrators table changes.
   @Override
-  public f_2 getPerpetratorsFlow() {
+  public Flow getPerpetratorsFlow() {
     final String _sql = "SELECT * FROM perpetrators";
     // Zero arguments: the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return z_2.k(__db, false, new String[]{"perpetrators"}, new Callable<List<Perpetrator>>() {
       @Override
       public List<Perpetrator> call() throws Exception {
@@ -164,7 +164,7 @@ public final class PerpetratorsDao_Impl implements PerpetratorsDao {
       @Override
       public void finalize() {
         // Kept alive for repeated re-runs and released only when this callable is finalized.
-        _statement.t();
+        _statement.release();
       }
     });
   }

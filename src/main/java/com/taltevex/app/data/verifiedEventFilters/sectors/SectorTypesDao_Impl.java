@@ -1,6 +1,6 @@
 package com.taltevex.app.data.verifiedEventFilters.sectors;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -10,19 +10,18 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
 import com.mapbox.android.telemetry.z_2;
-import com.taltevex.app.data.collaboration.document.DaoCallDispatcher;
 import com.taltevex.sdk.internal.model.verified.filters.sectors.SectorType;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.DbUtil;
 
@@ -100,12 +99,12 @@ public final class SectorTypesDao_Impl implements SectorTypesDao {
      * never see the table empty between the two steps.
      */
     public Object deleteAndInsert(final List<SectorType> list, Continuation<? super Unit> continuation) {
-        return DbUtil.withTransaction(this.db, new DaoCallDispatcher(9, this, list), continuation);
+        return DbUtil.withTransaction(this.db, (__cont) -> deleteAndInsertImpl(list, __cont), continuation);
     }
 
     /**
-     * Reached only through the static bridge, which lets the dispatcher call the interface default
-     * on this instance.
+     * Reached only through the transaction block above, which calls the interface default on this
+     * instance.
      */
     private Object deleteAndInsertImpl(final List list, Continuation<? super Unit> continuation) {
         return DefaultImpls.deleteAndInsert(this, list, continuation);
@@ -113,7 +112,7 @@ public final class SectorTypesDao_Impl implements SectorTypesDao {
 
     public Flow getSectorTypesFlow() {
         // The query takes no bind arguments, hence a count of 0.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.k(0, "SELECT * FROM sectors");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM sectors", 0);
         // Passing the table name makes the flow re-run the query whenever sectors changes.
         return z_2.k(this.db, false, new String[]{"sectors"}, new Callable<List<SectorType>>() {
             @Override

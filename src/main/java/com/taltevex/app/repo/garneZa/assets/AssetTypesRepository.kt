@@ -6,7 +6,7 @@ import com.taltevex.app.data.verifiedEventFilters.assets.AssetTypesDao
 import com.taltevex.sdk.internal.model.verified.filters.assets.AssetType
 import kotlinx.coroutines.flow.Flow
 import logging.AuthLogger
-import remote.ApiRequestFactory
+import app.location.ApiRequestFactory
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import kotlin.coroutines.resume

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.garneZa.attacks;
 
-import api.ApiRequestFactory;
+import app.location.ApiRequestFactory;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.garneZa.perpetrators;
 
-import api.ApiRequestFactory;
+import app.location.ApiRequestFactory;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import checks.Checks
 import com.taltevex.app.data.verifiedEventFilters.sectors.SectorTypesDao
 import com.taltevex.sdk.internal.model.verified.filters.sectors.SectorType
 import kotlinx.coroutines.flow.Flow
-import network.ApiRequestFactory
+import app.location.ApiRequestFactory
 import notifications.NotificationChannel2
 import okhttp3.HttpUrl
 import app.repository.BaseRepository

@@ -2,7 +2,7 @@ package com.taltevex.app.repo.wod.evacuationRiskRatingChanges;
 
 import database.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -17,16 +17,16 @@ import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.RiskTag;
 import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for the evacuation_risk_rating_change table; every query maps all fifteen columns
@@ -125,7 +125,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
         }
         // rateValue is a primitive int with no null branch; it is always bound, and on read a NULL
         // column comes back as 0 through getInt.
-        statement.K(12, entity.getRateValue());
+        statement.bindLong(12, entity.getRateValue());
         if (entity.getTitle() == null) {
           statement.bindNull(13);
         } else {
@@ -187,7 +187,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -201,7 +201,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
   @Override
   public Flow<EvacuationRiskRatingChange> getEvacuationRiskRatingChangeById(final String id) {
     final String _sql = "SELECT * FROM evacuation_risk_rating_change WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and "id = NULL" matches nothing in SQL, so the flow then emits null.
     if (id == null) {
@@ -344,7 +344,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
       // reuses it.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -357,7 +357,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
   public Flow<List<EvacuationRiskRatingChange>> getAllEvacuationRiskRatingChangesFlow(
       final String timestamp) {
     final String _sql = "SELECT * FROM evacuation_risk_rating_change WHERE timestamp > ? ORDER BY completed DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null timestamp binds NULL; "timestamp > NULL" is never true, so the flow emits an empty
     // list.
@@ -494,7 +494,7 @@ public final class EvacuationRiskRatingChangesDao_Impl implements EvacuationRisk
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -7,7 +7,8 @@ import app.repository.BaseRepository
 import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
 import com.taltevex.sdk.internal.model.wod.WodParams
 import notification.NotificationChannel
-import api.WodApi
+import app.location.WodApi
+import app.location.getEvacuationRiskRatingChanges
 import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

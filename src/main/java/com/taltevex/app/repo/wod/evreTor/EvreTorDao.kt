@@ -28,7 +28,7 @@ interface EvreTorDao {
      * ordering is only chronological if stored times sort lexically.
      */
     @Query("SELECT * FROM fetched_location_events  WHERE startTime >= :timestamp order by startTime")
-    fun getAllEvreTorFlow(timestamp: String): Flow<PagingSource<Int, VerifiedEvent>>
+    fun getAllEvreTorFlow(timestamp: String): Flow<List<VerifiedEvent>>
 
     @Query("SELECT * FROM fetched_location_events  WHERE id = :id")
     fun getVerifiedEventById(id: String): Flow<VerifiedEvent>

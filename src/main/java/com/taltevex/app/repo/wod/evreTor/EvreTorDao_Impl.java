@@ -1,8 +1,8 @@
 package com.taltevex.app.repo.wod.evreTor;
 
-import compose.links.DbUtil;
+import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -21,16 +21,16 @@ import com.taltevex.sdk.internal.model.verified.VerifiedEvent;
 import com.taltevex.sdk.internal.model.verified.VerifiedEventNameIdPair;
 import com.taltevex.sdk.internal.model.verified.VerifiedEventReference;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EvreTorDao_Impl implements EvreTorDao {
@@ -293,7 +293,7 @@ public final class EvreTorDao_Impl implements EvreTorDao {
     // one fixed-width, lexicographically ordered format, or rows are filtered and ordered wrongly.
     // Rows with a NULL completed never match.
     final String _sql = "SELECT * FROM verified_event WHERE completed > ? ORDER BY completed DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null cut-off binds NULL. "completed > NULL" is never true in SQL, so the flow then emits
     // an empty list rather than every row.
@@ -620,7 +620,7 @@ public final class EvreTorDao_Impl implements EvreTorDao {
   public Flow<VerifiedEvent> getVerifiedEventById(final String id) {
     // A null id binds NULL. "id = NULL" is never true, so the flow then emits null.
     final String _sql = "SELECT * FROM verified_event WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);

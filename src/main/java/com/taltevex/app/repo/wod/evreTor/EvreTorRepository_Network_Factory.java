@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.wod.evreTor;
 
-import api.WodApi;
+import app.location.WodApi;
 
 import android.content.Context;
 

@@ -13,20 +13,20 @@ import com.mapbox.android.telemetry.z_2;
 import com.taltevex.app.data.Converters;
 import com.taltevex.sdk.internal.model.wod.WodParams;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import helpers.ComposerHelpersKt;
+import strings.ComposerHelpersKt;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO implementation for the wod_params table. Every read builds WodParams the same way: the
@@ -254,7 +254,7 @@ public final class WodParamsDao_Impl implements WodParamsDao {
         int _inputSize = names.size();
         z_2.e(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_inputSize + 0, _stringBuilder.toString());
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex2 = 1;
         for (String _item : names) {
             // A null name is bound as NULL. In SQL, NULL IN (...) is never true, so a null name
@@ -363,7 +363,7 @@ public final class WodParamsDao_Impl implements WodParamsDao {
             return arrayList;
         } finally {
             _cursor.close();
-            _statement.t();
+            _statement.release();
         }
     }
 
@@ -373,7 +373,7 @@ public final class WodParamsDao_Impl implements WodParamsDao {
      */
     @Override // com.taltevex.app.repo.wod.params.WodParamsDao
     public List<WodParams> getAllWodParams() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, "SELECT * FROM wod_params");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wod_params", 0);
         this.__db.assertNotSuspendingTransaction();
         // The transaction starts before the query, so no write can interleave with reading the
         // rows.
@@ -467,7 +467,7 @@ public final class WodParamsDao_Impl implements WodParamsDao {
                 return arrayList;
             } finally {
                 _cursor.close();
-                _statement.t();
+                _statement.release();
             }
         } finally {
             // endTransaction runs after the cursor's finally block, so the cursor is closed before
@@ -482,13 +482,13 @@ public final class WodParamsDao_Impl implements WodParamsDao {
      */
     @Override // com.taltevex.app.repo.wod.params.WodParamsDao
     public Flow getAllWodParamsFlow() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, "SELECT * FROM wod_params");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wod_params", 0);
         // The array names the table this query reads, here only wod_params.
         return z_2.k(this.__db, true, new String[]{"wod_params"}, new Callable<List<WodParams>>() {
             // The query is reused on every emission, so it is only released once the callable is collected.
             @Override // java.lang.Object
             public void finalize() {
-                _statement.t();
+                _statement.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -642,7 +642,7 @@ public final class WodParamsDao_Impl implements WodParamsDao {
         // it, so the delete is applied completely or not at all.
         this.__db.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -1,8 +1,8 @@
 package com.taltevex.sdk.internal.model.city
 
 import app.auth.coroutines.SafeJsonDeserializer
-import json.fromJsonOrNull
-import json.getOptionalElement
+import app.auth.coroutines.fromJsonOrNull
+import app.auth.coroutines.getOptionalElement
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  * Builds a CityArrival from a JSON object. Only "id" is required; every other field falls back to
  * an empty value.
  */
-class CityArrivalDeserializer : SafeJsonDeserializer() {
+class CityArrivalDeserializer : SafeJsonDeserializer<CityArrival>() {
 
     override fun deserializer(
         json: JsonElement?,

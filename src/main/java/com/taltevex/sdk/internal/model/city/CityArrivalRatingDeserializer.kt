@@ -1,13 +1,13 @@
 package com.taltevex.sdk.internal.model.city
 
 import app.auth.coroutines.SafeJsonDeserializer
-import json.getOptionalElement
+import app.auth.coroutines.getOptionalElement
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
-class CityArrivalRatingDeserializer : SafeJsonDeserializer() {
+class CityArrivalRatingDeserializer : SafeJsonDeserializer<CityArrivalRating>() {
 
     override fun deserializer(
         json: JsonElement?,

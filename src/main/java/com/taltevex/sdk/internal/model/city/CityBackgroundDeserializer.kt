@@ -1,9 +1,9 @@
 package com.taltevex.sdk.internal.model.city
 
 import app.auth.coroutines.SafeJsonDeserializer
-import json.fromJsonOrNull
-import json.getOptionalElement
-import json.languageNameType
+import app.auth.coroutines.fromJsonOrNull
+import app.auth.coroutines.getOptionalElement
+import app.auth.coroutines.languageNameType
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
@@ -16,7 +16,7 @@ import com.taltevex.sdk.internal.model.verified.LocationLatLon
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Type
 
-class CityBackgroundDeserializer : SafeJsonDeserializer() {
+class CityBackgroundDeserializer : SafeJsonDeserializer<CityBackgroundResponse>() {
 
     override fun deserializer(
         json: JsonElement?,

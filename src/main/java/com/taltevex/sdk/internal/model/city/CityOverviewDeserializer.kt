@@ -1,7 +1,7 @@
 package com.taltevex.sdk.internal.model.city
 
 import app.auth.coroutines.SafeJsonDeserializer
-import json.getOptionalElement
+import app.auth.coroutines.getOptionalElement
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement

@@ -7,8 +7,8 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonDataException
 import app.auth.coroutines.SafeJsonDeserializer
-import serialization.fromJsonOrNull
-import serialization.getOptionalElement
+import app.auth.coroutines.fromJsonOrNull
+import app.auth.coroutines.getOptionalElement
 import java.lang.reflect.Type
 
 /**

@@ -25,6 +25,44 @@ data class Pulse(
     val trend: List<Float> = emptyList(),
     val weightedHistory: List<Float> = emptyList()
 ) {
+    /**
+     * Builds a pulse from the figures as the deserializers read them: score is the count, max and
+     * min the stats range, p95 to p5 the percentiles and delta1d to delta30d the deltas.
+     */
+    constructor(
+        aoiId: String,
+        cityName: String? = "",
+        countryCode: String? = "",
+        score: Float,
+        max: Float,
+        min: Float,
+        p95: Float,
+        p67: Float,
+        p33: Float,
+        p5: Float,
+        delta1d: Float,
+        delta7d: Float,
+        delta30d: Float,
+        trend: List<Float>,
+        weightedHistory: List<Float>
+    ) : this(
+        aoiId = aoiId,
+        cityName = cityName,
+        countryCode = countryCode,
+        statsMax = max,
+        statsMin = min,
+        count = score,
+        percentileVeryHigh = p95,
+        percentileHigh = p67,
+        percentileLow = p33,
+        percentileVeryLow = p5,
+        delta1 = delta1d,
+        delta7 = delta7d,
+        delta30 = delta30d,
+        trend = trend,
+        weightedHistory = weightedHistory
+    )
+
     companion object {
         /**
          * Placeholder whose aoiId is empty and all values are defaults.

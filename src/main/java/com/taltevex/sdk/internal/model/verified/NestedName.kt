@@ -1,6 +1,6 @@
 package com.taltevex.sdk.internal.model.verified
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class NestedName(

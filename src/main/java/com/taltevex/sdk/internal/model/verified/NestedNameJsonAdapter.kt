@@ -1,10 +1,10 @@
 package com.taltevex.sdk.internal.model.verified
 
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
-import dc.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class NestedNameJsonAdapter(moshi: Moshi) : JsonAdapter<NestedName>() {
 

@@ -1,6 +1,6 @@
 package com.taltevex.sdk.internal.model.verified
 
-import jsoncodec.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The name and url defaults of "" apply only when a key is absent. An explicit JSON null is kept

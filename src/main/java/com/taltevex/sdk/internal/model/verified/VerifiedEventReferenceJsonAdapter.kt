@@ -1,11 +1,11 @@
 package com.taltevex.sdk.internal.model.verified
 
 import java.lang.reflect.Constructor
-import jsoncodec.Adapter
-import jsoncodec.JsonReader
-import jsoncodec.JsonWriter
-import jsoncodec.Moshi
-import jsoncodec.Options
+import com.squareup.moshi.JsonAdapter as Adapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 internal class VerifiedEventReferenceJsonAdapter(

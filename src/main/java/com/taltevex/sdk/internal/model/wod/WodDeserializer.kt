@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.taltevex.sdk.internal.model.Country
 import com.taltevex.sdk.internal.model.CountryDeserializer
+import com.taltevex.sdk.internal.model.LabeledCategory
 import com.taltevex.sdk.internal.model.PointGeometry
 import com.taltevex.sdk.internal.model.RegionTag
 import com.taltevex.sdk.internal.model.RegionTagDeserializer
@@ -48,7 +49,7 @@ internal class WodDeserializer : SafeJsonDeserializer<WodResponse>() {
         // list 自定义类型 → Gson 反序列化（adapter 由 [GsonBuilder] 注册）。
         val countries = JsonUtils.getElement(properties, "countries")?.asJsonArray
             ?.safeFromJson<List<Country>>(gson, JsonUtils.countryType)
-        // Kept as a local so regionCodes can be derived from the same parsed list as regions,
+        // Kept as a local so regionAois can be derived from the same parsed list as regions,
         // which is assigned further down.
         val regions = JsonUtils.getElement(properties, "regions")?.asJsonArray
             ?.safeFromJson<List<RegionTag>>(gson, JsonUtils.regionTagType)
@@ -58,7 +59,7 @@ internal class WodDeserializer : SafeJsonDeserializer<WodResponse>() {
             ?.filter { it.id != null }
 
         // id is the only required field. Every other field may be null, and geometry falls back to
-        // PointGeometry.Empty.
+        // PointGeometry.empty.
         return WodResponse(
             // id 缺失时直接抛出。
             id = JsonUtils.getElement(properties, "id")?.asString ?: throw JsonDataException("\"id\""),
@@ -76,13 +77,13 @@ internal class WodDeserializer : SafeJsonDeserializer<WodResponse>() {
                 catch (e: Exception) { JsonUtils.getElement(properties.getAsJsonObject("sanitizedSummary"), "en")?.asString }
             },
             // sanitizedBody / body：取 {"en": ...} 对象中的文本，失败时为 null。
-            sanitizedBody = run {
+            body = run {
                 // If sanitizedBody is absent or not an object, the catch turns the failure into
                 // null so one bad field never aborts the whole item.
                 try { JsonUtils.getElement(properties.getAsJsonObject("sanitizedBody"), "en")?.asString }
                 catch (e: Exception) { null }
             },
-            body = run {
+            unsanitizedBody = run {
                 try { JsonUtils.getElement(properties.getAsJsonObject("body"), "en")?.asString }
                 catch (e: Exception) { null }
             },
@@ -98,19 +99,19 @@ internal class WodDeserializer : SafeJsonDeserializer<WodResponse>() {
                 try { properties["title"]?.asString }
                 catch (e: Exception) { JsonUtils.getElement(properties.getAsJsonObject("title"), "en")?.asString }
             },
-            geometry = JsonUtils.getElement(root, "geometry")?.asJsonObject?.safeFromJson<PointGeometry>(gson)
-                ?: PointGeometry.Empty,
-            topicScores = JsonUtils.getElement(properties, "topic_scores_v2")?.asJsonArray
-                ?.safeFromJson<List<*>>(gson, JsonUtils.labeledCategoryType),
+            geomarker = JsonUtils.getElement(root, "geometry")?.asJsonObject?.safeFromJson<PointGeometry>(gson)
+                ?: PointGeometry.empty,
+            topicScoresV2 = JsonUtils.getElement(properties, "topic_scores_v2")?.asJsonArray
+                ?.safeFromJson<List<LabeledCategory>>(gson, JsonUtils.labeledCategoryType),
             labeledCategories = JsonUtils.getElement(properties, "labeled_categories")?.asJsonArray
-                ?.safeFromJson<List<*>>(gson, JsonUtils.labeledCategoryType),
-            // regionCodes / countryIds / countryCodes：由解析后的 regions / countries 派生。
-            regionCodes = regions?.map { it.code },
+                ?.safeFromJson<List<LabeledCategory>>(gson, JsonUtils.labeledCategoryType),
+            // regionAois / countryIds / countryAois：由解析后的 regions / countries 派生。
+            regionAois = regions?.map { it.code },
             countryIds = countries?.map { it.id },
-            countryCodes = countries?.map { it.code },
+            countryAois = countries?.map { it.code },
             risks = risks,
             tags = JsonUtils.getElement(properties, "tags")?.asJsonArray
-                ?.safeFromJson<List<*>>(gson, JsonUtils.tagType),
+                ?.safeFromJson<List<Tag>>(gson, JsonUtils.tagType),
             regions = regions,
             countries = countries
         )

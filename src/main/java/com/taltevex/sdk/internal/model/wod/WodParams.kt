@@ -1,6 +1,6 @@
 package com.taltevex.sdk.internal.model.wod
 
-import http.HttpUrlBuilder
+import okhttp3.HttpUrl.Builder as HttpUrlBuilder
 
 /**
  * 把 [WodParams] 中非空的字段作为查询参数写入 [HttpUrlBuilder]；列表以逗号连接。

@@ -1,7 +1,7 @@
 package com.taltevex.sdk.internal.model.verified.filters.attacks
 
 import app.auth.coroutines.SafeJsonDeserializer
-import json.getOrNull
+import app.auth.coroutines.getOrNull
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject

@@ -1,0 +1,6 @@
+package settings
+
+/**
+ * Settings the host app hands to the Hyperion SDK when it sets up [app.location.HyperionCore].
+ */
+class CoreSettings
