@@ -16,4 +16,15 @@ object Logger {
     fun error() {
         Timber.e("error")
     }
+
+    @JvmStatic
+    fun e() {
+        Timber.e("error")
+    }
+
+    /** Writes the given message at error level. */
+    @JvmStatic
+    fun e(message: String) {
+        Timber.e(message)
+    }
 }

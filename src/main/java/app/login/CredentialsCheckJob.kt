@@ -1,7 +1,7 @@
 package app.login
 
-import app.auth.AuthLogger
-import app.credentials.CredentialStore
+import app.session.AuthLogger
+import com.auth0.android.authentication.storage.CredentialsManager as CredentialStore
 import app.session.LoginState
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import kotlinx.coroutines.CoroutineScope
@@ -15,17 +15,17 @@ class CredentialsCheckJob(
         // Set before the credential check, so the form's enabled flag reflects the login state
         // even if the check throws.
         viewModel.isFormEnabled.value =
-            viewModel.pushtopic.isLoggedIn()
+            viewModel.eventTracker.isConnected()
         when {
             authInitState.hasValidCredentials(0L) -> {
-                LoginState.properties = null
+                LoginState.loggedIn = null
                 viewModel.isLoading.value = false
             }
 
             else -> {
                 try {
                     authInitState.awaitCredentials()
-                    LoginState.properties = null
+                    LoginState.loggedIn = null
                     viewModel.isLoading.value = false
                 } catch (exception: CredentialsManagerException) {
                     // Matches on the exact message text; any other wording goes to the generic

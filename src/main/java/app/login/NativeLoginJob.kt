@@ -15,7 +15,7 @@ class NativeLoginJob(
 
             viewModel.loginRepository.loginUniversal(
                 emailAddress,
-                context = context
+                activityContext = context
             )
 
             // Cleared only on success; on either caught exception, loading is left to
@@ -24,9 +24,9 @@ class NativeLoginJob(
 
         } catch (authenticationException: AuthenticationException) {
             // Auth and profile failures go to the same publisher, each in its own argument slot.
-            viewModel.publishError(authenticationException, null, context)
+            LoginViewModel.handleLoginFailure(viewModel, authenticationException, null, context)
         } catch (e: ProfileLoadingException) {
-            viewModel.publishError(null, e, context)
+            LoginViewModel.handleLoginFailure(viewModel, null, e, context)
         }
 
     }

@@ -8,6 +8,6 @@ class SessionRestoreJob(
 
     suspend fun run(scope: CoroutineScope) {
         // Restoring the session only calls the repository logout.
-        viewModel.loginRepository.logoutRepository()
+        viewModel.loginRepository.logout()
     }
 }

@@ -18,8 +18,8 @@ suspend fun signInCoroutine(
     } catch (ex: AuthenticationException) {
         // Authentication and profile failures go to separate publishError arguments so they can be
         // reported differently.
-        viewModel.publishError(errorAuth = ex, context = context)
+        LoginViewModel.handleLoginFailure(viewModel, ex, null, context)
     } catch (ex: ProfileLoadingException) {
-        viewModel.publishError(errorProfile = ex, context = context)
+        LoginViewModel.handleLoginFailure(viewModel, null, ex, context)
     }
 }

@@ -9,7 +9,7 @@ class UriLauncher(
     val kind: Int,
     val context: Context,
     val uri: String,
-) : kotlin.jvm.internal.l_2(1), Fc.k_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(combinedControl: Any?): Any? {
         when (this.kind) {
             // Both branches behave identically. The argument must be a Number or the cast throws,
@@ -17,7 +17,7 @@ class UriLauncher(
             0 -> openUri((combinedControl as Number).toInt())
             else -> openUri((combinedControl as Number).toInt())
         }
-        return tc.p_2.a
+        return Unit
     }
 
     fun openUri(i: Int) {

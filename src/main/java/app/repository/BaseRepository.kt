@@ -1,10 +1,9 @@
 package app.repository
 
 import android.content.Context
-import app.analytics.MatomoSession
+import app.analytics.NotificationChannel as MatomoSession
 import app.analytics.NotificationAction
 import app.analytics.NotificationCategory
-import app.common.Comparators
 import app.network.utils.NetworkUtils
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
@@ -12,16 +11,15 @@ import app.data.ResponseError
 import app.errors.ErrorDisplay
 import app.datastore.holders.ErrorHolder
 import app.errors.model.ErrorType
-import app.logging.AuthLogger
-import app.monitoring.ErrorMonitor
-import app.monitoring.ErrorSource
-import app.monitoring.core.MonitoringCore
-import app.remote.RemoteCall
-import app.remote.RemoteResponse
+import logging.Logger as AuthLogger
+import com.datadog.android.rum.GlobalRumMonitor as ErrorMonitor
+import com.datadog.android.rum.RumErrorSource as ErrorSource
+import com.datadog.android.Datadog as MonitoringCore
+import retrofit2.Call as RemoteCall
+import retrofit2.Response as RemoteResponse
 import app.resource.Transforms
-import app.tracking.Tracker
-import app.tracking.builder.TrackHelper
-import app.tracking.builder.TrackingEvent
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.extra.TrackHelper
 import com.squareup.moshi.JsonDataException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,12 +30,16 @@ import kotlinx.coroutines.flow.onStart
 abstract class BaseRepository (
 	private val context: Context
 	, private val matomo: MatomoSession
-	, emptyResult: Comparators
+	, emptyResult: Any?
 ) {
 	/**
 	 * Stored untyped so it can be returned as the data of both success and error results.
 	 */
 	private val emptyResult: Any? = emptyResult
+	
+	/** For repositories of lists, whose empty result is an empty list. */
+	constructor(context: Context, matomo: MatomoSession, emptyResult: List<Nothing>) :
+		this(context, matomo, emptyResult as Any?)
 	
 	lateinit var networkUtils: NetworkUtils
 	
@@ -48,12 +50,18 @@ abstract class BaseRepository (
 	 * Emits a value only once both flows have emitted, and again whenever either one changes.
 	 */
 	fun <T> combineLocalRemoteFlow(
-		localFlow: Flow<T>,
+		localFlow: Flow<T?>,
 		remoteFlow: Flow<Resource<T>>
 	): Flow<Resource<T>> = combine(localFlow, remoteFlow) { local, remote ->
 		// the remote result stands in while nothing is stored locally
 		if (checkNoResults(local)) remote else Transforms.success(local, null)
-	}.onStart(CombineFlowCollector()).flowOn(Dispatchers.IO)
+	}.onStart(CombineFlowCollector<T>()).flowOn(Dispatchers.IO)
+	
+	
+	/** The same as combineLocalRemoteFlow(this, remoteFlow). */
+	@JvmName("combineLocalRemoteFlowOf")
+	fun <T> Flow<T?>.combineLocalRemoteFlow(remoteFlow: Flow<Resource<T>>): Flow<Resource<T>> =
+		combineLocalRemoteFlow(this, remoteFlow)
 	
 	
 	/**
@@ -64,29 +72,34 @@ abstract class BaseRepository (
 		if (data is List<*>) data.isEmpty() else data == null
 	
 	
-	suspend fun remotePersistenceAndTracking(
-		result: Resource<Any?>,
-		persist: suspend (Any) -> Unit = { },
-	): Resource<Any?> {
+	/** The same as remotePersistenceAndTracking(this, persist). */
+	@JvmName("remotePersistenceAndTrackingOf")
+	suspend fun <T> Resource<T>.remotePersistenceAndTracking(
+		persist: suspend (T) -> Unit = { },
+	): Resource<T> = remotePersistenceAndTracking(this, persist)
+	
+	
+	@Suppress("UNCHECKED_CAST")
+	suspend fun <T> remotePersistenceAndTracking(
+		result: Resource<T>,
+		persist: suspend (T) -> Unit = { },
+	): Resource<T> {
 		when(result.status) {
 			ResourceStatus.LOADING -> return Transforms.loading(null)
 			ResourceStatus.SUCCESS -> {
 				// A null body is replaced by emptyResult, so persist still runs unless that is
 				// also null.
-				val data: Any? = result.data ?: emptyResult
+				val data: T? = result.data ?: emptyResult as T?
 				if (data != null) {
 					persist(data)
 				}
-				TrackingEvent(
-					TrackHelper()
-					, NotificationCategory.Network.value
+				TrackHelper.track().event(
+					NotificationCategory.Network.value
 					, NotificationAction.ResponseSuccess.value
-				).apply {
-					name = matomo.eventName()
-				}.trackWith(tracker)
+				).name(matomo.value).with(tracker)
 				// The success tracking event is sent before returning, whether or not anything was
 				// persisted.
-				return Transforms.success(data, null)
+				return Transforms.success(data as T, null)
 			}
 			ResourceStatus.ERROR -> {
 				// Connectivity is checked first, so a parse failure while offline is reported as a
@@ -94,7 +107,7 @@ abstract class BaseRepository (
 				val error: ErrorHolder = if(!networkUtils.isConnected()) ErrorHolder(
 					message = "There was an issue gathering data. "
 						+ "Find a connection and pull down to refresh the application."
-					, source = ErrorType
+					, type = ErrorType
 						.NETWORK
 				) else {
 					/* when parsing issue occurs */
@@ -114,7 +127,7 @@ abstract class BaseRepository (
 								+"gathering data. Our development team has been notified there is "
 								+"an issue. If this is affecting your workflow please reach out to "
 								+"your Customer Success Manager for escalation."
-							, source = ErrorType
+							, type = ErrorType
 								.PARSING
 						)
 					} else {
@@ -123,7 +136,7 @@ abstract class BaseRepository (
 									+ "gathering data. Please pull down to refresh the application "
 									+ "and if this does not resolve the error reach out to your "
 									+ "Customer Success Manager for assistance."
-							, source = ErrorType.DATA
+							, type = ErrorType.DATA
 						)
 					}
 				}
@@ -131,17 +144,14 @@ abstract class BaseRepository (
 				ErrorDisplay.handler.show(
 					context = context, error = error
 				)
-				TrackingEvent(
-					TrackHelper(),
+				TrackHelper.track().event(
 					NotificationCategory.Network.value,
 					NotificationAction.ResponseFailure.value
-				).apply {
-					name = matomo.eventName()
-				}.trackWith(tracker)
+				).name(matomo.value).with(tracker)
 				// Error results carry emptyResult as data, so downstream code can still render an
 				// empty state.
 				return Transforms.error(
-					emptyResult,
+					emptyResult as T,
 					error.message,
 				)
 			}
@@ -157,9 +167,9 @@ abstract class BaseRepository (
 			val response: RemoteResponse<T> = call
 				.execute()
 			// A response that is not successful gives an error with null data, not the fallback.
-			when(response.raw.isSuccessful()) {
+			when(response.raw().isSuccessful) {
 				// Only a null body on a successful response is replaced by the fallback.
-				true -> Transforms.success(response.body?:fallback, "NETWORK_CALL")
+				true -> Transforms.success(response.body()?:fallback, "NETWORK_CALL")
 				false -> Transforms.error(null, ResponseError.UNSUCCESSFUL.toString())
 			}
 			

@@ -1,7 +1,8 @@
 package app.session
 
 import android.content.Context
-import app.tracking.Tracker
+import org.matomo.sdk.Tracker
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.result.Credentials
 import kotlinx.coroutines.Dispatchers
@@ -11,14 +12,14 @@ class CredentialsHandler(context: Context, tracker: Tracker) {
 
     val context: Context = context
     val tracker: Tracker = tracker
-    lateinit var credentialsManager: y4.e_2
+    lateinit var credentialsManager: CredentialsManager
 
     /**
      * Returns null when credentials can't be read; in that case a logout has already run.
      */
     suspend fun fetchCredentials(): Credentials? {
         try {
-            return credentialsManager.b()
+            return credentialsManager.awaitCredentials()
         } catch (e: CredentialsManagerException) {
             // Only the "nothing stored" case is logged at debug level; every other failure is
             // logged as an error.

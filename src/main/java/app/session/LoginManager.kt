@@ -8,7 +8,7 @@ import androidx.work.workDataOf
 import app.notifications.NotificationChannel2
 import app.notifications.NotificationChannelManager
 import app.network.utils.ResourceStatus
-import app.tracking.Tracker
+import org.matomo.sdk.Tracker
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.CredentialsManager
@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LoginManager(
-    private val context: Context,
+    val context: Context,
     private val profileRepository: ProfileFetcher,
-    private val logoutRepository: CredentialsHandler,
+    val logoutRepository: CredentialsHandler,
     private val draraLioRepository: DraraLioRepository,
     private val garneZaRepository: GarneZaRepository,
     private val locationRepository: LocationRepository,
     private val analytics: FirebaseAnalytics,
-    private val tracker: Tracker,
+    val tracker: Tracker,
     private val ddLogger: Logger,
 ) {
 
@@ -97,11 +97,19 @@ class LoginManager(
 
         } else {
             withContext(Dispatchers.IO) {
-                logoutRepository.logout()
+                logout()
             }
 
             throw ProfileLoadingException("profileLoadingFailure")
         }
+    }
+
+    /**
+     * Unregisters the push token and clears the stored credentials, tracker user and session
+     * preference.
+     */
+    suspend fun logout() {
+        LogoutAction(this).run()
     }
 
     suspend fun loginWithPassword(usernameOrEmail : String, password: String) {

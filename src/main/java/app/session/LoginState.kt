@@ -6,6 +6,6 @@ package app.session
 object LoginState {
 	val loggedInCallbacks = ArrayList<Any>()
 	val loggedOutCallbacks = ArrayList<Any>()
-	val loggedIn: Nothing? by AuthLoggedState(0)
-	val loggedOut: Nothing? by AuthLoggedState(1)
+	var loggedIn: Nothing? by AuthLoggedState(0)
+	var loggedOut: Nothing? by AuthLoggedState(1)
 }

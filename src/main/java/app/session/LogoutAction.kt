@@ -12,12 +12,12 @@ class LogoutAction(
         val registrationWorker = TokenRegistrationWorker
         // The token is read before clearing credentials, because after the clear there is nothing
         // left to pass to the worker.
-        val credentials = loginManager.logoutRepository.getCredentials() as Credentials?
-        registrationWorker.enqueue(ctx, credentials?.a())
+        val credentials = loginManager.logoutRepository.fetchCredentials() as Credentials?
+        registrationWorker.enqueue(ctx, credentials?.accessToken)
         loginManager.credentialsManager.clearCredentials()
         // Both the tracker and stored session preference are reset to an empty string rather than
         // removed.
-        loginManager.tracker.setValue("")
+        loginManager.tracker.setUserId("")
         SessionStorage.getInstance(ctx).preferences.setValue("")
     }
 }

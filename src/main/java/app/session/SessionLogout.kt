@@ -17,14 +17,14 @@ class SessionLogout(private val skipToken: Boolean, private val manager: Credent
 			val context = manager.context
 			val creds = manager.fetchCredentials()
 
-			val token = creds?.a()
+			val token = creds?.accessToken
 
 			TokenRegistrationWorker.enqueueUnregisterToken(context, token)
 		}
 
 		// Runs after any token unregister is enqueued, so the token lookup still sees the stored
 		// credentials.
-		manager.credentialsManager.c()
+		manager.credentialsManager.clearCredentials()
 		manager.tracker.setUserId("")
 
 		val notificationHelper = NotificationHelper.getInstance(manager.context)

@@ -2,13 +2,15 @@ package app.session
 
 import android.content.Context
 import app.api.userprofile.GetUserProfileQuery
-import app.core.Crypto
+import com.datadog.android.log.Logger as Crypto
 import app.network.utils.Resource
 import app.repository.BaseRepository
-import app.repository.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import com.taltevex.app.data.UserProfile
 import com.taltevex.app.data.UserProfileDao
 import com.taltevex.app.repo.ApolloClientFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class UserProfileRepository(
     val context: Context,
@@ -20,6 +22,11 @@ class UserProfileRepository(
     val apolloClient = apolloClientFactory.createApolloClient(
         ProfileFetcher::class.java.name
     )
+
+    /** Emits the fetched profile once it has been applied to settings and stored. */
+    override fun getUserProfile(): Flow<Resource<UserProfile>> = flow {
+        UserProfileLoader(this@UserProfileRepository).load(this)
+    }
 
     /**
      * Never throws: every failure, including a missing required field, comes back as an error
@@ -48,7 +55,7 @@ class UserProfileRepository(
 					)
                 	
                 } else {
-                    this.ddLogger.error(
+                    this.ddLogger.e(
                 		"Error loading profile through Apollo"
                     )
                     // A response with no profile gives an error with an empty message and no data.
@@ -58,7 +65,7 @@ class UserProfileRepository(
 
         } catch (ex: Exception) {
             AuthLogger.error()
-            this.ddLogger.error(
+            this.ddLogger.e(
             	"Error loading profile.",
                 ex
             )

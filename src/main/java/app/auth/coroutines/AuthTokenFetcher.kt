@@ -1,6 +1,6 @@
 package app.auth.coroutines
 
-import app.core.HyperionCore
+import app.location.HyperionCore
 import kotlinx.coroutines.CoroutineScope
 
 // Asks the configured auth token provider for a token; fails if no provider has been set yet

@@ -2,7 +2,7 @@ package com.taltevex.app.repo;
 
 import app.session.CredentialsHandler;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ApolloClientFactory.Factory from the provider's value, which is cast to

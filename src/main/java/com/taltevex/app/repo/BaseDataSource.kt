@@ -1,6 +1,6 @@
 package com.taltevex.app.repo
 
-import logging.AuthLogger
+import logging.Logger as AuthLogger
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray

@@ -29,7 +29,7 @@ class Volley(
      * activity.
      */
     private val requestQueue: RequestQueue by lazy {
-        com.taltevex.app.repo.Volley.newRequestQueue(context.applicationContext)
+        com.android.volley.toolbox.Volley.newRequestQueue(context.applicationContext)
     }
 
     private fun authenticationHeaders(): Map<String, String> {

@@ -225,7 +225,7 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
 
   @Override
   public Flow getCityBackground(final String code) {
-    // A null code binds NULL; "code = NULL" is never true in SQL, so the flow emits an empty list.
+    // A null code binds NULL; "code = NULL" is never true in SQL, so the flow emits null.
     final String _sql = "SELECT * FROM city_background WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -234,10 +234,11 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
     } else {
       _statement.bindString(_argIndex, code);
     }
-    // Observes city_background, so any insert or delete there makes the flow emit the list again.
-    return z_2.k(__db, false, new String[]{"city_background"}, new Callable<List<CityBackgroundResponse>>() {
+    // Observes city_background, so any insert or delete there makes the flow emit again. The
+    // DAO declares one nullable row per code, so the first row is emitted, or null when none.
+    return z_2.k(__db, false, new String[]{"city_background"}, new Callable<CityBackgroundResponse>() {
       @Override
-      public List<CityBackgroundResponse> call() {
+      public CityBackgroundResponse call() {
         final Cursor _cursor = a_2.i1(__db, _statement, false);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.f_2.L(_cursor, "id");
@@ -395,7 +396,7 @@ public final class CityBackgroundDao_Impl implements CityBackgroundDao {
             _item = new CityBackgroundResponse(_tmpId,_tmpName,_tmpCode,_tmpInPulse,_tmpInRiskRatings,_tmpLocation,_tmpBody,_tmpSanitizedBody,_tmpTitle,_tmpGeometry,_tmpCountry,_tmpSnapshot,_tmpArrivals,_tmpOverview);
             _result.add(_item);
           }
-          return _result;
+          return _result.isEmpty() ? null : _result.get(0);
         } finally {
           _cursor.close();
         }

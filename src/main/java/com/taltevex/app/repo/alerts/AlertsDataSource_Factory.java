@@ -1,11 +1,11 @@
 package com.taltevex.app.repo.alerts;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 /**
- * Creates AlertsDataSource from an ApiClient taken from the provider.
+ * Creates AlertsDataSource from an Retrofit taken from the provider.
  */
 public final class AlertsDataSource_Factory implements Provider {
     private final inject.Provider retrofitProvider;
@@ -22,10 +22,10 @@ public final class AlertsDataSource_Factory implements Provider {
      * A new data source is built on every call, and the provider is read each time.
      */
     public AlertsDataSource get() {
-        return newInstance((ApiClient) this.retrofitProvider.get());
+        return newInstance((Retrofit) this.retrofitProvider.get());
     }
 
-    public static AlertsDataSource newInstance(ApiClient retrofit) {
+    public static AlertsDataSource newInstance(Retrofit retrofit) {
         return new AlertsDataSource(retrofit);
     }
 }

@@ -1,22 +1,23 @@
 package com.taltevex.app.repo.alerts
 
-import analytics.EventProperties
-import analytics.TrackedEvent
+import org.matomo.sdk.extra.TrackHelper.track as EventProperties
+import app.analytics.TrackedEvent
 import com.taltevex.app.data.AlertDao
 import com.taltevex.app.data.Content
-import events.EventCategory
-import events.NotificationAction
-import events.NotificationChannel
+import app.analytics.NotificationCategory as EventCategory
+import app.analytics.NotificationAction
+import app.analytics.NotificationChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import resource.NetworkErrors
+import app.data.ResponseError as NetworkErrors
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
 import retrofit2.Call
-import tracking.Tracker
+import org.matomo.sdk.Tracker
 
 interface AlertsRepository {
     fun getAlertedContent(triggeredId: String): Flow<Resource<List<Content>>>
@@ -63,7 +64,7 @@ interface AlertsRepository {
         // the network result.
         override fun getAlertedContent(triggeredId: String): Flow<Resource<List<Content>>> {
             return flow {
-                val localContent: List<Content> = localDataSource.getAlertedContent(triggeredId)
+                val localContent: List<Content> = localDataSource.getAlertedContent(triggeredId).orEmpty()
 
                 // Check local
                 if (!localContent.isNullOrEmpty()) {
@@ -121,7 +122,7 @@ interface AlertsRepository {
                     ResourceStatus.LOADING -> {}
                 }
             }.onStart {
-                emit(Resource.loading())
+                emit(Resource.loading(null))
             }.flowOn(Dispatchers.IO)
         }
 
@@ -147,12 +148,12 @@ interface AlertsRepository {
                     ResourceStatus.LOADING -> {}
                 }
             }.onStart {
-                emit(Resource.loading())
+                emit(Resource.loading(null))
             }.flowOn(Dispatchers.IO)
         }
 
         override fun getAlertsContentFlow(triggeredId: String): Flow<List<Content>> {
-            return localDataSource.getAlertedContentFlow(triggeredId)
+            return localDataSource.getAlertedContentFlow(triggeredId).map { it.orEmpty() }
         }
 
         // Each call consumes the current cursor and advances it. Calling again before the previous
@@ -206,12 +207,12 @@ interface AlertsRepository {
                     emit(Resource.success(thenList))
                 }
             }.onStart {
-                emit(Resource.loading())
+                emit(Resource.loading(null))
             }.flowOn(Dispatchers.IO)
         }
 
         override fun getSpecificCachedAlertFlow(id: String): Flow<Content?> {
-            return localDataSource.getAlertContentFlow(id)
+            return localDataSource.getAlertContentFlow(id).map { it?.firstOrNull() }
         }
     }
 }

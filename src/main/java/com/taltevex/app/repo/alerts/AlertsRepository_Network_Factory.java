@@ -2,9 +2,9 @@ package com.taltevex.app.repo.alerts;
 
 import com.taltevex.app.data.AlertDao;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds AlertsRepository.Network. The constructor takes the remote source first, while

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.alerts
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class AlertsResponse(val features: List<Feature>, val metadata: MetaData) {

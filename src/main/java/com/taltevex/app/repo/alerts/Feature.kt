@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.alerts
 
 import com.taltevex.app.data.Geometry
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a feature may carry neither geometry nor properties.

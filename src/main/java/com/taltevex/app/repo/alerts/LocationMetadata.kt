@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.alerts
 
-import dc.Json
-import dc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are nullable; a missing "location_found" stays null rather than false.

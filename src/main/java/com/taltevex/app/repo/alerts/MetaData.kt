@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.alerts
 
 import com.taltevex.app.util.MoshiEmptyStringList
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class MetaData(

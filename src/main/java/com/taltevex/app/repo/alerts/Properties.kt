@@ -3,8 +3,8 @@ package com.taltevex.app.repo.alerts
 import com.taltevex.app.data.Content
 import com.taltevex.app.data.TopicScores
 import com.taltevex.app.util.MoshiEmptyStringList
-import dc.Json
-import dc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class Properties(

@@ -11,11 +11,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import notification.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import app.location.CityBackgroundApi
 import app.repository.BaseRepository
 import app.network.utils.Resource
-import util.Comparators
 
 interface CityBackgroundRepository {
     fun getCityBackground(code: String): Flow<Resource<CityBackgroundResponse>>
@@ -28,7 +27,7 @@ interface CityBackgroundRepository {
         val context: Context,
         private val localDataSource: CityBackgroundDao,
         private val remoteDataSource: CityBackgroundApi
-    ) : BaseRepository(context, NotificationChannel2.CityBackground, Comparators.ERROR)
+    ) : BaseRepository(context, NotificationChannel2.CityBackground, emptyList())
         , CityBackgroundRepository {
 
         // Loading is emitted before the remote call starts, and the whole flow runs on the IO
@@ -54,7 +53,7 @@ interface CityBackgroundRepository {
             // Errors become an error Resource instead of a thrown exception, so the flow keeps
             // running and the caller sees the failure as data.
             val onError: (Exception) -> Unit = { throwable ->
-                continuation.resume(Resource.error(Comparators.ERROR, throwable.toString()))
+                continuation.resume(Resource.error(emptyList(), throwable.toString()))
             }
             remoteDataSource.getCityBackground(code, onSuccess, onError)
         }
@@ -63,7 +62,7 @@ interface CityBackgroundRepository {
 
         // Narrows the combined list down to the entry for the requested city code.
         override fun getCityBackground(code: String): Flow<Resource<CityBackgroundResponse>> =
-            combineLocalRemoteFlow(localDataSource.getCityBackground(code), getCityBackgroundRemote(code))
+            combineLocalRemoteFlow(localDataSource.getCityBackground(code).map { listOfNotNull(it) }, getCityBackgroundRemote(code))
                 .map { res -> Resource(res.status, res.data?.firstOrNull { e -> e.code == code }, res.message) }
     }
 }

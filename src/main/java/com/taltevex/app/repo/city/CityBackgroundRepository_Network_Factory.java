@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.taltevex.app.data.city.CityBackgroundDao;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.location.CityBackgroundApi;
 
 import app.network.utils.NetworkUtils;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds CityBackgroundRepository.Network from constructor arguments and then sets the tracker and

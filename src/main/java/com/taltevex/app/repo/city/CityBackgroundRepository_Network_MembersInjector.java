@@ -1,8 +1,8 @@
 package com.taltevex.app.repo.city;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 import app.network.utils.NetworkUtils;
 

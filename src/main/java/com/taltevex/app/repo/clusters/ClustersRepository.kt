@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.clusters
 
 import data.RemoteDataSource
-import util.Transforms
+import app.resource.Transforms
 import android.content.Context
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import analytics.Tracker
+import org.matomo.sdk.Tracker
 import timber.log.Timber
 
 interface ClustersRepository {

@@ -4,9 +4,9 @@ import datasource.ClusterDao;
 
 import android.content.Context;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds ClustersRepository.Network from context and tracker providers.

@@ -1,18 +1,18 @@
 package com.taltevex.app.repo.draraLio;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
- * Factory for DraraLioDataSource built from the ApiClient provider on each get().
+ * Factory for DraraLioDataSource built from the Retrofit provider on each get().
  */
 public final class DraraLioDataSource_Factory implements Factory<DraraLioDataSource> {
-  private final Provider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public DraraLioDataSource_Factory(Provider<ApiClient> retrofitProvider) {
+  public DraraLioDataSource_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,14 +22,14 @@ public final class DraraLioDataSource_Factory implements Factory<DraraLioDataSou
   }
 
   public static DraraLioDataSource_Factory create(
-      Provider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DraraLioDataSource_Factory(retrofitProvider);
   }
 
   /**
-   * Direct construction path for callers that already hold an ApiClient.
+   * Direct construction path for callers that already hold an Retrofit.
    */
-  public static DraraLioDataSource newInstance(ApiClient retrofit) {
+  public static DraraLioDataSource newInstance(Retrofit retrofit) {
     return new DraraLioDataSource(retrofit);
   }
 }

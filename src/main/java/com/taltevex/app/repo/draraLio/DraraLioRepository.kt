@@ -6,7 +6,7 @@ import com.taltevex.app.data.draraLio.RiskCategory
 import app.network.utils.RiskCategoryIds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import model.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import app.repository.BaseRepository
 import app.datastore.AppSettings
 import uc.x_2
@@ -63,7 +63,7 @@ interface DraraLioRepository {
         }
 
         override suspend fun loadDraraLio() {
-            remotePersistenceAndTracking(request(remoteDataSource.getDraraLio(true), x_2.w)) {
+            remotePersistenceAndTracking(request(remoteDataSource.getDraraLio(true), emptyList())) {
                 persistenceFunction(it)
             }
         }

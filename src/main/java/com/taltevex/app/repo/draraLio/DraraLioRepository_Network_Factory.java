@@ -6,11 +6,11 @@ import app.network.utils.NetworkUtils;
 
 import com.taltevex.app.data.draraLio.DraraLioDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Factory for DraraLioRepository.Network; context, DAO and remote data source go through the

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.network.utils.Resource
-import notifications.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import app.location.FutureEventsApi
 import app.location.nrtEvents
 import app.repository.BaseRepository
-import resource.Transforms
+import app.resource.Transforms
 import timber.log.Timber
 
 interface FutureEventsRepository {
@@ -73,9 +73,9 @@ interface FutureEventsRepository {
         private val remoteDataSource: FutureEventsApi,
         private val localDataSource: FutureEventsDao,
     ) : BaseRepository(
-        context = context,
-        channel = NotificationChannel2.FutureEvents,
-        defaultData = emptyList()
+        context,
+        NotificationChannel2.FutureEvents,
+        emptyList()
     ), FutureEventsRepository {
 
         override fun getFutureEvents(
@@ -93,7 +93,7 @@ interface FutureEventsRepository {
             // The local filtered view and the remote fetch are merged by combineLocalRemoteFlow.
             // The local side ignores start, end and paging, while the remote side ignores size.
             return combineLocalRemoteFlow(
-                local = getFutureEventsByFilterFlow(
+                localFlow = getFutureEventsByFilterFlow(
                     aoiIds = aoiIds,
                     categories = categories,
                     severity = severity,
@@ -101,7 +101,7 @@ interface FutureEventsRepository {
                     sortDirection = sortDirection,
                     size = size
                 ),
-                remote = getFutureEventsRemote(
+                remoteFlow = getFutureEventsRemote(
                     aoiIds = aoiIds,
                     categories = categories,
                     severity = severity,
@@ -145,8 +145,8 @@ interface FutureEventsRepository {
                 // given the insert callback for the local database.
                 emit(
                     remotePersistenceAndTracking(
-                        apiResponse = apiCallResult,
-                        writeToDb = { value ->
+                        result = apiCallResult,
+                        persist = { value ->
                             localDataSource.insertFutureEvents(value)
                         },
                     )

@@ -12,7 +12,7 @@ import com.taltevex.app.repo.garneZa.sectors.SectorTypesRepository
 import com.taltevex.sdk.internal.model.verified.filters.AbstractVerifiedEventFilter
 import com.taltevex.sdk.internal.model.verified.filters.events.EventType
 import com.taltevex.sdk.internal.model.verified.filters.locations.LocationPrecision
-import filteroptions.OptionKey
+import app.filter.FilterKind as OptionKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import logging.Logger
-import notifications.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import app.location.HotspotsApi
 import app.location.getHotspots
 
@@ -33,8 +33,8 @@ interface HotspotsRepository {
         private val remoteDataSource: HotspotsApi,
         private val localDataSource: HotspotsDao
     ) : BaseRepository(
-        appContext = context,
-        defaultSystemNotificationChannelIdRes = NotificationChannel2.Hotspots,
+        context,
+        NotificationChannel2.Hotspots,
         emptyList()
     ), HotspotsRepository {
 

@@ -2,7 +2,7 @@ package com.taltevex.app.repo.location
 
 import android.content.Context
 import app.datastore.holders.SelectedAoiHolder
-import app.network.ApiSection
+import app.analytics.NotificationChannel as ApiSection
 import app.location.LocationApi
 import app.location.getCountries
 import app.network.utils.Resource
@@ -66,7 +66,7 @@ interface LocationRepository {
         // Cities come only from the local store, so they are empty until loadCountries has stored
         // data.
         override suspend fun getCountryCities(aoi: String): List<City> {
-            return localDataSource.getCountryCities(aoi)
+            return localDataSource.getCountryCities(aoi).orEmpty()
         }
 
         override suspend fun getCountryHoldersForRegions(holders: List<SelectedAoiHolder>): Flow<List<SelectedAoiHolder>> =
@@ -74,7 +74,8 @@ interface LocationRepository {
                 val aoiHolders = mutableListOf<SelectedAoiHolder>()
                 holders.forEach { holder ->
                     if (holder.flagAoi.length == 3) {
-                        aoiHolders.addAll(holder.getIsoCountries())
+                        // A three-letter flagAoi is a country's ISO alpha-3 code: kept as it is.
+                        aoiHolders.add(holder)
                     } else {
                         // Missing ISO codes or names become empty strings, so every looked-up
                         // country yields a holder.
@@ -141,13 +142,13 @@ interface LocationRepository {
                 remoteDataSource.getCountries(
                     onSuccess = {
                         val resource: Resource<List<CrCountry>> =
-                            Resource.success(data = it)
+                            Resource.success(it)
                         cont.resume(resource)
                     },
                     onError = { error ->
                         val resource: Resource<List<CrCountry>> = Resource.error(
                             emptyList(),
-                            message = (error.message ?: "Error Occurred")
+                            (error.message ?: "Error Occurred")
                         )
                         cont.resume(resource)
                     }

@@ -1,19 +1,19 @@
 package com.taltevex.app.repo.notification;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
- * Factory that builds a new MassCommsDataSource from the ApiClient provider each time get() is
+ * Factory that builds a new MassCommsDataSource from the Retrofit provider each time get() is
  * called; it holds no instance of its own.
  */
 public final class MassCommsDataSource_Factory implements Factory<MassCommsDataSource> {
-  private final Provider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MassCommsDataSource_Factory(Provider<ApiClient> retrofitProvider) {
+  public MassCommsDataSource_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class MassCommsDataSource_Factory implements Factory<MassCommsDataS
     return newInstance(retrofitProvider.get());
   }
 
-  public static MassCommsDataSource_Factory create(Provider<ApiClient> retrofitProvider) {
+  public static MassCommsDataSource_Factory create(Provider<Retrofit> retrofitProvider) {
     return new MassCommsDataSource_Factory(retrofitProvider);
   }
 
   /**
    * Static builder that does the same construction without a provider, so callers that already
-   * hold an ApiClient can skip the provider lookup.
+   * hold an Retrofit can skip the provider lookup.
    */
-  public static MassCommsDataSource newInstance(ApiClient retrofit) {
+  public static MassCommsDataSource newInstance(Retrofit retrofit) {
     return new MassCommsDataSource(retrofit);
   }
 }

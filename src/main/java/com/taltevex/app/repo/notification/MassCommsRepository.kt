@@ -1,16 +1,18 @@
 package com.taltevex.app.repo.notification
 
-import network.NetworkError
+import app.data.ResponseError as NetworkError
 import app.network.utils.Resource
 import retrofit2.Call
 import retrofit2.Response
 import com.google.firebase.messaging.FirebaseMessaging
+import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.data.comms.MassCommsDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 interface MassCommsRepository {
 
-  fun getCachedMassCommResponse(id: String): Flow<NotificationData?>
+  fun getCachedMassCommResponse(id: String): Flow<Resource<MassComms?>>
   fun sendLocationAcknowledged(messageId: String, status: String)
 
   class Network(
@@ -29,7 +31,8 @@ interface MassCommsRepository {
       Resource.error(null, t.message ?: t.toString())
     }
 
-    override fun getCachedMassCommResponse(id: String) = massCommsDao.getMassCommsFlow(id)
+    override fun getCachedMassCommResponse(id: String): Flow<Resource<MassComms?>> =
+      massCommsDao.getMassCommsFlow(id).map { Resource.success(it, null) }
 
     override fun sendLocationAcknowledged(
         messageId: String,

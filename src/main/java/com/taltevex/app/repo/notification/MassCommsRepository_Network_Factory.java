@@ -2,9 +2,9 @@ package com.taltevex.app.repo.notification;
 
 import com.taltevex.app.data.comms.MassCommsDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MassCommsRepository.Network that resolves the DAO and the remote data source fresh

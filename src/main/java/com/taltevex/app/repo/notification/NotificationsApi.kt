@@ -7,8 +7,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import ye.B_2
-import ye.s_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 interface NotificationsApi {
     /**
@@ -20,7 +20,7 @@ interface NotificationsApi {
         @Path(value = "types", encoded = true) types: String,
         @Query("sort") sort: String = "desc",
         @Query("t")
-        timeStamp: String = s_2.l(B_2.K).toString()
+        timeStamp: String = LocalDateTime.now(ZoneOffset.UTC).toString()
     ): Call<NotificationResponse>
 
     /**

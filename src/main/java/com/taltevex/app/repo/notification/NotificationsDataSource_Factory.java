@@ -1,19 +1,19 @@
 package com.taltevex.app.repo.notification;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
- * Factory for NotificationsDataSource; each get() asks the ApiClient provider again and passes the
+ * Factory for NotificationsDataSource; each get() asks the Retrofit provider again and passes the
  * result to the constructor.
  */
 public final class NotificationsDataSource_Factory implements Factory<NotificationsDataSource> {
-  private final Provider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NotificationsDataSource_Factory(Provider<ApiClient> retrofitProvider) {
+  public NotificationsDataSource_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,14 +22,14 @@ public final class NotificationsDataSource_Factory implements Factory<Notificati
     return newInstance(retrofitProvider.get());
   }
 
-  public static NotificationsDataSource_Factory create(Provider<ApiClient> retrofitProvider) {
+  public static NotificationsDataSource_Factory create(Provider<Retrofit> retrofitProvider) {
     return new NotificationsDataSource_Factory(retrofitProvider);
   }
 
   /**
-   * Usable without a provider when an ApiClient is already at hand.
+   * Usable without a provider when an Retrofit is already at hand.
    */
-  public static NotificationsDataSource newInstance(ApiClient retrofit) {
+  public static NotificationsDataSource newInstance(Retrofit retrofit) {
     return new NotificationsDataSource(retrofit);
   }
 }

@@ -1,11 +1,11 @@
 package com.taltevex.app.repo.notification
 
-import analytics.NotificationAction
-import analytics.NotificationCategory
-import analytics.NotificationChannel
+import app.analytics.NotificationAction
+import app.analytics.NotificationCategory
+import app.analytics.NotificationChannel
 import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.data.comms.MassCommsDao
-import com.taltevex.app.network.utils.ApiError
+import app.data.ResponseError as ApiError
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ interface NotificationsRepository {
                 // payload.
                 if (response.raw().isSuccessful) {
                     val data = response.body() ?: default
-                    Resource.ok(data, "NETWORK_CALL")
+                    Resource.success(data, "NETWORK_CALL")
                 } else {
                     Resource.error(null, ApiError.DEFAULT_ERROR.toString())
                 }
@@ -73,20 +73,20 @@ interface NotificationsRepository {
             // Sorted newest first in memory; the order returned by the data source is not relied
             // on.
             return localDataSource.getAllMessagesWithFiltersFlow(types).map { list ->
-                Resource.ok(list.sortedByDescending { it.sentTime })
+                Resource.success(list.sortedByDescending { it.sentTime })
             }
         }
 
         override fun getCachedResultFlow(): Flow<Resource<List<MassComms>>> {
             return localDataSource.getAllMessagesFlow().map { list ->
-                Resource.ok(list.sortedByDescending { it.sentTime })
+                Resource.success(list.sortedByDescending { it.sentTime })
             }
         }
 
         override fun getNextNotifications(): Flow<Resource<List<MassComms>>> = flow {
             // An empty cursor means there is no further page to fetch
             if (nextPage.isEmpty()) {
-                emit(Resource.ok(data = emptyList()))
+                emit(Resource.success(emptyList()))
                 return@flow
             }
 
@@ -111,7 +111,7 @@ interface NotificationsRepository {
                         .event(NotificationCategory.Network.value, NotificationAction.ResponseSuccess.value)
                         .name(NotificationChannel.Notifications.value)
                         .with(tracker)
-                    emit(Resource.ok(data = messageList))
+                    emit(Resource.success(messageList))
                 }
                 ResourceStatus.ERROR -> {
                     TrackHelper.track()
@@ -120,8 +120,8 @@ interface NotificationsRepository {
                         .with(tracker)
                     emit(
                         Resource.error(
-                            data = emptyList(),
-                            message = notificationCall.message.toString()
+                            emptyList(),
+                            notificationCall.message.toString()
                         )
                     )
                 }
@@ -129,7 +129,7 @@ interface NotificationsRepository {
                 else -> Unit
             }
         }.onStart {
-            emit(Resource.load())
+            emit(Resource.loading(null))
         }.flowOn(Dispatchers.IO)
 
         override fun getNotifications(
@@ -142,7 +142,7 @@ interface NotificationsRepository {
             // An empty cache emits nothing here, so collectors see only the loading state until
             // the network result arrives.
             if (cachedResults.isNotEmpty()) {
-                emit(Resource.ok(data = cachedResults))
+                emit(Resource.success(cachedResults))
             }
 
             val notificationCall = request(
@@ -167,7 +167,7 @@ interface NotificationsRepository {
                         .event(NotificationCategory.Network.value, NotificationAction.ResponseSuccess.value)
                         .name(NotificationChannel.Notifications.value)
                         .with(tracker)
-                    emit(Resource.ok(data = messageList))
+                    emit(Resource.success(messageList))
                 }
                 ResourceStatus.ERROR -> {
                     TrackHelper.track()
@@ -176,8 +176,8 @@ interface NotificationsRepository {
                         .with(tracker)
                     emit(
                         Resource.error(
-                            data = cachedResults,
-                            message = notificationCall.message.toString()
+                            cachedResults,
+                            notificationCall.message.toString()
                         )
                     )
                 }
@@ -185,13 +185,13 @@ interface NotificationsRepository {
                 else -> Unit
             }
         }.onStart {
-            emit(Resource.load())
+            emit(Resource.loading(null))
         }.flowOn(Dispatchers.IO)
 
         override fun getSpecificCachedNotificationFlow(
             id: String
         ): Flow<Resource<MassComms>> {
-            return localDataSource.getMassCommsFlow(id)
+            return localDataSource.getMassCommsFlow(id).map { Resource.success(it) }
         }
 
         override fun unreadNotifications(): Flow<Boolean> {
@@ -209,30 +209,30 @@ interface NotificationsRepository {
             notificationTypes: String,
             action: Boolean,
             token: String
-        ): Flow<Resource<NotificationDeviceResponse>> = flow {
+        ): Flow<Resource<NotificationDeviceResponse>> = flow<Resource<NotificationDeviceResponse>> {
             // Emitted inside the body, so it runs on the IO dispatcher together with the request.
-            emit(Resource.load())
+            emit(Resource.loading(null))
 
             val notificationCall = request(
                 call = remoteDataSource.updateEnabled(
                     notificationTypes = notificationTypes,
                     action = if (action) "enable" else "disable",
-                    requestData = NotificationDeviceRequest(token)
+                    notificationDeviceRequest = NotificationDeviceRequest(token)
                 ),
                 default = NotificationDeviceResponse()
             )
 
             when (notificationCall.status) {
                 ResourceStatus.SUCCESS -> {
-                    emit(Resource.ok(data = notificationCall.data))
+                    emit(Resource.success(notificationCall.data))
                 }
                 ResourceStatus.ERROR -> {
 
                     // No fallback data on failure; collectors must handle a null payload.
                     emit(
                         Resource.error(
-                            data = null,
-                            message = notificationCall.message.toString()
+                            null,
+                            notificationCall.message.toString()
                         )
                     )
                 }

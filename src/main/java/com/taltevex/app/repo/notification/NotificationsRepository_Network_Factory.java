@@ -2,11 +2,11 @@ package com.taltevex.app.repo.notification;
 
 import com.taltevex.app.data.comms.MassCommsDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Factory for NotificationsRepository.Network, whose local source is the same MassCommsDao type

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.network.utils.Resource
-import notification.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import app.location.PulseApi
 import app.repository.BaseRepository
 
@@ -66,12 +66,13 @@ interface PulseRepository {
 
         override fun getCityPulse(aoiCode: String): Flow<Resource<Pulse>> {
             // The single local pulse is wrapped in a list so it matches the list type of the
-            // remote request it is combined with.
-            return getPulseFlow(aoiCode).map { listOf(it) }.combineLocalRemoteFlow(
+            // remote request it is combined with; while none is stored the list is empty, so the
+            // remote result stands in.
+            return getPulseFlow(aoiCode).map { listOfNotNull(it) }.combineLocalRemoteFlow(
                 getCityPulseRemote(aoiCode)
             ).map {
                 // Reduces the combined list back to one pulse, keeping status and message. If
-                // nothing is stored yet, the data is null.
+                // neither side has a pulse, the data is null.
                 Resource(it.status, it.data?.firstOrNull(), it.message)
             }
         }
@@ -134,7 +135,7 @@ interface PulseRepository {
                 remotePersistenceAndTracking(
                     suspendedPulseDelta(numDays)
                 ) { data: List<Pulse> ->
-                    val countries = locationRepository.countries.first()
+                    val countries = locationRepository.getCountries().first()
                     // Keep only pulses of known countries, then round the count and compute the rolling averages
                     val dataItems = data
                         .mapNotNull { item ->

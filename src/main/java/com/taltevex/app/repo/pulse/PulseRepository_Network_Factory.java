@@ -9,11 +9,11 @@ import app.network.utils.NetworkUtils;
 import com.taltevex.app.data.pulse.PulseDao;
 import com.taltevex.app.repo.location.LocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Factory for PulseRepository.Network that combines constructor arguments with field assignment

@@ -2,11 +2,11 @@ package com.taltevex.app.repo.pulse;
 
 import app.network.utils.NetworkUtils;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Sets the field-injected dependencies on a PulseRepository.Network that was created elsewhere.

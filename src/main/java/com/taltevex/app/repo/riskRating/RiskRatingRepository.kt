@@ -1,9 +1,9 @@
 package com.taltevex.app.repo.riskRating
 
-import Vd.N
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import app.datastore.holders.SelectedAoiHolder
-import cache.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import com.taltevex.app.data.riskRating.RiskRatingDao
 import com.taltevex.sdk.internal.model.riskRating.RiskRating
 import kotlinx.coroutines.flow.Flow
@@ -42,8 +42,8 @@ interface RiskRatingRepository {
                 val response = getRiskRatingsResource(iso = iso.wodAoi)
                 emit(
                     remotePersistenceAndTracking(
-                        remoteResource = response,
-                        localAction = { list ->
+                        response,
+                        { list ->
                             localDataSource.insertAll(list)
                         })
                 )
@@ -51,7 +51,7 @@ interface RiskRatingRepository {
                 // Collectors see a loading state before the network call starts, so the UI can
                 // show progress immediately.
                 emit(Resource.loading(null))
-            }.flowOn(N.b)
+            }.flowOn(Dispatchers.IO)
 
         // Bridges the callback API into a suspend call; the coroutine resumes once, on whichever
         // callback the remote source invokes. A failure never throws out of here; it comes back as
@@ -59,15 +59,15 @@ interface RiskRatingRepository {
         private suspend fun getRiskRatingsResource(iso: String): Resource<List<RiskRating>> =
             suspendCoroutine { continuation ->
                 val dataReturned: (List<RiskRating>) -> Unit = { data ->
-                    continuation.resume(Resource.success(data = data, message = null))
+                    continuation.resume(Resource.success(data, null))
                 }
 
                 // Exceptions without a message still yield a readable error text instead of null.
                 val onError: (ex: Exception) -> Unit = { ex ->
                     continuation.resume(
                         Resource.error(
-                            status = x_2.w,
-                            message = ex.message ?: "Error Occurred"
+                            emptyList(),
+                            ex.message ?: "Error Occurred"
                         )
                     )
                 }
@@ -83,14 +83,14 @@ interface RiskRatingRepository {
         // source.
         override fun getRiskRatings(iso: SelectedAoiHolder): Flow<Resource<RiskRating?>> {
             return combineLocalRemoteFlow(
-                localResourceFlow = localDataSource.getRiskRatingByIsoCode(iso.flagAoi),
-                remoteResourceFlow = getRiskRatingsRemote(iso)
+                localDataSource.getRiskRatingByIsoCode(iso.flagAoi).map { listOf(it) },
+                getRiskRatingsRemote(iso)
             ).map { resource ->
                 // Narrows the list down to the rating of the selected AOI.
                 return@map Resource(
-                    status = resource.status,
-                    message = resource.message,
-                    data = resource.data?.filter { it.code == iso.flagAoi }?.firstOrNull()
+                    resource.status,
+                    resource.data?.filter { it.code == iso.flagAoi }?.firstOrNull(),
+                    resource.message
                 )
             }
         }

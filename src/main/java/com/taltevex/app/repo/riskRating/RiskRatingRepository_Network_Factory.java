@@ -8,11 +8,11 @@ import app.network.utils.NetworkUtils;
 
 import com.taltevex.app.data.riskRating.RiskRatingDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Factory for RiskRatingRepository.Network; the remote source is the RiskRatingApi itself rather

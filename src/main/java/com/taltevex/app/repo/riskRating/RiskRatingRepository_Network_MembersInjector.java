@@ -2,11 +2,11 @@ package com.taltevex.app.repo.riskRating;
 
 import app.network.utils.NetworkUtils;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Sets tracker and networkUtils on a RiskRatingRepository.Network created outside its factory.

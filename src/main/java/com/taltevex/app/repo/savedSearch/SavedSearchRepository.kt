@@ -15,7 +15,7 @@ import app.repository.BaseRepository
 import app.network.utils.Resource
 import app.datastore.AppSettings
 import timber.log.Timber
-import tracking.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -24,7 +24,7 @@ interface SavedSearchRepository {
 
   fun getLocalSavedSearchesFlow(): Flow<List<SavedSearchResponse>>
 
-  fun getLocalSavedSearchByIdFlow(id: String): Flow<List<SavedSearchResponse>>
+  fun getLocalSavedSearchByIdFlow(id: String): Flow<SavedSearchResponse>
 
   suspend fun deleteAllSavedSearches(): Unit
 
@@ -51,7 +51,7 @@ interface SavedSearchRepository {
       }.flattenMerge()
     }
 
-    override fun getLocalSavedSearchByIdFlow(id: String): Flow<List<SavedSearchResponse>> {
+    override fun getLocalSavedSearchByIdFlow(id: String): Flow<SavedSearchResponse> {
       return localDataSource.getSavedSearchByIdFlow(id)
     }
 

@@ -1,9 +1,9 @@
 package com.taltevex.app.repo.savedSearch
 
-import Db.NotificationChannel2
-import Eb.BaseRepository
-import He.AuthLogger
-import I5.Crypto
+import app.analytics.NotificationChannel as NotificationChannel2
+import app.repository.BaseRepository
+import logging.Logger as AuthLogger
+import com.datadog.android.log.Logger as Crypto
 import android.content.Context
 import app.search.GetUserSavedSearchesQuery
 import com.taltevex.app.data.savedSearch.SavedSearch
@@ -49,7 +49,7 @@ interface SearchLibraryRepository {
                 // A null searches field means no data came back; it is reported as an error with
                 // an empty message rather than as an empty success.
                 if (response == null) {
-                    ddLogger.log("Error loading Saved Searches through Apollo")
+                    ddLogger.e("Error loading Saved Searches through Apollo")
                     return Resource.error(null, "")
                 }
 
@@ -64,15 +64,15 @@ interface SearchLibraryRepository {
                         updatedAt = search.updatedAt.toString(),
                         userGroup = search.userGroup,
                         userId = search.userId,
-                        current = true
+                        personal = true
                     )
                 }
                 return Resource.success(searches, null)
             } catch (ex: Exception) {
-                // Any exception, including network failures, clears AuthLogger before the error is
-                // logged and returned.
-                AuthLogger.clear()
-                ddLogger.log("Error loading Saved Searches.", ex)
+                // Any exception, including network failures, goes to the app log first, then to
+                // the remote logger, and is returned as an error.
+                AuthLogger.e()
+                ddLogger.e("Error loading Saved Searches.", ex)
                 // ex.message.toString() yields the text "null" when the exception has no message.
                 return Resource.error(null, ex.message.toString())
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import network.NetworkError
+import app.data.ResponseError as NetworkError
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
 import retrofit2.Call
@@ -36,7 +36,7 @@ interface ScribeRepository {
             }
         }
 
-        override fun getScribe(code: String): Flow<Resource<Scribe?>> = flow {
+        override fun getScribe(code: String): Flow<Resource<Scribe?>> = flow<Resource<Scribe?>> {
             // Only the "country" area type is requested; the code is passed through as the area
             // id.
             val response = request(remoteDataSource.getScribe(code, "country"), ScribeResponse.empty)

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.topics
 
-import analytics.Tracker
+import org.matomo.sdk.Tracker
 import com.taltevex.app.data.topic.TopicsDao
 import com.taltevex.sdk.internal.model.Topic
 import kotlinx.coroutines.flow.Flow

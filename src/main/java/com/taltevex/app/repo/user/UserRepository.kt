@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import network.NetworkError
+import app.data.ResponseError as NetworkError
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
 import retrofit2.Call
-import utils.Transforms
+import app.resource.Transforms
 
 interface UserRepository {
     fun getGroupMembers(): Flow<Resource<List<GroupMember>>>
@@ -31,7 +31,7 @@ interface UserRepository {
             }
         }
 
-        override fun getGroupMembers(): Flow<Resource<List<GroupMember>>> = flow {
+        override fun getGroupMembers(): Flow<Resource<List<GroupMember>>> = flow<Resource<List<GroupMember>>> {
             // Collectors always see loading before the single result.
             emit(Transforms.loading(null))
 

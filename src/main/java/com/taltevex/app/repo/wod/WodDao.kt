@@ -60,10 +60,10 @@ interface WodDao {
     fun getWodResponsesBySavedSearchId(id: String): List<WodResponse>
 
     @Query("select * from Wod where id=:id limit 1")
-    fun getWodResponse(id: String): Flow<WodResponse?>
+    fun getWodResponse(id: String): Flow<WodResponse>
 
     @Query("select * from Wod where savedSearchId=:savedSearchId")
-    fun getWodResponsesBySavedSearchIdFlow(savedSearchId: String?): Flow<List<WodResponse?>?>?
+    fun getWodResponsesBySavedSearchIdFlow(savedSearchId: String): Flow<List<WodResponse>>
 
     @Query("select * from Wod where savedSearchId=:id and dateTime>=:start and dateTime<:end")
     fun getWodResponsesBySavedSearchIdStartEndFlow(
@@ -85,7 +85,7 @@ interface WodDao {
 
     @Suppress("RoomMissingColumn", "RoomMissingColumn")
     @Query("select * from Country where id IN (:ids)")
-    suspend fun getCountries(ids: List<String?>?): List<Country?>?
+    suspend fun getCountries(ids: List<String>): List<Country>
 
     @Query("select * from Wod w where (w.createdAt >= :timestamp OR w.updatedAt >= :timestamp) and w.type == 3")
     fun getAllAnalysisWodFlow(timestamp: String?): Flow<List<WodResponse>>

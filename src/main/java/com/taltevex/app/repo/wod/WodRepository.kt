@@ -1,13 +1,14 @@
 package com.taltevex.app.repo.wod
 
-import I5.c_2
+import com.datadog.android.log.Logger as c_2
+import kotlinx.coroutines.Dispatchers
 import app.location.WodApi
 import app.location.fetchSavedSearchWod
 import app.location.fetchWod
 import app.repository.BaseRepository
 import app.network.utils.Resource
-import notification.NotificationChannel
-import util.Transforms
+import app.analytics.NotificationChannel
+import app.resource.Transforms
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.sdk.internal.model.wod.WodParams
 import com.taltevex.sdk.internal.model.wod.WodResponse
@@ -66,9 +67,9 @@ interface WodRepository {
         private val draraLioRepository: DraraLioRepository,
         private val ddLogger: c_2
     ) : BaseRepository(
-        context = context,
-        channelType = NotificationChannel.WorldOfData,
-        channelIds = emptyList(),
+        context,
+        NotificationChannel.WorldOfData,
+        emptyList(),
     ), WodRepository {
 
         override suspend fun deleteAllNonAnalysisWodOlderThanSpecifiedDate(date: String) {
@@ -93,7 +94,7 @@ interface WodRepository {
                 )
             }.let { resultFlow ->
                 resultFlow.catch { emit(Transforms.loading(null)) }
-                    .flowOn(Vd.N.b)
+                    .flowOn(Dispatchers.IO)
 
             }
 
@@ -101,13 +102,13 @@ interface WodRepository {
             savedSearchId: String,
             wodParams: WodParams
         ): Flow<Resource<List<WodResponse>>> {
-            ddLogger.b("Loading saved search with ID: $savedSearchId")
+            ddLogger.i("Loading saved search with ID: $savedSearchId")
             // The local store flow is paired with the remote fetch. The remote result is written
             // into the same store that the local flow reads.
             return combineLocalRemoteFlow(
-                localResult =
+                localFlow =
                     getWodBySavedSearchIdFlow(savedSearchId),
-                remoteResultSource =
+                remoteFlow =
                     getSavedSearchWod(savedSearchId, wodParams))
         }
 
@@ -139,14 +140,14 @@ interface WodRepository {
             // The local side reads analysis items starting at the params' start time, with the
             // same AOIs and risks as the remote request.
             return combineLocalRemoteFlow(
-                localResult =
+                localFlow =
                     getAnalysisWodByAoisFlow(
                         aois = aois,
                         risks = availableRisks,
                         timestamp = availableWodParams.start,
                         size = size
                     ),
-                remoteResultSource =
+                remoteFlow =
                     getWodByWodParams(availableWodParams))
         }
 
@@ -157,7 +158,7 @@ interface WodRepository {
                 }
             // The ids of every response go into one lookup, not one per item. Duplicate ids across
             // items are passed through as they are.
-            val countries = localDataSource.getCountries(idList = countryIds)
+            val countries = localDataSource.getCountries(ids = countryIds)
             // The one country lookup for the whole batch is split back per item by its own
             // countryIds. Items with null countryIds get an empty countries list.
             return wodResponses.map {
@@ -284,7 +285,7 @@ interface WodRepository {
                         emit(Transforms.loading(null))
                     }
                         .let {
-                            it.flowOn(Vd.N.b)
+                            it.flowOn(Dispatchers.IO)
 
                         }
                 }

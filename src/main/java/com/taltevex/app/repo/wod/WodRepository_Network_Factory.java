@@ -6,15 +6,15 @@ import android.content.Context;
 
 import com.taltevex.app.repo.draraLio.DraraLioRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import logging.DdLogger;
+import com.datadog.android.log.Logger;
 
 import app.network.utils.NetworkUtils;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds WodRepository.Network with five constructor arguments, then sets tracker and networkUtils
@@ -29,7 +29,7 @@ public final class WodRepository_Network_Factory implements Factory<WodRepositor
 
   private final Provider<DraraLioRepository> draraLioRepositoryProvider;
 
-  private final Provider<DdLogger> ddLoggerProvider;
+  private final Provider<Logger> ddLoggerProvider;
 
   private final Provider<Tracker> trackerProvider;
 
@@ -42,7 +42,7 @@ public final class WodRepository_Network_Factory implements Factory<WodRepositor
   public WodRepository_Network_Factory(Provider<Context> contextProvider,
       Provider<WodDao> localDataSourceProvider, Provider<WodApi> remoteDataSourceProvider,
       Provider<DraraLioRepository> draraLioRepositoryProvider,
-      Provider<DdLogger> ddLoggerProvider, Provider<Tracker> trackerProvider,
+      Provider<Logger> ddLoggerProvider, Provider<Tracker> trackerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.contextProvider = contextProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -68,7 +68,7 @@ public final class WodRepository_Network_Factory implements Factory<WodRepositor
   public static WodRepository_Network_Factory create(Provider<Context> contextProvider,
       Provider<WodDao> localDataSourceProvider, Provider<WodApi> remoteDataSourceProvider,
       Provider<DraraLioRepository> draraLioRepositoryProvider,
-      Provider<DdLogger> ddLoggerProvider, Provider<Tracker> trackerProvider,
+      Provider<Logger> ddLoggerProvider, Provider<Tracker> trackerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     return new WodRepository_Network_Factory(contextProvider, localDataSourceProvider, remoteDataSourceProvider, draraLioRepositoryProvider, ddLoggerProvider, trackerProvider, networkUtilsProvider);
   }
@@ -78,7 +78,7 @@ public final class WodRepository_Network_Factory implements Factory<WodRepositor
    * assigned separately.
    */
   public static WodRepository.Network newInstance(Context context, WodDao localDataSource,
-      WodApi remoteDataSource, DraraLioRepository draraLioRepository, DdLogger ddLogger) {
+      WodApi remoteDataSource, DraraLioRepository draraLioRepository, Logger ddLogger) {
     return new WodRepository.Network(context, localDataSource, remoteDataSource, draraLioRepository, ddLogger);
   }
 }

@@ -1,12 +1,12 @@
 package com.taltevex.app.repo.wod;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 import app.network.utils.NetworkUtils;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills only the two field-injected members of WodRepository.Network, for instances built outside

@@ -2,9 +2,9 @@ package com.taltevex.app.repo.collaboration.document;
 
 import com.taltevex.app.repo.Volley;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a data source around one Volley taken from the provider on every get(); whether that

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.network.utils.Resource
-import notification.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import app.repository.BaseRepository
 import timber.log.Timber
 import kotlin.coroutines.resume
@@ -92,7 +92,7 @@ interface CollaborationDocumentRepository {
             flow {
                 emit(
                     remotePersistenceAndTracking(
-                        call = suspendedDocumentResult(folderId)
+                        result = suspendedDocumentResult(folderId)
                     ) { documents ->
                         documents.forEach { document ->
                             document.folderId = folderId
@@ -113,8 +113,8 @@ interface CollaborationDocumentRepository {
         // the same table that the local flow observes.
         override fun getDocuments(folderId: String): Flow<List<CollaborationDocument>> =
             combineLocalRemoteFlow(
-                localResult = getDocumentsFlow(folderId),
-                remoteResult = getDocumentsRemote(folderId)
+                localFlow = getDocumentsFlow(folderId),
+                remoteFlow = getDocumentsRemote(folderId)
             )
 
         override fun deleteAll() =

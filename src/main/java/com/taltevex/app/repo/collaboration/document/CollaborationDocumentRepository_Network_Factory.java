@@ -7,11 +7,11 @@ import app.network.utils.NetworkUtils;
 import com.taltevex.app.data.collaboration.document.CollaborationDocumentDao;
 import com.taltevex.app.repo.wod.WodDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds Network repositories in two phases: constructor arguments first, then the tracker and

@@ -2,11 +2,11 @@ package com.taltevex.app.repo.collaboration.document;
 
 import app.network.utils.NetworkUtils;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Sets only the field-injected members, tracker and networkUtils, on an already built Network;

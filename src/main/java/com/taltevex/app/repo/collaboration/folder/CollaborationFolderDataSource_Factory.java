@@ -2,9 +2,9 @@ package com.taltevex.app.repo.collaboration.folder;
 
 import com.taltevex.app.repo.Volley;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a folder data source from one Volley fetched per get() call.

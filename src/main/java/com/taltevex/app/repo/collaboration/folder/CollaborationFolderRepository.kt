@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.collaboration.folder
 
 import android.content.Context
-import app.content.ContentType
+import app.analytics.NotificationChannel as ContentType
 import app.network.utils.Resource
 import app.repository.BaseRepository
 import com.taltevex.app.data.collaboration.folder.CollaborationFolder

@@ -6,11 +6,11 @@ import app.network.utils.NetworkUtils;
 
 import com.taltevex.app.data.collaboration.folder.CollaborationFolderDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds folder Network repositories; unlike the document variant there is no WodDao dependency,

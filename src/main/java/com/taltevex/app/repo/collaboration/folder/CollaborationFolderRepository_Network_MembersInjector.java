@@ -2,11 +2,11 @@ package com.taltevex.app.repo.collaboration.folder;
 
 import app.network.utils.NetworkUtils;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Fills the two field-injected members of an existing folder Network; constructor arguments stay

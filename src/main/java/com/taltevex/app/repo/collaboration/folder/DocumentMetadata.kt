@@ -2,7 +2,7 @@ package com.taltevex.app.repo.collaboration.folder
 
 import com.taltevex.app.data.TopicScores
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class DocumentMetadata(
     @JsonName(name = "@timestamp") val timeStamp: String? = null,

@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.collaboration.folder
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All fields default to null; sharedWith and linkedWith carry no JsonName and bind to keys of

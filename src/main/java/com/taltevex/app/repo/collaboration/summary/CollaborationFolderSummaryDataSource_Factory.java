@@ -2,9 +2,9 @@ package com.taltevex.app.repo.collaboration.summary;
 
 import com.taltevex.app.repo.Volley;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a folder summary data source from the Volley the provider returns on each get().

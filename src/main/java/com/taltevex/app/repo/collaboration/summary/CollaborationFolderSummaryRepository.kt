@@ -1,9 +1,9 @@
 package com.taltevex.app.repo.collaboration.summary
 
-import Db.NotificationChannel
-import Eb.BaseRepository
-import He.AuthSession
-import S9.Transforms
+import app.analytics.NotificationChannel
+import app.repository.BaseRepository
+import timber.log.Timber
+import app.resource.Transforms
 import android.content.Context
 import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummary
 import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummaryDao
@@ -17,7 +17,7 @@ interface CollaborationFolderSummaryRepository {
 
     fun getFolderSummary(folderId: String): Flow<Resource<CollaborationFolderSummary>>
 
-    fun getFolderSummaryFlow(folderId: String): Flow<CollaborationFolderSummary>
+    fun getFolderSummaryFlow(folderId: String): Flow<CollaborationFolderSummary?>
 
     fun getFolderSummaryRemote(folderId: String): Flow<Resource<CollaborationFolderSummary>>
 
@@ -36,7 +36,7 @@ interface CollaborationFolderSummaryRepository {
             return getFolderSummaryFlow(folderId).combineLocalRemoteFlow(getFolderSummaryRemote(folderId))
         }
 
-        override fun getFolderSummaryFlow(folderId: String): Flow<CollaborationFolderSummary> {
+        override fun getFolderSummaryFlow(folderId: String): Flow<CollaborationFolderSummary?> {
             return localDataSource.getFolderSummary(folderId)
         }
 
@@ -63,7 +63,7 @@ interface CollaborationFolderSummaryRepository {
                     // Success may wrap a null summary when the response yields none.
                     coroutine.resume(Transforms.success(it, null))
                 }, {
-                    AuthSession.logger.log("Collaboration Folder Summary Repo: $it")
+                    Timber.e("Collaboration Folder Summary Repo: $it")
                     // Errors resume with an error Resource instead of throwing, so the flow
                     // completes normally.
                     coroutine.resume(Transforms.error(null, it))

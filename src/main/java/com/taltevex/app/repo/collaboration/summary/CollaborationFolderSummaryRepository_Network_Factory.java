@@ -6,11 +6,11 @@ import app.network.utils.NetworkUtils;
 
 import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummaryDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds summary Network repositories from context plus local and remote sources, then assigns

@@ -2,11 +2,11 @@ package com.taltevex.app.repo.collaboration.summary;
 
 import app.network.utils.NetworkUtils;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Injects tracker and networkUtils into an already constructed summary Network without touching

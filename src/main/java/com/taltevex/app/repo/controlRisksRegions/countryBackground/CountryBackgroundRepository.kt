@@ -1,7 +1,7 @@
 package com.taltevex.app.repo.controlRisksRegions.countryBackground
 
 import android.content.Context
-import channel.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import com.taltevex.app.data.controlRisks.background.CountryBackground
 import com.taltevex.app.data.controlRisks.background.CountryBackgroundDao
 import com.taltevex.app.data.controlRisks.background.CountryBackgroundJson
@@ -20,8 +20,8 @@ interface CountryBackgroundRepository {
         private val localDataSource: CountryBackgroundDao,
         private val remoteDataSource: CountryBackgroundDataSource,
     ) : BaseRepository(
-        context = context,
-        channel = NotificationChannel2.CountryBackground,
+        context,
+        NotificationChannel2.CountryBackground,
         null,
     ), CountryBackgroundRepository {
         // Emits a loading state first, then the remote result after it has been stored locally.

@@ -1,11 +1,11 @@
 package com.taltevex.app.repo.garneZa.assets
 
 import android.content.Context
-import channels.NotificationChannel
+import app.analytics.NotificationChannel
 import com.taltevex.app.data.verifiedEventFilters.assets.AssetTypesDao
 import com.taltevex.sdk.internal.model.verified.filters.assets.AssetType
 import kotlinx.coroutines.flow.Flow
-import logging.AuthLogger
+import logging.Logger as AuthLogger
 import app.location.ApiRequestFactory
 import app.repository.BaseRepository
 import app.network.utils.Resource

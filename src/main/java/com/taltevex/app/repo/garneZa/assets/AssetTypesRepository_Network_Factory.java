@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import app.network.utils.NetworkUtils;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.taltevex.app.repo.garneZa.assets;
 
 import dagger.MembersInjector;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 import app.network.utils.NetworkUtils;
 

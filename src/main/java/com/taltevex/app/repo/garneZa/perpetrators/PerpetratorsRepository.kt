@@ -2,17 +2,17 @@ package com.taltevex.app.repo.garneZa.perpetrators
 
 import android.content.Context
 import api.RemoteCallback
-import checks.Checks
+import parsing.ResponseParser
 import com.taltevex.app.data.verifiedEventFilters.perpetrators.PerpetratorsDao
 import com.taltevex.sdk.internal.model.verified.filters.perpetators.Perpetrator
 import kotlinx.coroutines.flow.Flow
 import app.location.ApiRequestFactory
-import notifications.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import okhttp3.HttpUrl
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import timber.log.Timber
-import transforms.Transforms
+import app.resource.Transforms
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -64,7 +64,7 @@ interface PerpetratorsRepository {
                 // Both onSuccess and onError resume the same continuation, and it may be resumed
                 // only once. So the request must call exactly one of them one time; a second call
                 // throws IllegalStateException.
-                Checks.request(url.toString(), RemoteCallback(remoteApi, onSuccess, onError, 2), onError)
+                ResponseParser.requestJsonArray(url.toString(), RemoteCallback(remoteApi, onSuccess, onError, 2), onError)
             }
 
     }

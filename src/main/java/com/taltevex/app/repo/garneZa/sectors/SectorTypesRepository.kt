@@ -2,17 +2,17 @@ package com.taltevex.app.repo.garneZa.sectors
 
 import android.content.Context
 import api.RemoteCallback
-import checks.Checks
+import parsing.ResponseParser
 import com.taltevex.app.data.verifiedEventFilters.sectors.SectorTypesDao
 import com.taltevex.sdk.internal.model.verified.filters.sectors.SectorType
 import kotlinx.coroutines.flow.Flow
 import app.location.ApiRequestFactory
-import notifications.NotificationChannel2
+import app.analytics.NotificationChannel as NotificationChannel2
 import okhttp3.HttpUrl
 import app.repository.BaseRepository
 import app.network.utils.Resource
 import timber.log.Timber
-import transforms.Transforms
+import app.resource.Transforms
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -63,7 +63,7 @@ interface SectorTypesRepository {
                 // Both onSuccess and onError resume one continuation, and a second resume throws
                 // IllegalStateException. The request must call only one of them, one time. This
                 // passes 3 to RemoteCallback, where the perpetrators call passes 2.
-                Checks.request(url.toString(), RemoteCallback(remoteApi, onSuccess, onError, 3), onError)
+                ResponseParser.requestJsonArray(url.toString(), RemoteCallback(remoteApi, onSuccess, onError, 3), onError)
             }
 
     }

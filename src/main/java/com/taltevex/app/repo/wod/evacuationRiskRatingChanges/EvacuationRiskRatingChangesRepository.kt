@@ -6,7 +6,7 @@ import app.network.utils.Resource
 import app.repository.BaseRepository
 import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
 import com.taltevex.sdk.internal.model.wod.WodParams
-import notification.NotificationChannel
+import app.analytics.NotificationChannel
 import app.location.WodApi
 import app.location.getEvacuationRiskRatingChanges
 import timber.log.Timber
@@ -140,7 +140,7 @@ interface EvacuationRiskRatingChangesRepository {
         remoteDataSource.getEvacuationRiskRatingChanges(
           wodParams = wodParams.copy(sources = sources),
           onSuccess = { items ->
-            emitter.resume(Resource.asSuccessResource(items, null))
+            emitter.resume(Resource.success(items, null))
           },
           onFailure = { exception ->
             Timber.e(exception.toString())
@@ -164,7 +164,7 @@ interface EvacuationRiskRatingChangesRepository {
           }
         )
       }.catch {
-        emit(Resource.remoteStorageLoadFailed(null))
+        emit(Resource.loading(null))
       }.flowOn(Dispatchers.Default)
     }
 

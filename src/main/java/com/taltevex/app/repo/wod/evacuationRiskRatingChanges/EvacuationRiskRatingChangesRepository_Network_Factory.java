@@ -4,13 +4,13 @@ import app.location.WodApi;
 
 import android.content.Context;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import app.network.utils.NetworkUtils;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Builds EvacuationRiskRatingChangesRepository.Network from three constructor arguments and then

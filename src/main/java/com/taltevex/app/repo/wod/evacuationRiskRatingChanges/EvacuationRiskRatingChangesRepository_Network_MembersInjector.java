@@ -1,12 +1,12 @@
 package com.taltevex.app.repo.wod.evacuationRiskRatingChanges;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 import app.network.utils.NetworkUtils;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the tracker and networkUtils fields into an already built

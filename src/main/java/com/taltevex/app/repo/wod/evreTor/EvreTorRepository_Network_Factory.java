@@ -6,13 +6,13 @@ import android.content.Context;
 
 import app.network.utils.NetworkUtils;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Provides EvreTorRepository.Network with three constructor dependencies and two field
  * dependencies.
  */
-public final class EvreTorRepository_Network_Factory implements factory.Provider{
+public final class EvreTorRepository_Network_Factory implements dagger.internal.Provider{
   private final inject.Provider contextProvider;
 
   private final inject.Provider localDataSourceProvider;

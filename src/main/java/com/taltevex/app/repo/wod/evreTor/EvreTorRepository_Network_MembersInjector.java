@@ -2,13 +2,13 @@ package com.taltevex.app.repo.wod.evreTor;
 
 import app.network.utils.NetworkUtils;
 
-import tracking.Tracker;
+import org.matomo.sdk.Tracker;
 
 /**
  * Sets tracker and networkUtils on a Network that already exists, matching the field assignments
  * done in its factory.
  */
-public final  class EvreTorRepository_Network_MembersInjector implements injection.MembersInjector {
+public final  class EvreTorRepository_Network_MembersInjector implements dagger.MembersInjector {
   private final inject.Provider trackerProvider;
   private final inject.Provider networkUtilsProvider;
 
@@ -17,7 +17,7 @@ public final  class EvreTorRepository_Network_MembersInjector implements injecti
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static injection.MembersInjector create(inject.Provider trackerProvider, inject.Provider networkUtilsProvider) {
+  public static dagger.MembersInjector create(inject.Provider trackerProvider, inject.Provider networkUtilsProvider) {
     return new EvreTorRepository_Network_MembersInjector(trackerProvider, networkUtilsProvider);
   }
 

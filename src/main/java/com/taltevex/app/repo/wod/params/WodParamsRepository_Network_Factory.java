@@ -4,7 +4,7 @@ package com.taltevex.app.repo.wod.params;
  * Supplies WodParamsRepository.Network objects, building a fresh one on every get() with no
  * caching.
  */
-public final class WodParamsRepository_Network_Factory implements factory.Provider{
+public final class WodParamsRepository_Network_Factory implements dagger.internal.Provider{
   private final inject.Provider localDataSourceProvider;
 
   public WodParamsRepository_Network_Factory(inject.Provider localDataSourceProvider) {
