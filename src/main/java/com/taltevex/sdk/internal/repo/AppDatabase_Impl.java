@@ -7,7 +7,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import sqlite.OpenHelperConfigurationBuilder;
+import sqlite.ConfigurationBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
@@ -111,7 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // the database opens. Version 1 is given for both arguments of the delegate.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1), "cba1e5afda4387839d50fbf2d2a3e365", "cb18ae453a74bf78792ebbfe13191122");
         Context context = configuration.context;
-        OpenHelperConfigurationBuilder builder = new OpenHelperConfigurationBuilder(context);
+        ConfigurationBuilder builder = new ConfigurationBuilder(context);
         builder.name = configuration.name;
         builder.callback = roomOpenHelper;
         return configuration.sqliteOpenHelperFactory.create(builder.build());
