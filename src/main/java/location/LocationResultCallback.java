@@ -18,7 +18,7 @@ public final class LocationResultCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        List locations = locationResult.w;
+        List locations = locationResult.getLocations();
         // An empty batch is reported as a failure rather than as an empty holder.
         if (!locations.isEmpty()) {
             callback.onSuccess(LocationResultHolder.fromList(locations));

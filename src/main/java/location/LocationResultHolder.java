@@ -87,7 +87,7 @@ public final class LocationResultHolder {
                 }
             }
             if (locationResult != null) {
-                locationResultHolder = fromList(locationResult.w);
+                locationResultHolder = fromList(locationResult.getLocations());
             }
         } catch (ClassNotFoundException ignored) {}
 

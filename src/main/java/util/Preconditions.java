@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void q(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Throws when the non-null parameter {@code name} is null. */
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -2,6 +2,7 @@ package app.alerts
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.flows.DispatchingCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectWodFlow(

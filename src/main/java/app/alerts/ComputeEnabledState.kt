@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.util.Objects
+import logging.Logger as AuthLogger
 
 internal class ComputeEnabledState(
     private val count: State<Int>,
@@ -23,7 +24,7 @@ internal class ComputeEnabledState(
             val total = listState.layoutInfo.totalItemsCount
             Objects.toString(value)
             lastIndex.toString()
-            AuthLogger.log()
+            AuthLogger.debug()
             enabled()
         }
     }

@@ -32,7 +32,7 @@ class ContentCardLambda(
     fun render(columnScope: ColumnScope) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(8.dp),
-            verticalAlignment = Alignment.M
+            verticalAlignment = Alignment.CenterVertically
         ) {
 
             l1_2.a(content)

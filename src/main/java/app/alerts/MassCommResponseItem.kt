@@ -82,8 +82,8 @@ class MassCommResponseItem(
         // Only kind 1 reads index 0; every other kind, including 0, reads index 1, so responses
         // must hold at least two entries or this throws.
         val value: String = when (kind) {
-            1 -> comms.responses[0]
-            else -> comms.responses[1]
+            1 -> comms.responses!![0]
+            else -> comms.responses!![1]
         }
         Text(
             text = value,

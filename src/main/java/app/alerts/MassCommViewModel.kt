@@ -63,7 +63,7 @@ class MassCommViewModel @Inject constructor(
         processingFlag.value = true
         // Suspends until the flow completes; only the last emitted value is returned, or null if
         // nothing was emitted.
-        alertsRepository.nextAlertedContent.collect { value ->
+        alertsRepository.getNextAlertedContent().collect { value ->
             result = value
         }
         processingFlag.value = false

@@ -1,7 +1,7 @@
 package app.alerts
 
-import analytics.NotificationChannel2
-import analytics.NotificationHelper
+import app.notifications.NotificationChannel2
+import app.notifications.NotificationHelper
 import android.content.Context
 import androidx.navigation.NavController
 import com.taltevex.app.data.Content
@@ -17,8 +17,8 @@ class OpenAlertDetailAction(
     val content: Content,
 ) : () -> Unit {
     override operator fun invoke() {
-        NotificationHelper.get(context)
-            .send(NotificationChannel2.AlertArticle, null)
+        NotificationHelper.getInstance(context)
+            .post(NotificationChannel2.AlertArticle, null)
         // The id travels as an "id=" path segment appended to the detail route, for example
         // "<route>/id=42".
         val route =

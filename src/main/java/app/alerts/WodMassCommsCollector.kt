@@ -1,12 +1,13 @@
 package app.alerts
 
+import app.network.utils.Resource
 import com.taltevex.app.data.comms.MassComms
 import com.taltevex.sdk.internal.model.wod.WodParams
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel) : FlowCollector<MassComms> {
-    override suspend fun emit(value: MassComms) = handle(value)
+internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel) : FlowCollector<Resource<MassComms>> {
+    override suspend fun emit(value: Resource<MassComms>) { value.data?.let { handle(it) } }
 
     suspend fun handle(e: MassComms) {
         // The loading flag clears only after collectWod returns; an exception leaves it set.

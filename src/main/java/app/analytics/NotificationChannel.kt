@@ -23,6 +23,7 @@ enum class NotificationChannel {
     SavedSearch,
     SectorFilter,
     UserProfile,
+    VerifiedEvents,
     WorldOfData;
 
     val value: String get() = name

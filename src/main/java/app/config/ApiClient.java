@@ -1,6 +1,6 @@
 package app.config;
 
-import app.pulse.ui.DateFormatter;
+import util.DateFormatter;
 
 import androidx.lifecycle.ViewModel;
 

@@ -98,5 +98,9 @@ class AppSettings {
         /** The sort order picked from the dropdown. */
         @JvmField
         val selectionSetting: PreferenceSetting<SortKey> = SortKeySetting(a_2.M("sort_key"), SortKey.ASC_ALPHA) as PreferenceSetting<SortKey>
+
+        /** Whole-store reads: the loaded preferences and the picked regions. */
+        @JvmField
+        val store = SettingsStore()
     }
 }

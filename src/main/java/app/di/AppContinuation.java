@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import continuations.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for restoreSelectedAois, keeping context across a suspension.

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Map;
 
-import continuations.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for runInitializers; its fields keep the loop's iterator and current entry across

@@ -8,6 +8,9 @@ class AuthStateLambda(
     private val kind: Int,
     private val activity: MainActivity
 ) : () -> Unit {
+    /** returnValue true is the logged-in callback (kind 1), false the logged-out one (kind 0). */
+    constructor(activity: MainActivity, returnValue: Boolean) : this(if (returnValue) 1 else 0, activity)
+
     override fun invoke() {
         when (kind) {
             0 -> {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
 import app.session.CredentialsHandler;
 import app.session.LoginManager;
@@ -8,15 +8,20 @@ import app.session.UserProfileRepository;
 
 import app.di2.AppModule;
 
-import app.api.ApiRequestFactory;
+import app.auth.coroutines.ErrorListener;
+import app.location.ClockSource;
+import app.location.HyperionCore;
+import app.session.ProfileFetcher;
+
+import app.location.ApiRequestFactory;
 import app.checks.Checks;
 import app.context.ContextHolder;
-import app.crypto.Crypto;
+import com.datadog.android.log.Logger;
 import app.helpers.DaggerHelpers;
 import app.inject.InstanceProvider;
 import app.network.utils.NetworkUtils;
-import app.storage.SessionStorage;
-import app.tracking.Tracker;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import org.matomo.sdk.Tracker;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,6 +44,74 @@ import com.taltevex.app.repo.garneZa.attacks.AttackTypesRepository_Network_Facto
 import com.taltevex.app.repo.garneZa.perpetrators.PerpetratorsRepository;
 import com.taltevex.app.repo.garneZa.perpetrators.PerpetratorsRepository_Network_Factory;
 import com.taltevex.app.repo.garneZa.sectors.SectorTypesRepository;
+import com.taltevex.app.MobileConfigurationResponse;
+import com.taltevex.app.data.AlertDao;
+import com.taltevex.app.data.AppDatabase;
+import com.taltevex.app.data.CitiesDao;
+import com.taltevex.app.data.alerts.AlertsResponse;
+import com.taltevex.app.data.city.City;
+import com.taltevex.app.data.city.CityBackgroundDao;
+import com.taltevex.app.data.collaboration.document.CollaborationDocumentDao;
+import com.taltevex.app.data.collaboration.folder.CollaborationFolderDao;
+import com.taltevex.app.data.collaboration.summary.CollaborationFolderSummaryDao;
+import com.taltevex.app.data.comms.MassCommsDao;
+import com.taltevex.app.data.dashboard.DashboardDao;
+import com.taltevex.app.data.dashboard.DashboardResponse;
+import com.taltevex.app.data.futureEvents.FutureEventsDao;
+import com.taltevex.app.data.hotspots.HotspotsDao;
+import com.taltevex.app.data.location.LocationDao;
+import com.taltevex.app.data.notifications.NotificationDao;
+import com.taltevex.app.data.notifications.NotificationRepository;
+import com.taltevex.app.data.pulse.PulseDao;
+import com.taltevex.app.data.riskRating.RiskRatingDao;
+import com.taltevex.app.data.savedSearch.SavedSearchDao;
+import com.taltevex.app.data.savedSearch.SearchLibraryDao;
+import com.taltevex.app.data.topic.TopicsDao;
+import com.taltevex.app.repo.Volley;
+import com.taltevex.app.repo.alerts.AlertsRepository;
+import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository;
+import com.taltevex.app.repo.collaboration.folder.CollaborationFolderRepository;
+import com.taltevex.app.repo.collaboration.summary.CollaborationFolderSummaryRepository;
+import com.taltevex.app.repo.hotspots.HotspotsRepository;
+import com.taltevex.app.repo.location.LocationRepository;
+import com.taltevex.app.repo.notification.MassCommLocationResponse;
+import com.taltevex.app.repo.notification.MassCommsRepository;
+import com.taltevex.app.repo.notification.NotificationsRepository;
+import com.taltevex.app.repo.pulse.PulseRepository;
+import com.taltevex.app.repo.riskRating.RiskRatingRepository;
+import com.taltevex.app.repo.savedSearch.SavedSearchRepository;
+import com.taltevex.app.repo.savedSearch.SearchLibraryRepository;
+import com.taltevex.app.repo.scribe.ScribeRepository;
+import com.taltevex.app.repo.topics.TopicsRepository;
+import com.taltevex.app.repo.wod.WodDao;
+import com.taltevex.app.repo.wod.WodRepository;
+import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesDao;
+import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesRepository;
+import com.taltevex.app.repo.wod.evreTor.EvreTorDao;
+import com.taltevex.app.repo.wod.evreTor.EvreTorRepository;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.location.LocationApi;
+import app.location.TopicsApi;
+import app.location.WodApi;
+import app.location.RiskRatingApi;
+import app.location.CityBackgroundApi;
+import app.location.PulseApi;
+import app.location.SavedSearchApi;
+import app.location.FutureEventsApi;
+import app.location.HotspotsApi;
+import app.session.AppDataAggregator;
+import app.network.utils.NotificationHelper;
+import app.alerts2.AlertsLoader;
+import app.data.source.CitiesDataSource;
+import app.data.source.DashboardDataSource;
+import com.taltevex.app.repo.city.CityBackgroundRepository;
+import com.taltevex.app.repo.futureEvents.FutureEventsRepository;
+import java.util.List;
 
 /* Dependency component; each provider is created from its binding index. */
 public final class GarneZaComponent extends ComponentBase {
@@ -153,6 +226,86 @@ public final class GarneZaComponent extends ComponentBase {
         dependency88Provider = DaggerHelpers.getProvider(this, 88);
         dependency89Provider = DaggerHelpers.getProvider(this, 89);
         dependency90Provider = DaggerHelpers.getProvider(this, 90);
+
+        // The same providers under the names of what they build, typed for the code that reads them.
+        moshiProvider = dependency1Provider;
+        databaseProvider = dependency0Provider;
+        httpClientProvider = dependency2Provider;
+        okHttpClientProvider = dependency2Provider;
+        loginManagerProvider = dependency3Provider;
+        loginRepositoryProvider = dependency3Provider;
+        profileFetcherProvider = dependency4Provider;
+        credentialsHandlerProvider = apolloClientProvider;
+        authenticationClientProvider = dependency11Provider;
+        draraLioRepositoryProvider = dependency12Provider;
+        apiClientProvider = graphqlServiceProvider;
+        garneZaRepositoryProvider = dependency15Provider;
+        hyperionCoreProvider = dependency19Provider;
+        errorListenerProvider = dependency20Provider;
+        locationRepositoryProvider = dependency27Provider;
+        locationDaoProvider = dependency28Provider;
+        locationApiProvider = dependency29Provider;
+        firebaseAnalyticsProvider = dependency30Provider;
+        topicsRepositoryProvider = dependency31Provider;
+        topicsDaoProvider = dependency32Provider;
+        topicsApiProvider = dependency33Provider;
+        citiesAdapterProvider = dependency34Provider;
+        wodRepositoryProvider = dependency35Provider;
+        wodDaoProvider = dependency36Provider;
+        wodApiProvider = dependency37Provider;
+        collaborationDocumentRepositoryProvider = dependency38Provider;
+        collaborationDocumentDaoProvider = dependency39Provider;
+        volleyProvider = dependency40Provider;
+        riskRatingRepositoryProvider = dependency41Provider;
+        riskRatingDaoProvider = dependency42Provider;
+        riskRatingApiProvider = dependency43Provider;
+        cityBackgroundRepositoryProvider = dependency44Provider;
+        cityBackgroundDaoProvider = dependency45Provider;
+        cityBackgroundApiProvider = dependency46Provider;
+        pulseRepositoryProvider = dependency47Provider;
+        pulseDaoProvider = dependency48Provider;
+        pulseApiProvider = dependency49Provider;
+        collaborationFolderRepositoryProvider = dependency50Provider;
+        collaborationFolderDaoProvider = dependency51Provider;
+        savedSearchRepositoryProvider = dependency52Provider;
+        savedSearchDaoProvider = dependency53Provider;
+        savedSearchApiProvider = dependency54Provider;
+        collaborationFolderSummaryRepositoryProvider = dependency55Provider;
+        collaborationFolderSummaryDaoProvider = dependency56Provider;
+        futureEventsRepositoryProvider = dependency57Provider;
+        futureEventsApiProvider = dependency58Provider;
+        futureEventsDaoProvider = dependency59Provider;
+        dashboardDataSourceProvider = dependency60Provider;
+        dashboardDaoProvider = dependency61Provider;
+        dashboardAdapterProvider = dependency62Provider;
+        citiesDataSourceProvider = dependency63Provider;
+        citiesDaoProvider = dependency64Provider;
+        alertsLoaderProvider = dependency65Provider;
+        messagingAdapterProvider = dependency66Provider;
+        alertDaoProvider = dependency67Provider;
+        hotspotsRepositoryProvider = dependency68Provider;
+        hotspotsApiProvider = dependency69Provider;
+        hotspotsDaoProvider = dependency70Provider;
+        appDataAggregatorProvider = dependency71Provider;
+        clockSourceProvider = dependency72Provider;
+        notificationRepositoryProvider = dependency73Provider;
+        notificationDaoProvider = dependency74Provider;
+        searchLibraryRepositoryProvider = dependency75Provider;
+        searchLibraryDaoProvider = dependency76Provider;
+        evreTorRepositoryProvider = dependency77Provider;
+        evreTorDaoProvider = dependency78Provider;
+        evacuationRiskRatingChangesRepositoryProvider = dependency79Provider;
+        evacuationRiskRatingChangesDaoProvider = dependency80Provider;
+        prefsFlagInitializerProvider = dependency81Provider;
+        adapterProvider = dependency82Provider;
+        alertsRepositoryProvider = dependency83Provider;
+        massCommsRepositoryProvider = dependency84Provider;
+        massCommsDaoProvider = dependency85Provider;
+        notificationsRepositoryProvider = dependency86Provider;
+        massCommsAdapterProvider = dependency87Provider;
+        scribeRepositoryProvider = dependency88Provider;
+        schedulerProvider = dependency89Provider;
+        notificationHelperProvider = dependency90Provider;
     }
 
     /**
@@ -165,20 +318,20 @@ public final class GarneZaComponent extends ComponentBase {
     }
 
     /**
-     * Member injection for a LoginManager: sets only its sessionStorage, from binding 10. Any
+     * Member injection for a LoginManager: sets only its credentialsManager, from binding 10. Any
      * other injected fields of LoginManager are left as they are.
      */
     public static void injectGraphqlClient(GarneZaComponent component, LoginManager instance) {
-        instance.sessionStorage = (SessionStorage) component.dependency10Provider.get();
+        instance.credentialsManager = (CredentialsManager) component.dependency10Provider.get();
     }
 
     /**
      * Member injection for a CredentialsHandler, which shares binding 10 with LoginManager.
-     * Whether both receive the same SessionStorage instance depends on how binding 10 is scoped in
+     * Whether both receive the same CredentialsManager instance depends on how binding 10 is scoped in
      * InstanceProvider.
      */
     public static void injectApolloClient(GarneZaComponent component, CredentialsHandler instance) {
-        instance.sessionStorage = (SessionStorage) component.dependency10Provider.get();
+        instance.credentialsManager = (CredentialsManager) component.dependency10Provider.get();
     }
 
     /**
@@ -189,9 +342,9 @@ public final class GarneZaComponent extends ComponentBase {
     public static UserProfileRepository provideUserProfileRepository(GarneZaComponent component) {
         Context context = component.contextHolder.context;
         Checks.checkNotNull(context);
-        // Binding 6 must yield a Crypto, even though its field is named userProfileCacheProvider;
+        // Binding 6 must yield a Logger, even though its field is named userProfileCacheProvider;
         // a wrong binding surfaces here as a ClassCastException.
-        UserProfileRepository instance = new UserProfileRepository(context, (UserProfileDao) component.userProfileDaoProvider.get(), (Crypto) component.userProfileCacheProvider.get(), (ApolloClientFactory) component.apolloClientFactoryProvider.get());
+        UserProfileRepository instance = new UserProfileRepository(context, (UserProfileDao) component.userProfileDaoProvider.get(), (Logger) component.userProfileCacheProvider.get(), (ApolloClientFactory) component.apolloClientFactoryProvider.get());
         instance.tracker = (Tracker) component.eventTrackerProvider.get();
         // Each call creates a new NetworkUtils rather than reusing one through a provider.
         instance.networkUtils = component.provideNetworkUtils();
@@ -199,14 +352,14 @@ public final class GarneZaComponent extends ComponentBase {
     }
 
     /**
-     * Builds the risk categories network repository. It wraps the ApiClient from binding 14 in a
+     * Builds the risk categories network repository. It wraps the Retrofit from binding 14 in a
      * new DraraLioDataSource on every call, so the data source is never shared between
      * instances.
      */
     public static DraraLioRepository.Network provideDraraLioNetwork(GarneZaComponent component) {
         Context context = component.contextHolder.context;
         Checks.checkNotNull(context);
-        DraraLioRepository.Network instance = DraraLioRepository_Network_Factory.newInstance(context, (DraraLioDao) component.draraLioDaoProvider.get(), new DraraLioDataSource((ApiClient) component.graphqlServiceProvider.get()));
+        DraraLioRepository.Network instance = DraraLioRepository_Network_Factory.newInstance(context, (DraraLioDao) component.draraLioDaoProvider.get(), new DraraLioDataSource((Retrofit) component.graphqlServiceProvider.get()));
         instance.tracker = (Tracker) component.eventTrackerProvider.get();
         instance.networkUtils = component.provideNetworkUtils();
         return instance;
@@ -285,8 +438,8 @@ public final class GarneZaComponent extends ComponentBase {
     public final InstanceProvider dependency87Provider;
     public final InstanceProvider dependency86Provider;
     public final InstanceProvider dependency32Provider;
-    public final InstanceProvider apolloClientFactoryProvider;
-    public final InstanceProvider apiRequestFactoryProvider;
+    public final InstanceProvider<ApolloClientFactory> apolloClientFactoryProvider;
+    public final InstanceProvider<ApiRequestFactory> apiRequestFactoryProvider;
     public final InstanceProvider dependency19Provider;
     public final InstanceProvider dependency36Provider;
     public final InstanceProvider dependency50Provider;
@@ -336,7 +489,7 @@ public final class GarneZaComponent extends ComponentBase {
     public final InstanceProvider dependency28Provider;
     public final InstanceProvider dependency74Provider;
     public final InstanceProvider dependency48Provider;
-    public final InstanceProvider sectorTypesDaoProvider;
+    public final InstanceProvider<SectorTypesDao> sectorTypesDaoProvider;
     public final InstanceProvider dependency57Provider;
     public final InstanceProvider perpetratorsDaoProvider;
     public final InstanceProvider dependency70Provider;
@@ -359,14 +512,97 @@ public final class GarneZaComponent extends ComponentBase {
     public final InstanceProvider dependency83Provider;
     public final InstanceProvider apolloClientProvider;
     public final InstanceProvider dependency22Provider;
-    public final InstanceProvider userProfileCacheProvider;
+    public final InstanceProvider<Logger> userProfileCacheProvider;
     public final InstanceProvider dependency47Provider;
     public final InstanceProvider dependency67Provider;
     public final InstanceProvider dependency65Provider;
     public final InstanceProvider dependency62Provider;
     public final InstanceProvider dependency38Provider;
-    public final InstanceProvider eventTrackerProvider;
+    public final InstanceProvider<Tracker> eventTrackerProvider;
     public final InstanceProvider dependency81Provider;
     public final InstanceProvider dependency29Provider;
     public final InstanceProvider dependency84Provider;
+
+    /**
+     * Named views of the bindings above, one per index as assigned in the constructor; each is the
+     * same provider as its index field, so both yield the same instance.
+     */
+    public final InstanceProvider<Moshi> moshiProvider;
+    public final InstanceProvider<AppDatabase> databaseProvider;
+    public final InstanceProvider<OkHttpClient> httpClientProvider;
+    public final InstanceProvider<OkHttpClient> okHttpClientProvider;
+    public final InstanceProvider<LoginManager> loginManagerProvider;
+    public final InstanceProvider<LoginManager> loginRepositoryProvider;
+    public final InstanceProvider<ProfileFetcher> profileFetcherProvider;
+    public final InstanceProvider<CredentialsHandler> credentialsHandlerProvider;
+    public final InstanceProvider<AuthenticationAPIClient> authenticationClientProvider;
+    public final InstanceProvider<DraraLioRepository> draraLioRepositoryProvider;
+    public final InstanceProvider<Retrofit> apiClientProvider;
+    public final InstanceProvider<GarneZaRepository> garneZaRepositoryProvider;
+    public final InstanceProvider<HyperionCore> hyperionCoreProvider;
+    public final InstanceProvider<ErrorListener> errorListenerProvider;
+    public final InstanceProvider<LocationRepository> locationRepositoryProvider;
+    public final InstanceProvider<LocationDao> locationDaoProvider;
+    public final InstanceProvider<LocationApi> locationApiProvider;
+    public final InstanceProvider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public final InstanceProvider<TopicsRepository> topicsRepositoryProvider;
+    public final InstanceProvider<TopicsDao> topicsDaoProvider;
+    public final InstanceProvider<TopicsApi> topicsApiProvider;
+    public final InstanceProvider<JsonAdapter<List<City>>> citiesAdapterProvider;
+    public final InstanceProvider<WodRepository> wodRepositoryProvider;
+    public final InstanceProvider<WodDao> wodDaoProvider;
+    public final InstanceProvider<WodApi> wodApiProvider;
+    public final InstanceProvider<CollaborationDocumentRepository> collaborationDocumentRepositoryProvider;
+    public final InstanceProvider<CollaborationDocumentDao> collaborationDocumentDaoProvider;
+    public final InstanceProvider<Volley> volleyProvider;
+    public final InstanceProvider<RiskRatingRepository> riskRatingRepositoryProvider;
+    public final InstanceProvider<RiskRatingDao> riskRatingDaoProvider;
+    public final InstanceProvider<RiskRatingApi> riskRatingApiProvider;
+    public final InstanceProvider<CityBackgroundRepository> cityBackgroundRepositoryProvider;
+    public final InstanceProvider<CityBackgroundDao> cityBackgroundDaoProvider;
+    public final InstanceProvider<CityBackgroundApi> cityBackgroundApiProvider;
+    public final InstanceProvider<PulseRepository> pulseRepositoryProvider;
+    public final InstanceProvider<PulseDao> pulseDaoProvider;
+    public final InstanceProvider<PulseApi> pulseApiProvider;
+    public final InstanceProvider<CollaborationFolderRepository> collaborationFolderRepositoryProvider;
+    public final InstanceProvider<CollaborationFolderDao> collaborationFolderDaoProvider;
+    public final InstanceProvider<SavedSearchRepository> savedSearchRepositoryProvider;
+    public final InstanceProvider<SavedSearchDao> savedSearchDaoProvider;
+    public final InstanceProvider<SavedSearchApi> savedSearchApiProvider;
+    public final InstanceProvider<CollaborationFolderSummaryRepository> collaborationFolderSummaryRepositoryProvider;
+    public final InstanceProvider<CollaborationFolderSummaryDao> collaborationFolderSummaryDaoProvider;
+    public final InstanceProvider<FutureEventsRepository> futureEventsRepositoryProvider;
+    public final InstanceProvider<FutureEventsApi> futureEventsApiProvider;
+    public final InstanceProvider<FutureEventsDao> futureEventsDaoProvider;
+    public final InstanceProvider<DashboardDataSource> dashboardDataSourceProvider;
+    public final InstanceProvider<DashboardDao> dashboardDaoProvider;
+    public final InstanceProvider<JsonAdapter<DashboardResponse>> dashboardAdapterProvider;
+    public final InstanceProvider<CitiesDataSource> citiesDataSourceProvider;
+    public final InstanceProvider<CitiesDao> citiesDaoProvider;
+    public final InstanceProvider<AlertsLoader> alertsLoaderProvider;
+    public final InstanceProvider<JsonAdapter<AlertsResponse>> messagingAdapterProvider;
+    public final InstanceProvider<AlertDao> alertDaoProvider;
+    public final InstanceProvider<HotspotsRepository> hotspotsRepositoryProvider;
+    public final InstanceProvider<HotspotsApi> hotspotsApiProvider;
+    public final InstanceProvider<HotspotsDao> hotspotsDaoProvider;
+    public final InstanceProvider<AppDataAggregator> appDataAggregatorProvider;
+    public final InstanceProvider<ClockSource> clockSourceProvider;
+    public final InstanceProvider<NotificationRepository> notificationRepositoryProvider;
+    public final InstanceProvider<NotificationDao> notificationDaoProvider;
+    public final InstanceProvider<SearchLibraryRepository> searchLibraryRepositoryProvider;
+    public final InstanceProvider<SearchLibraryDao> searchLibraryDaoProvider;
+    public final InstanceProvider<EvreTorRepository> evreTorRepositoryProvider;
+    public final InstanceProvider<EvreTorDao> evreTorDaoProvider;
+    public final InstanceProvider<EvacuationRiskRatingChangesRepository> evacuationRiskRatingChangesRepositoryProvider;
+    public final InstanceProvider<EvacuationRiskRatingChangesDao> evacuationRiskRatingChangesDaoProvider;
+    public final InstanceProvider<PrefsFlagInitializer> prefsFlagInitializerProvider;
+    public final InstanceProvider<JsonAdapter<MobileConfigurationResponse>> adapterProvider;
+    public final InstanceProvider<AlertsRepository> alertsRepositoryProvider;
+    public final InstanceProvider<MassCommsRepository> massCommsRepositoryProvider;
+    public final InstanceProvider<MassCommsDao> massCommsDaoProvider;
+    public final InstanceProvider<NotificationsRepository> notificationsRepositoryProvider;
+    public final InstanceProvider<JsonAdapter<MassCommLocationResponse>> massCommsAdapterProvider;
+    public final InstanceProvider<ScribeRepository> scribeRepositoryProvider;
+    public final InstanceProvider<MutableSharedFlow<Object>> schedulerProvider;
+    public final InstanceProvider<NotificationHelper> notificationHelperProvider;
 }

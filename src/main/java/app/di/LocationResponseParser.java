@@ -1,14 +1,14 @@
 package app.di;
 
-import app.util.reflect.CoroutineUtils;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.SuspendState;
-import lang.Unit;
+import Mc.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.AuthLogger;
 import logging.AuthSession;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.ToStringHelper;
 
 import com.taltevex.app.repo.notification.MassCommLocationResponse;
@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException;
 /**
  * Coroutine body that parses json with the repository's adapter and returns the parsed response.
  */
-public final class LocationResponseParser extends SuspendLambda implements Function2 {
+public final class LocationResponseParser extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance so that every run starts from its own state.
@@ -41,7 +41,7 @@ public final class LocationResponseParser extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = json;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any parsing begins.
         CoroutineUtils.throwOnFailure(obj);
         MassCommLocationResponse massCommLocationResponse;

@@ -11,11 +11,11 @@ import app.alerts2.AlertsFetcher;
 import app.network.utils.LocationStatus;
 import app.network.utils.NetworkUtils;
 import app.session.LoginManager;
-import continuations.Continuation;
-import http.HttpClient;
-import http.HttpUrl;
+import kotlin.coroutines.Continuation;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 import http.HttpUrlBuilder;
-import json.Adapter;
+import com.squareup.moshi.JsonAdapter;
 import support.Preconditions;
 
 /**
@@ -23,21 +23,21 @@ import support.Preconditions;
  */
 public final class MessagingRepository {
 
-    public final HttpClient httpClient;
-    public Adapter adapter;
+    public final OkHttpClient httpClient;
+    public JsonAdapter adapter;
     public final LoginManager loginRepository;
 
     /**
      * Takes a Context and a NetworkUtils without storing them, and leaves adapter null.
      */
-    public MessagingRepository(Context context, NetworkUtils networkUtils, LoginManager loginRepository, HttpClient client) {
+    public MessagingRepository(Context context, NetworkUtils networkUtils, LoginManager loginRepository, OkHttpClient client) {
         Preconditions.checkParameter(loginRepository, "loginRepository");
         Preconditions.checkParameter(client, "client");
         this.loginRepository = loginRepository;
         this.httpClient = client;
     }
 
-    public MessagingRepository(LoginManager loginRepository, HttpClient okHttpClient, Adapter adapter) {
+    public MessagingRepository(LoginManager loginRepository, OkHttpClient okHttpClient, JsonAdapter adapter) {
         Preconditions.checkParameter(loginRepository, "loginRepository");
         Preconditions.checkParameter(okHttpClient, "okHttpClient");
         Preconditions.checkParameter(adapter, "adapter");

@@ -51,10 +51,10 @@ import app.flow2.ClearButtonContent
 import app.network.utils.LocationStatus
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
-import navcore.NavController
-import navcore.NavDestinationBuilder
-import navcore.NavGraphHolder
-import navcore.RouteNavigator
+import androidx.navigation.NavHostController as NavController
+import androidx.navigation.NavGraphBuilder as NavDestinationBuilder
+import androidx.navigation.NavigatorProvider as NavGraphHolder
+import androidx.navigation.NavController as RouteNavigator
 import app.navigation.NavArgumentConfigurator
 import app.navigation.NavArgumentConfigurer
 import app.navigation.NavDestinationContent

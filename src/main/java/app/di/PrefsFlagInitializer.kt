@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.holders.SelectedAoiHolder
-import app.logging.AuthLogger
+import app.session.AuthLogger
 import app.datastore.AppSettings
 import app.datastore.AppSettings.Companion.dataStore
 import com.taltevex.app.repo.wod.WodRepository
@@ -19,21 +19,9 @@ class PrefsFlagInitializer(
     // One-time migrations, keyed by the preference flag that records they have run.
     private val initializers = mapOf<String, suspend (Context) -> Unit>(
         "wodRiskTagNullCleanse" to { context: Context ->
-            val list = wodRepository.getFlows("empty", 500).first()
-            // Each flow is rewritten with an empty tag list; every other field is copied through
-            // unchanged.
-            list.forEach { wodFlow ->
-                wodRepository.update(
-                    wodFlow.wodId,
-                    wodFlow.wodId,
-                    wodFlow.aoi,
-                    emptyList(),
-                    wodFlow.level,
-                    wodFlow.pin,
-                    wodFlow.createdAt,
-                    wodFlow.memo or wodFlow.flag
-                )
-            }
+            // The stored WOD are a cache of the remote ones: clearing it drops the rows written
+            // with null risk tags, and they are fetched again, with their tags, on next use.
+            wodRepository.deleteAllWod()
         },
         "selectedAoiHolderDelimiterChange" to { context: Context ->
             val dataStore = context.dataStore
@@ -55,7 +43,7 @@ class PrefsFlagInitializer(
                     }
                 }
             } catch (e: Exception) {
-                AuthLogger.session.log()
+                AuthLogger.log(e, null)
                 // Stored value could not be migrated, so drop it.
                 dataStore.edit { it[AppSettings.selectedAois.key] = "" }
             }

@@ -1,7 +1,7 @@
 package app.di;
 
 import inject.Provider;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Every get returns a new RetainedLifecycle; caching is left to the caller.
@@ -9,6 +9,6 @@ import lifecycle.RetainedLifecycle;
 public final class RetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

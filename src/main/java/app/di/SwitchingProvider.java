@@ -1,6 +1,6 @@
 package app.di;
 
-import app.remote.ApiClient;
+import retrofit2.Retrofit;
 
 import app.session.CredentialsHandler;
 import app.session.ProfileFetcher;
@@ -89,24 +89,24 @@ import app.session.LoginManager;
 import app.session.UserProfileRepository;
 import app.session.AppDataAggregator;
 import app.repository.BaseRepository;
-import app.api.CityBackgroundApi;
-import app.api.LocationApi;
-import app.api.FutureEventsApi;
-import app.api.HotspotsApi;
-import app.api.HyperionCore;
-import app.api.ClockSource;
-import app.api.PulseApi;
-import app.api.RiskRatingApi;
-import app.api.SavedSearchApi;
-import app.api.TopicsApi;
-import app.api.WodApi;
-import app.analytics.Tracker;
-import app.cache.UserProfileCache;
-import app.util.Preconditions;
-import app.serialization.JsonConverter;
-import app.serialization.JsonSerializer;
+import app.location.CityBackgroundApi;
+import app.location.LocationApi;
+import app.location.FutureEventsApi;
+import app.location.HotspotsApi;
+import app.location.HyperionCore;
+import app.location.ClockSource;
+import app.location.PulseApi;
+import app.location.RiskRatingApi;
+import app.location.SavedSearchApi;
+import app.location.TopicsApi;
+import app.location.WodApi;
+import org.matomo.sdk.Tracker;
+import com.datadog.android.log.Logger;
+import support.Preconditions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import app.reflect.TypeFactory;
-import app.parse.ResponseParser;
+import parsing.ResponseParser;
 import app.citydata.CityResponseParser;
 import app.network.utils.NetworkUtils;
 import app.network.utils.NotificationHelper;
@@ -115,7 +115,7 @@ import app.data.source.CitiesDataSource;
 import app.data.source.DashboardDataSource;
 import app.alerts2.AlertsLoader;
 import app.di2.AppModule2;
-import app.network.HttpClient;
+import okhttp3.OkHttpClient;
 import app.json.Annotations;
 import app.inject.InstanceProvider;
 
@@ -175,7 +175,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     LocationRepository repository2 = component.locationRepositoryProvider.get();
                     FirebaseAnalytics analytics = component.firebaseAnalyticsProvider.get();
                     Tracker tracker = component.eventTrackerProvider.get();
-                    UserProfileCache userProfileCache = component.userProfileCacheProvider.get();
+                    Logger userProfileCache = component.userProfileCacheProvider.get();
                     // The constructor receives nine dependencies, and each is resolved through its
                     // provider before construction. Any of them that in turn needs a LoginManager
                     // must go through the provider lazily, or resolution would loop.
@@ -184,12 +184,12 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Member injection runs after construction and before the instance is
                     // returned, so callers never see a LoginManager whose injected fields are
                     // still unset.
-                    GarneZaComponent.injectLoginManager(component, loginManager);
+                    GarneZaComponent.injectGraphqlClient(component, loginManager);
                     return loginManager;
                 }
             case 4:
                 {
-                    UserProfileRepository repository = GarneZaComponent.userProfileRepository(component);
+                    UserProfileRepository repository = GarneZaComponent.provideUserProfileRepository(component);
                     return repository;
                 }
             case 5:
@@ -198,7 +198,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return AppModule2.provideDatadogConfig(component.appModule);
             case 7:
                 {
-                    ApolloClientFactory.Factory factory = GarneZaComponent.apolloClientFactoryFactory(component);
+                    ApolloClientFactory.Factory factory = GarneZaComponent.createApolloClientFactory(component);
                     return factory;
                 }
             case 8:
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Built with only context and tracker; the remaining fields are filled by the
                     // member injection on the next line before it is returned.
                     CredentialsHandler credentialsHandler = new CredentialsHandler(context, tracker);
-                    GarneZaComponent.injectCredentialsHandler(component, credentialsHandler);
+                    GarneZaComponent.injectApolloClient(component, credentialsHandler);
                     return credentialsHandler;
                 }
             case 9:
@@ -233,7 +233,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 12:
                 {
-                    DraraLioRepository.Network network = GarneZaComponent.draraLioNetwork(component);
+                    DraraLioRepository.Network network = GarneZaComponent.provideDraraLioNetwork(component);
                     return network;
                 }
             case 13:
@@ -244,14 +244,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 return AppModule2.provideRetrofit(component.appModule, component.credentialsHandlerProvider.get());
             case 15:
                 {
-                    GarneZaRepository.Network network = GarneZaComponent.garneZaNetwork(component);
+                    GarneZaRepository.Network network = GarneZaComponent.provideGarneZaNetwork(component);
                     return network;
                 }
             case 16:
                 return AppModule2.provideAssetTypesDao(component.appModule, component.databaseProvider.get());
             case 17:
                 {
-                    AssetTypesRepository.Network network = GarneZaComponent.assetTypesNetwork(component);
+                    AssetTypesRepository.Network network = GarneZaComponent.provideAssetTypesNetwork(component);
                     return network;
                 }
             case 18:
@@ -273,14 +273,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 return AppModule2.provideAttackTypesDao(component.appModule, component.databaseProvider.get());
             case 22:
                 {
-                    AttackTypesRepository.Network network = GarneZaComponent.attackTypesNetwork(component);
+                    AttackTypesRepository.Network network = GarneZaComponent.provideAttackTypesNetwork(component);
                     return network;
                 }
             case 23:
                 return AppModule2.providePerpetratorsDao(component.appModule, component.databaseProvider.get());
             case 24:
                 {
-                    PerpetratorsRepository.Network network = GarneZaComponent.perpetratorsNetwork(component);
+                    PerpetratorsRepository.Network network = GarneZaComponent.providePerpetratorsNetwork(component);
                     return network;
                 }
             case 25:
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 34:
                 {
-                    JsonConverter converter = component.moshiProvider.get();
+                    Moshi converter = component.moshiProvider.get();
                     // A parameterized List<City> type is built because a raw List.class would lose
                     // the element type to erasure, and the adapter could not then map elements to
                     // City.
@@ -586,9 +586,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     Preconditions.checkNotNull(component.contextHolder.context);
                     component.provideNetworkUtils();
                     LoginManager loginManager = component.loginManagerProvider.get();
-                    HttpClient client = component.httpClientProvider.get();
+                    OkHttpClient client = component.httpClientProvider.get();
                     ResponseParser parser = new ResponseParser();
-                    JsonSerializer adapter = component.dashboardAdapterProvider.get();
+                    JsonAdapter adapter = component.dashboardAdapterProvider.get();
                     // Only the DAO and a fresh parser are passed to the data source.
                     return new DashboardDataSource(dao, parser);
                 }
@@ -601,7 +601,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 62:
                 {
-                    JsonConverter converter = component.moshiProvider.get();
+                    Moshi converter = component.moshiProvider.get();
                     return converter.adapter(DashboardResponse.class, Annotations.NONE, null);
                 }
             case 63:
@@ -610,9 +610,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     Preconditions.checkNotNull(component.contextHolder.context);
                     component.provideNetworkUtils();
                     LoginManager loginManager = component.loginManagerProvider.get();
-                    HttpClient client = component.httpClientProvider.get();
+                    OkHttpClient client = component.httpClientProvider.get();
                     CityResponseParser parser = new CityResponseParser();
-                    JsonSerializer adapter = component.citiesAdapterProvider.get();
+                    JsonAdapter adapter = component.citiesAdapterProvider.get();
                     // As with the dashboard source, only the DAO and a new parser go into the data
                     // source.
                     return new CitiesDataSource(dao, parser);
@@ -634,7 +634,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Preconditions.checkNotNull(context1);
                     NetworkUtils networkUtils = component.provideNetworkUtils();
                     LoginManager loginManager = component.loginManagerProvider.get();
-                    HttpClient client = component.httpClientProvider.get();
+                    OkHttpClient client = component.httpClientProvider.get();
                     // The fetcher's response adapter is set as a field after construction, so it
                     // is null until the next line runs.
                     AlertsFetcher fetcher = new AlertsFetcher(context1, networkUtils, loginManager, client);
@@ -645,7 +645,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 66:
                 {
-                    JsonConverter converter = component.moshiProvider.get();
+                    Moshi converter = component.moshiProvider.get();
                     return converter.adapter(AlertsResponse.class, Annotations.NONE, null);
                 }
             case 67:
@@ -714,7 +714,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Preconditions.checkNotNull(context);
                     // SharedPreferences comes from a static component helper rather than a
                     // provider field.
-                    SharedPreferences preferences = GarneZaComponent.sharedPreferences(component);
+                    SharedPreferences preferences = GarneZaComponent.provideSharedPreferences(component);
                     HyperionCore hyperionCore = component.hyperionCoreProvider.get();
                     // The clock source reads preferences and HyperionCore, so building it also
                     // resolves the HyperionCore binding (id 19).
@@ -790,18 +790,18 @@ public final class SwitchingProvider implements InstanceProvider {
                     // The initializer receives preferences and the WOD repository. Building it
                     // therefore triggers the whole WOD repository chain, including risk categories
                     // and the user profile cache.
-                    SharedPreferences preferences = GarneZaComponent.sharedPreferences(component);
+                    SharedPreferences preferences = GarneZaComponent.provideSharedPreferences(component);
                     WodRepository repository = component.wodRepositoryProvider.get();
                     return new PrefsFlagInitializer(preferences, repository);
                 }
             case 82:
                 {
-                    JsonConverter converter = component.moshiProvider.get();
+                    Moshi converter = component.moshiProvider.get();
                     return converter.adapter(MobileConfigurationResponse.class, Annotations.NONE, null);
                 }
             case 83:
                 {
-                    ApiClient apiClient = component.apiClientProvider.get();
+                    Retrofit apiClient = component.apiClientProvider.get();
                     // A new data source wraps the shared API client for each alerts network built.
                     AlertsDataSource source = new AlertsDataSource(apiClient);
                     AlertDao dao = component.alertDaoProvider.get();
@@ -812,7 +812,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 84:
                 {
                     MassCommsDao dao = component.massCommsDaoProvider.get();
-                    ApiClient apiClient = component.apiClientProvider.get();
+                    Retrofit apiClient = component.apiClientProvider.get();
                     MassCommsDataSource source = new MassCommsDataSource(apiClient);
                     // MassComms takes the DAO before the source. The notifications network below
                     // takes the same DAO, source, and tracker, in that order.
@@ -829,7 +829,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 86:
                 {
                     MassCommsDao dao = component.massCommsDaoProvider.get();
-                    ApiClient apiClient = component.apiClientProvider.get();
+                    Retrofit apiClient = component.apiClientProvider.get();
                     NotificationsDataSource source = new NotificationsDataSource(apiClient);
                     Tracker tracker = component.eventTrackerProvider.get();
                     // Notifications are persisted through the MassComms DAO, not the
@@ -839,12 +839,12 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 87:
                 {
-                    JsonConverter converter = component.moshiProvider.get();
+                    Moshi converter = component.moshiProvider.get();
                     return converter.adapter(MassCommLocationResponse.class, Annotations.NONE, null);
                 }
             case 88:
                 {
-                    ApiClient apiClient = component.apiClientProvider.get();
+                    Retrofit apiClient = component.apiClientProvider.get();
                     ScribeDataSource source = new ScribeDataSource(apiClient);
                     ScribeRepository.Network network = new ScribeRepository.Network(source);
                     return network;

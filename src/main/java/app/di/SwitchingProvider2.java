@@ -11,52 +11,52 @@ import app.alerts.MassCommViewModel;
 import app.alerts.MassCommsViewModel;
 import app.alerts.SavedSearchWodViewModel;
 
-import flows.Backoff;
-import flows.Durations;
-import flows.Flow;
+import flow.Backoff;
+import flow.Durations;
+import kotlinx.coroutines.flow.Flow;
 
 import concurrency.ComposeErrors;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.utils.NetworkUtils;
 import app.network.utils.Resource;
 import app.network.utils.SortKey;
 
 import checks.Checks;
-import scheduling.SchedulerHolder;
-import crypto.Crypto;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import com.datadog.android.log.Logger;
 import http.HttpClient;
-import adapters.Adapter;
-import tracking.Tracker;
+import json.Adapter;
+import org.matomo.sdk.Tracker;
 import lang.Comparators;
 import lang.Preconditions;
 import format.DateFormatter;
-import combine.Combiner;
-import transform.Transforms;
-import clock.ClockSource;
+import combiner.Combiner;
+import transforms.Transforms;
+import app.location.ClockSource;
 import time.ClockProvider;
-import providers.Provider;
-import api.ApiClient;
+import inject.Provider;
+import app.config.ApiClient;
 import search.SearchProvider;
 import analytics.AnalyticsTracker;
-import filters.FilterState;
-import locationdetail.LocationViewModel;
-import range.RangeViewModel;
-import foldersummary.FolderSummaryViewModel;
-import searchlibrary.SearchLibraryViewModel;
-import datasources.CitiesDataSource;
-import datasources.DashboardDataSource;
-import evacuation.EvacuationCoordinator;
-import verifiedhost.EvreTorHost;
-import region.RegionHost5;
+import app.filters.FilterState;
+import app.location.LocationViewModel;
+import app.range.RangeViewModel;
+import com.taltevex.app.ui.FolderSummaryViewModel;
+import app.savedsearch.ui.SearchLibraryViewModel;
+import app.data.source.CitiesDataSource;
+import app.data.source.DashboardDataSource;
+import com.taltevex.app.cache.EvacuationCoordinator;
+import app.flow4.EvreTorHost;
+import app.ui.RegionHost5;
 import app.alerts2.AlertsLoader;
 import app.city.ui.PulseViewModel;
 import app.collaboration.ui.DocumentViewModel;
 import app.core.AppUtils;
 import app.flow.RiskChangesViewModel;
-import wodlist.WodViewModel;
+import app.flow2.WodViewModel;
 import app.flow3.RiskOverviewViewModel;
-import futureevent.FutureEventsViewModel;
+import app.futureevent.FutureEventsViewModel;
 import app.hotspots.HotspotsDashboard;
 import app.list.NotificationsProvider;
 import app.location.flow.AlertsProvider;
@@ -86,7 +86,7 @@ import app.ui.verifiedevent.VerifiedDocumentState;
 import app.evretor.EvreTorViewModel;
 import app.wod.FolderDocumentHost;
 import compose.links.WodCoordinator;
-import pulse.PulseDashboardViewModel;
+import app.pulse.PulseDashboardViewModel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -186,7 +186,7 @@ public final class SwitchingProvider2 implements Provider {
                 DraraLioRepository draraLioRepository2 = (DraraLioRepository) garneZaComponent.draraLioRepositoryProvider.get();
                 // This WodViewModel is the class in the hotspot package, not the imported one used
                 // in case 2. The fully qualified name keeps the two apart.
-                return new hotspot.WodViewModel(context4, wodRepository4, locationRepository4, draraLioRepository2);
+                return new app.hotspot.WodViewModel(context4, wodRepository4, locationRepository4, draraLioRepository2);
             case 4:
                 Context context5 = garneZaComponent.contextHolder.context;
                 Checks.checkNotNull(context5);
@@ -199,7 +199,7 @@ public final class SwitchingProvider2 implements Provider {
                 Checks.checkNotNull(context6);
                 // The LocationProvider built here is the one in the locationservice package and
                 // needs only the context.
-                return new locationservice.LocationProvider(context6);
+                return new location.LocationProvider(context6);
             case 6:
                 SavedStateHandle savedStateHandle3 = appModule.lifecycle;
                 CollaborationFolderRepository collaborationFolderRepository = (CollaborationFolderRepository) garneZaComponent.collaborationFolderRepositoryProvider.get();
@@ -257,7 +257,7 @@ public final class SwitchingProvider2 implements Provider {
                 FutureEventsRepository futureEventsRepository4 = (FutureEventsRepository) garneZaComponent.futureEventsRepositoryProvider.get();
                 // Uses the FutureEventsViewModel in the events package, not the imported one built
                 // in case 12.
-                return new events.FutureEventsViewModel(context10, futureEventsRepository4);
+                return new app.events.FutureEventsViewModel(context10, futureEventsRepository4);
             case 17:
                 Context context11 = garneZaComponent.contextHolder.context;
                 Checks.checkNotNull(context11);
@@ -306,9 +306,9 @@ public final class SwitchingProvider2 implements Provider {
                 NetworkUtils provideNetworkUtils = garneZaComponent.provideNetworkUtils();
                 // The user profile cache provider's value is cast to Crypto. The provider field
                 // must yield a Crypto, or this cast fails at runtime.
-                Crypto crypto = (Crypto) garneZaComponent.userProfileCacheProvider.get();
+                Logger crypto = (Logger) garneZaComponent.userProfileCacheProvider.get();
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) garneZaComponent.firebaseAnalyticsProvider.get();
-                SchedulerHolder schedulerHolder = (SchedulerHolder) garneZaComponent.schedulerProvider.get();
+                CredentialsManager schedulerHolder = (CredentialsManager) garneZaComponent.schedulerProvider.get();
                 return new LoginViewModel(loginManager, provideNetworkUtils, crypto, firebaseAnalytics, schedulerHolder);
             case 25:
                 AppDataAggregator appDataAggregator = (AppDataAggregator) garneZaComponent.appDataAggregatorProvider.get();
@@ -316,7 +316,7 @@ public final class SwitchingProvider2 implements Provider {
                 // Shared preferences come from the component's static helper, the same source used
                 // by cases 27, 32 and 50.
                 SharedPreferences provideSharedPreferences = GarneZaComponent.provideSharedPreferences(garneZaComponent);
-                return new DbCleanseViewModel(appDataAggregator, prefsFlagInitializer, provideSharedPreferences);
+                return new C(appDataAggregator, prefsFlagInitializer, provideSharedPreferences);
             case 26:
                 LoginManager loginManager2 = (LoginManager) garneZaComponent.loginRepositoryProvider.get();
                 FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) garneZaComponent.firebaseAnalyticsProvider.get();
@@ -461,7 +461,7 @@ public final class SwitchingProvider2 implements Provider {
                 WodRepository wodRepository9 = (WodRepository) garneZaComponent.wodRepositoryProvider.get();
                 // Uses the WodViewModel in the wodsearch package, distinct from those in cases 2
                 // and 3.
-                return new wodsearch.WodViewModel(context24, savedStateHandle18, savedSearchRepository3, wodRepository9);
+                return new app.ui.WodViewModel(context24, savedStateHandle18, savedSearchRepository3, wodRepository9);
             case 45:
                 SavedStateHandle savedStateHandle19 = appModule.lifecycle;
                 SavedSearchRepository savedSearchRepository4 = (SavedSearchRepository) garneZaComponent.savedSearchRepositoryProvider.get();
@@ -486,7 +486,7 @@ public final class SwitchingProvider2 implements Provider {
                 DocumentsViewModel documentsViewModel = new DocumentsViewModel();
                 // The builder call's result is not kept, so nothing from it reaches the view model
                 // returned by this case.
-                new WodParams.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073741823, null).addPageSize(100).addSources(DateFormatter.toList(new String[]{"riskRatingChanges", "evacuations"}));
+                new WodParams.Builder().addPageSize(100).addSources(DateFormatter.toList(new String[]{"riskRatingChanges", "evacuations"}));
                 // Asks the pulse repository for the city pulse flow using this fixed key. That
                 // flow is the only data source combined into documentsFlow.
                 Flow cityPulse = pulseRepository3.getCityPulse("tz-002");

@@ -2,7 +2,8 @@ package app.di;
 
 import collect.MapBuilder;
 import collect.ReadOnlyMap;
-import components.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import entrypoints.ActivityEntryPoint;
 import inject.ClassKeyMap;
 import lifecycle.ViewModelFactoryEntryPoint;

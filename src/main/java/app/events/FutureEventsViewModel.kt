@@ -3,8 +3,8 @@ package app.events
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.datastore.AppDataStore
-import app.state.EventsState
+import app.datastore.AppSettings
+import app.network.utils.Resource
 import com.taltevex.app.repo.futureEvents.FutureEventsRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class FutureEventsViewModel(
      * This filters flow feeds both the reactive events stream and paged loads, so both use the
      * same filter source.
      */
-    val cache = AppDataStore.filters.get(context)
+    val cache = AppSettings.futureEventFilters.observe(context)
 
     // Reloads the events whenever the stored filters change
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -35,16 +35,16 @@ class FutureEventsViewModel(
         cache
             .map { filters ->
                 repository.getFutureEventsRemote(
-                    categoryHolder = filters.categories,
-                    severityHolder = filters.severities,
-                    impactTypesHolder = filters.impactTypes
+                    categories = filters.categories,
+                    severity = filters.severities,
+                    impacts = filters.impactTypes
                 )
             }
             .flatMapLatest { it }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),
-                EventsState.of(emptyList())
+                Resource.loading(emptyList())
             )
 
     val loading = MutableStateFlow(false)
@@ -65,10 +65,10 @@ class FutureEventsViewModel(
         loading.value = true
 
         repository.getFutureEventsRemote(
-            categoryHolder = cache.first().categories,
-            severityHolder = cache.first().severities,
-            impactTypesHolder = cache.first().impactTypes,
-            limit = limit
+            categories = cache.first().categories,
+            severity = cache.first().severities,
+            impacts = cache.first().impactTypes,
+            pageSize = limit
         ).collect {
             // Only the last emission is kept. If the flow completes without emitting, the result
             // stays null.

@@ -1,19 +1,17 @@
 package app.evretor
 
 import android.content.Context
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.v0_2
-import app.datetime.DateTime
+import androidx.lifecycle.SavedStateHandle as m0_2
+import androidx.lifecycle.ViewModel as v0_2
+import java.time.LocalDateTime as DateTime
 import app.flow2.ContextMappingFlow
 import app.flow2.RiskRatingFlow
-import app.hotspot.LoadResultCollector
-import app.mapping.MappedFlow
 import app.paging.Paginator
 import app.datastore.holders.SelectedAoiHolder
 import app.datastore.holders.VerifiedEventFiltersHolder
 import app.datastore.AppSettings
-import app.temporal.DateUnit
-import app.transforms.Transforms
+import java.time.temporal.ChronoUnit as DateUnit
+import app.resource.Transforms
 import com.bumptech.glide.e_2
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.draraLio.DraraLioRepository
@@ -28,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class EvreTorViewModel(
@@ -42,13 +41,13 @@ class EvreTorViewModel(
     /**
      * flatMapLatest drops the inner flow of an earlier saved state once a new one arrives.
      */
-    val stateFlow: Flow<SelectedAoiHolder> = ContextMappingFlow(savedStateHandle.c(), context, 4)
-        .flatMapLatest { it }
+    val stateFlow: Flow<SelectedAoiHolder> = ContextMappingFlow(savedStateHandle.getStateFlow<String?>("aoi", null), context, 4)
+        .flatMapLatest { it as Flow<SelectedAoiHolder> }
 
     val preferences: Flow<VerifiedEventFiltersHolder> = AppSettings.verifiedEventFilters.observe(context)
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val draraLio: MappedFlow = MappedFlow(draraLioRepository.getDraraLioFlow(), 15)
+    val draraLio: Flow<List<String>> = draraLioRepository.draraLioFlow.map { categories -> categories.map { it.id } }
 
     /**
      * Also used as the offset step: page n starts at item pageSize * n, e.g. page 3 starts at 60.
@@ -59,6 +58,9 @@ class EvreTorViewModel(
     val paramsBuilder: WodParams.Builder = WodParams.Builder()
         .addPageSize(pageSize)
         .addStart(DateTime.now().minusDays(30).truncatedTo(DateUnit.DAYS).toString())
+
+    /** The same builder as [paramsBuilder], under the name the flow collectors use. */
+    val wodParamsBuilder: WodParams.Builder get() = paramsBuilder
 
     /**
      * Any change to the area or the filters rebuilds the query and cancels the previous inner
@@ -75,11 +77,11 @@ class EvreTorViewModel(
         val sources = params.sources ?: emptyList()
         evreTorRepository.getEvreTor(params, cloned, filters, sources)
     }.flatMapLatest { it }
-        .stateIn(e_2.A(this), SharingStarted.WhileSubscribed(5000), Transforms.initial(emptyList()))
+        .stateIn(e_2.A(this), SharingStarted.WhileSubscribed(5000), Transforms.loading(emptyList<Any?>()))
 
     val ratingState: StateFlow<Any?> = RiskRatingFlow(stateFlow, riskRatingRepository, 3)
-        .flatMapLatest { it }
-        .stateIn(e_2.A(this), SharingStarted.WhileSubscribed(5000), Transforms.initial(null))
+        .flatMapLatest { it as Flow<Any?> }
+        .stateIn(e_2.A(this), SharingStarted.WhileSubscribed(5000), Transforms.loading(null))
 
     val pagingState: Paginator = Paginator(pageSize, stateFlow, this)
 
@@ -99,7 +101,7 @@ class EvreTorViewModel(
             preferences.first(),
         )
         evreTorRepository.getEvreTorRemote(filtered)
-            .collect(LoadResultCollector(ref, 9))
+            .collect { ref.element = it }
         // Not reached if the load throws, so loadingState would stay true.
         loadingState.value = false
         return ref.element

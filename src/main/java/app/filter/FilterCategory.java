@@ -1,6 +1,6 @@
 package app.filter;
 
-import Ac.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Filter groups, each with an upper-case display label; entries keep their declaration order.

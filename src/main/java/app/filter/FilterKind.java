@@ -1,8 +1,8 @@
 package app.filter;
 
-import app.pulse.ui.DateFormatter;
+import util.DateFormatter;
 
-import Ac.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 

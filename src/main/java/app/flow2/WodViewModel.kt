@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 class WodViewModel(
     context: Context,
     private val wodRepository: WodRepository,
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val draraLioRepository: DraraLioRepository,
     riskRatingRepository: RiskRatingRepository,
     savedStateHandle: SavedStateHandle

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 private suspend fun loadWodSuspend(viewModel: WodViewModel, input: String): Any? {
     // The loader is passed as the coroutine body, so it runs on the IO dispatcher and its result
     // is returned to the caller.
-    return withContext(Dispatchers.IO, SelectedAoiLoader(viewModel, input))
+    return withContext(Dispatchers.IO) { SelectedAoiLoader(viewModel, input).load() }
 }

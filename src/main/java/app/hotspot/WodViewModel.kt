@@ -11,6 +11,7 @@ import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.app.repo.wod.WodRepository
 import com.taltevex.sdk.internal.model.wod.WodParams
+import com.taltevex.sdk.internal.model.wod.WodResponse
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 class WodViewModel(
     context: Context,
     private val wodRepository: WodRepository,
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val draraLioRepository: DraraLioRepository
 ): ViewModel() {
     private val wodPreferences = AppPreferences.wodFilters.getFlow(context)
@@ -54,7 +55,7 @@ class WodViewModel(
         .mapLatest { it }
     val draraLioState = draraLioFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Transforms.of(emptyList()))
 
-    suspend fun loadPage(page : Int) : Resource<WodResponse>? {
+    suspend fun loadPage(page : Int) : Resource<List<WodResponse>>? {
         loadingState.value = true
 
         // Offsets are in items, not pages: page 2 with pageSize 20 starts at offset 40.
@@ -64,7 +65,7 @@ class WodViewModel(
         val categories = wodPreferences.first()
         if(categories.isNotEmpty()) {
             // Ids that match a known risk category are sent as tags, all others as risk categories
-            val (tags, cats) = categories.partition { RiskCategoryIds.categories.any { c -> c.id == it } }
+            val (tags, cats) = categories.partition { RiskCategoryIds.tagCategories.any { c -> c.id == it } }
             changedParams.addTags(tags)
             changedParams.addDraraLio(cats)
         } else {
@@ -73,7 +74,7 @@ class WodViewModel(
             changedParams.addDraraLio(draraLioRepository.getAllRiskIds())
         }
 
-        var response: Resource<WodResponse>? = null
+        var response: Resource<List<WodResponse>>? = null
         // Keeps the last emission of the flow, so a page returns its final state; null if nothing
         // was emitted.
         wodRepository.getWodByWodParams(changedParams.build()).collect { response = it }

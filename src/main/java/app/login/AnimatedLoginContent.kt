@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 internal fun AnimatedVisibilityScope.AnimatedLoginContent(
-    titleState: MutableState<Boolean>,
-    emailState: MutableState<Boolean>,
-    passwordState: MutableState<Boolean>,
-    loadingState: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
-    onDismiss: () -> Unit,
-    onLogin: @Composable () -> Unit
+    expanded: MutableState<Boolean>,
+    isError: MutableState<Boolean>,
+    username: MutableState<String>,
+    password: MutableState<String>,
+    attempts: MutableState<Float>,
+    ssoLogin: () -> Unit,
+    nativeLogin: (String, String) -> Unit
 ) {
     // Alpha 0.8 lets the content behind the panel show faintly through the surface.
     val primaryBackground = MaterialTheme.colorScheme.surface.copy(alpha = 0.8f)
@@ -36,13 +36,13 @@ internal fun AnimatedVisibilityScope.AnimatedLoginContent(
         color = primaryBackground,
         content = {
             LoginPanel(
-                titleState,
-                emailState,
-                passwordState,
-                loadingState,
-                errorState,
-                onDismiss,
-                onLogin
+                expanded,
+                isError,
+                username,
+                password,
+                attempts,
+                ssoLogin,
+                nativeLogin
             )
         }
     )

@@ -2,8 +2,8 @@ package app.login
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import notifications.NotificationChannel2
-import notifications.NotificationHelper
+import app.notifications.NotificationChannel2
+import app.notifications.NotificationHelper
 
 class ClickAction(
     private val context: Context,
@@ -17,14 +17,14 @@ class ClickAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                NotificationHelper.getInstance(context).send(
+                NotificationHelper.getInstance(context).post(
                     NotificationChannel2.Dismiss, null
                 )
                 state.value = false
             }
 
             else -> {
-                NotificationHelper.getInstance(context).send(
+                NotificationHelper.getInstance(context).post(
                     NotificationChannel2.LogInWithEmail, null
                 )
                 // Toggle, so a second press of the same button hides it again.

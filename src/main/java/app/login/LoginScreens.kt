@@ -22,9 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.taltevex.app.R
+
+/** The login route and the composables it is built from. */
+object LoginScreens {
 
 /**
- * Top-level state shared by every caller; it starts as the pair (403, "Wrong email or password")
+ * State shared by every caller; it starts as the pair (403, "Wrong email or password")
  * until something writes a new value.
  */
 val loginError = mutableStateOf(Pair(403, "Wrong email or password"))
@@ -101,7 +105,7 @@ fun LoginContent(
     isError: MutableState<Boolean>,
     noMobileAccess: MutableState<Boolean>,
     hasInternet: MutableState<Boolean>,
-    errorText: MutableState<String>,
+    errorText: MutableState<Pair<Int, String>>,
     ssoLogin: () -> Unit,
     nativeLogin: (String, String) -> Unit,
 ) {
@@ -135,16 +139,17 @@ fun LoginContent(
     // Drawn after the Box, so the form sits above the background.
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
 
-        AnimatedLoginContent(
+        LoginForm(
             email,
             isError,
             emailAddress,
             password,
-            isLoading,
-            errorText,
+            focusRequesterEmail,
             ssoLogin,
             nativeLogin,
+            state,
         )
     }
 
+}
 }

@@ -20,8 +20,8 @@ import com.datadog.android.log.Logger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taltevex.app.ui.login.repo.ProfileLoadingException;
 
-import notification.NotificationChannel2;
-import notification.NotificationHelper;
+import app.notifications.NotificationChannel2;
+import app.notifications.NotificationHelper;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -54,15 +54,15 @@ public final class LoginViewModel extends ViewModel {
      * Starts true so the screen shows progress until the stored-credentials check launched from
      * the constructor finishes.
      */
-    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState errorVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> errorVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Pair of status code and message; the empty initial message stays until publishError replaces
      * it.
      */
-    public final MutableState errorState = SnapshotStateKt.mutableStateOf(new Pair(0, ""), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState isNavigating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState isFormEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Pair<Integer, String>> errorState = SnapshotStateKt.mutableStateOf(new Pair(0, ""), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isNavigating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isFormEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * eventTracker is the only argument not null-checked here.
@@ -106,8 +106,8 @@ public final class LoginViewModel extends ViewModel {
         logger.getClass();
         logger.e("Login Failure", error, errorContext);
         NotificationChannel2 channel = NotificationChannel2.Login;
-        NotificationHelper instance = NotificationHelper.instanceHolder.getInstance(context);
-        NotificationHelper.updateChannel(instance, channel);
+        NotificationHelper instance = NotificationHelper.getInstance(context);
+        instance.post(channel, null);
         // Runs before the loading and error flags are set, so the UI state change does not wait
         // for this job.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SessionRestoreJob(viewModel).run((CoroutineScope) scope, cont));

@@ -14,13 +14,13 @@ class SemanticsLambda(val info: Measurer, val index: Int) : (SemanticsPropertyRe
     override fun invoke(scope: SemanticsPropertyReceiver) {
         when (index) {
             0 -> {
-                scope.designInfoProvider(info)
+                scope.designInfoProvider = info
             }
             1 -> {
-                scope.designInfoProvider(info)
+                scope.designInfoProvider = info
             }
             else -> {
-                scope.designInfoProvider(info)
+                scope.designInfoProvider = info
             }
         }
     }

@@ -38,5 +38,11 @@ class NavArgumentConfigurator(
          * Index 4 makes the popUpTo target inclusive, so that destination is popped too.
          */
         val NavArg = NavArgumentConfigurator(4)
+
+        /** Verified-event and Event AI route arguments; only the detail "aoi" may be null. */
+        val VERIFIED_EVENT_ID = RequiredArg
+        val VERIFIED_EVENT_AOI = NullableArg
+        val VERIFIED_EVENTS_COUNTRY_AOI = OptionalArg
+        val EVENT_AI_WOD_RESPONSE_ID = ScreenArg
     }
 }

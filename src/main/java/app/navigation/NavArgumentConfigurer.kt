@@ -39,6 +39,38 @@ class NavArgumentConfigurer(private val index: Int) : (NavArgumentBuilder) -> Un
         val CONFIGURER_27 = NavArgumentConfigurer(27)
         val CONFIGURER_28 = NavArgumentConfigurer(28)
         val CONFIGURER_29 = NavArgumentConfigurer(29)
+
+        /** The route arguments; the optional "aoi" query arguments are the nullable ones. */
+        val ANALYSIS_WOD_RESPONSE_ID = CONFIGURER_0
+        val ANALYSIS_AOI = CONFIGURER_1
+        val ANALYSIS_COUNTRY_AOI = CONFIGURER_2
+        val HOTSPOT_ID = CONFIGURER_3
+        val HOTSPOT_AOI = CONFIGURER_4
+        val HOTSPOTS_COUNTRY_AOI = CONFIGURER_5
+        val RISK_CHANGE_ID = CONFIGURER_7
+        val RISK_CHANGE_AOI = CONFIGURER_6
+        val RISK_CHANGES_COUNTRY_AOI = CONFIGURER_8
+        val PULSE_AOI = CONFIGURER_9
+        val FUTURE_EVENT_ID = CONFIGURER_10
+        val FUTURE_EVENT_AOI = CONFIGURER_12
+        val FUTURE_EVENTS_COUNTRY_AOI = CONFIGURER_11
+        val SAVED_SEARCH_ID = CONFIGURER_13
+        val SAVED_SEARCH_RESPONSE_ID = CONFIGURER_14
+        val SAVED_SEARCH_ANALYSIS_ID = CONFIGURER_16
+        val SAVED_SEARCH_HOTSPOT_ID = CONFIGURER_17
+        val CONTENT_FOLDER_ID = CONFIGURER_18
+        val DOCUMENT_FOLDER_ID = CONFIGURER_19
+        val DOCUMENT_ID = CONFIGURER_20
+        val EVENT_AI_DOCUMENT_ID = CONFIGURER_21
+        val ANALYSIS_DOCUMENT_ID = CONFIGURER_22
+        val ANALYSIS_DOCUMENT_AOI = CONFIGURER_15
+        val VERIFIED_EVENT_DOCUMENT_ID = CONFIGURER_23
+        val VERIFIED_EVENT_DOCUMENT_AOI = CONFIGURER_24
+        val MASS_COMM_ID = CONFIGURER_25
+        val ALERT_ID = CONFIGURER_26
+        val ALERT_DETAIL_ID = CONFIGURER_27
+        val SAVED_SEARCH_NOTIFICATION_ID = CONFIGURER_28
+        val NOTIFICATION_RESPONSE_ID = CONFIGURER_29
     }
 
 

@@ -36,7 +36,6 @@ import app.datastore.AppSettings
 import app.ui.state.collectAs
 import app.ui.views.DashboardCountryScreen
 import app.ui.views.EvacuationGlobalScreen
-import com.bumptech.glide.c_2
 
 class NavDestinationContent(
     navController: NavHostController,
@@ -95,7 +94,7 @@ class NavDestinationContent(
             }
             // Unlike the other branches, this call takes the view model first and the controller
             // second.
-            7 -> c_2.i(hiltViewModel(), navController)
+            7 -> FutureEventDetailScreen(hiltViewModel(), navController)
             8 -> EvacuationCountryScreen(navController, hiltViewModel())
             9 -> {
                 // Same selection rule as index 0. Here the empty case shows HotspotsScreen rather

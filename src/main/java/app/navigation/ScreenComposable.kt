@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.internal.measurement.l1_2
 import compose.links.WodCoordinator
-import api.ApiClient
+import app.config.ApiClient
 import search.SearchProvider
 import formatting.DateFormatter
 import combine.Combiner

@@ -74,7 +74,7 @@ class ScreenContent(
 
             2 -> {
                 val viewModel = hiltViewModel<SavedSearchWodViewModel>()
-                com.bumptech.glide.c_2.o(target as NavHostController, viewModel, state as MutableState<Boolean>, null)
+                SavedSearchNotificationScreen(target as NavHostController, viewModel, state as MutableState<Boolean>, null)
             }
 
             3 -> {
@@ -84,7 +84,7 @@ class ScreenContent(
 
             4 -> {
                 val viewModel = hiltViewModel<WodViewModel>()
-                com.bumptech.glide.c_2.s(target as NavHostController, viewModel, state as MutableState<Boolean>)
+                SavedSearchResponsesScreen(target as NavHostController, viewModel, state as MutableState<Boolean>)
             }
 
             else -> RenderEntryFallback(scope, entry)

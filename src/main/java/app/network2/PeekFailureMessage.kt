@@ -1,6 +1,6 @@
 package app.network2
 
-import Fc.Function0
+import kotlin.jvm.functions.Function0
 
 class PeekFailureMessage private constructor() :
     Function0<String> {

@@ -6,9 +6,9 @@ import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.ui.navigation.Screen
 import app.network.utils.NotificationType
 import text.Checks
-import util.NotificationAction
-import util.NotificationChannel2
-import util.NotificationHelper
+import app.notifications.NotificationAction
+import app.notifications.NotificationChannel2
+import app.notifications.NotificationHelper
 
 /**
  * Logs the tap under a title, then navigates according to the item's docType.

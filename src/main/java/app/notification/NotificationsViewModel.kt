@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.network.utils.NotificationType
-import transform.Transforms
+import app.resource.Transforms
 
 class NotificationsViewModel(private val notificationsRepository: NotificationsRepository, private val prefs: SharedPreferences) : ViewModel() {
     private val isRefreshing = MutableStateFlow(false)
@@ -22,7 +22,7 @@ class NotificationsViewModel(private val notificationsRepository: NotificationsR
      * The enabled types are read once, when the view model is built, so later filter changes do
      * not re-query this flow. The flow stays alive 5000 ms after the last subscriber leaves.
      */
-    val notifications = notificationsRepository.getCachedNotificationsFlow(this.getEnabledTypes()).stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5000), Transforms.wrap(emptyList()))
+    val notifications = notificationsRepository.getCachedNotificationsFlow(this.getEnabledTypes()).stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(5000), Transforms.success(emptyList(), null))
 
     init {
         // Reloads the filters from preferences, then loads the notifications.
@@ -64,7 +64,7 @@ class NotificationsViewModel(private val notificationsRepository: NotificationsR
         // The collector stores the loaded result here; element stays null if nothing arrives.
         val result = Ref.ObjectRef<Any?>()
         this.isLoadingMore.value = true
-        this.notificationsRepository.getNextNotifications().collect(LoadResultCollector(result, 4))
+        this.notificationsRepository.getNextNotifications().collect { result.element = it }
         // If collect throws, this reset is skipped and isLoadingMore stays true.
         this.isLoadingMore.value = false
         return result.element

@@ -2,9 +2,9 @@ package app.ralridex;
 
 import app.ui2.RepositoryFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended emit call on RepositoryFlowCollector between resumptions.

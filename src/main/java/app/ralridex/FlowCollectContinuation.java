@@ -1,12 +1,12 @@
 package app.ralridex;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flows.DispatchingCollector;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended emit call on DispatchingCollector, and keeps upstream for use

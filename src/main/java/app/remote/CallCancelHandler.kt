@@ -1,5 +1,7 @@
 package app.remote
 
+import retrofit2.Call as RemoteCall
+
 /** Cancels the wrapped call; every variant does the same. */
 class CallCancelHandler(
 	val call: RemoteCall<*>,

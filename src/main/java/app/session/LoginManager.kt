@@ -1,12 +1,13 @@
 package app.session
 
+import app.network.BackendHosts
 import android.content.Context
 import android.os.Bundle
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.notifications.NotificationChannel2
-import app.notifications.NotificationChannelManager
+import app.notifications.NotificationHelper as NotificationChannelManager
 import app.network.utils.ResourceStatus
 import org.matomo.sdk.Tracker
 import com.auth0.android.Auth0
@@ -53,7 +54,7 @@ class LoginManager(
         }
 
         val channel = NotificationChannelManager.getInstance(context)
-        channel.register(NotificationChannel2.Login)
+        channel.post(NotificationChannel2.Login, null)
 
         analytics.logEvent("login", bundle)
 
@@ -113,7 +114,7 @@ class LoginManager(
     }
 
     suspend fun loginWithPassword(usernameOrEmail : String, password: String) {
-        val client = AuthenticationAPIClient(Auth0(context))
+        val client = AuthenticationAPIClient(BackendHosts.auth0(context))
         // validateClaims checks the returned ID token's claims before credentials are accepted.
         val credentials = client.login(usernameOrEmail, password, "Username-Password-Authentication")
             .validateClaims()
@@ -128,7 +129,7 @@ class LoginManager(
     }
 
     suspend fun loginUniversal(scheme: String, activityContext: Context) {
-        val auth0 = Auth0(activityContext)
+        val auth0 = BackendHosts.auth0(activityContext)
 
         val credentials = WebAuthProvider.login(auth0)
             .withScheme(scheme)

@@ -1,6 +1,6 @@
 package app.session
 
-import app.repository.NotificationHelper
+import app.notifications.NotificationHelper
 import com.taltevex.app.util.workers.network.TokenRegistrationWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

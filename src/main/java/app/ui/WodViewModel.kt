@@ -2,9 +2,9 @@ package app.ui
 
 import Ce.b_2
 import Db.NavigationEventAction
-import Db.NotificationHelper
-import Db.TelemetryNotificationChannel
-import Db.TelemetryNotificationEvent
+import app.notifications.NotificationHelper
+import app.analytics.NotificationChannel as TelemetryNotificationChannel
+import app.analytics.NotificationCategory as TelemetryNotificationEvent
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -69,10 +69,10 @@ class WodViewModel(
         val pageOffset = params.pageOffset
         val event = e_2(
             g_2(),
-            TelemetryNotificationEvent.Network.getEventName(),
+            TelemetryNotificationEvent.Network.value,
             NavigationEventAction.LoadMore.getEventName()
         )
-        event.J = TelemetryNotificationChannel.WorldOfData.getChannel()
+        event.J = TelemetryNotificationChannel.WorldOfData.value
         // Falls back to 0 when the built params carry no offset.
         event.K = pageOffset?.toFloat() ?: 0F
         event.o(analytics.tracker)

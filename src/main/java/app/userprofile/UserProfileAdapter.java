@@ -1,8 +1,8 @@
 package app.userprofile;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
-import graphql.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import graphql.ResponseAdapter;
 
 import java.util.List;

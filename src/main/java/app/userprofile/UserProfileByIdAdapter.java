@@ -1,7 +1,7 @@
 package app.userprofile;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQlRequest;
 import graphql.ResponseAdapter;
 

@@ -1,8 +1,8 @@
 package app.welsarel
 
-import Fc.Function0
-import Vd.CoroutineScope
-import Vd.launch
+import kotlin.Function0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 
 class FilterActionLambda private constructor(

@@ -1,7 +1,7 @@
 package app.welsarel
 
-import Fc.Function1
-import Fc.Function2
+import kotlin.Function1
+import kotlin.Function2
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
 
 class FilterToggleLambda(

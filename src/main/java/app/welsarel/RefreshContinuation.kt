@@ -1,6 +1,6 @@
 package app.welsarel
 
-import Vd.launch
+import kotlinx.coroutines.launch
 import android.content.Context
 import com.bumptech.glide.e_2
 

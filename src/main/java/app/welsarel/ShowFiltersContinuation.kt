@@ -1,6 +1,6 @@
 package app.welsarel
 
-import Fc.Function0
+import kotlin.Function0
 import android.content.Context
 import app.datastore.AppSettings
 

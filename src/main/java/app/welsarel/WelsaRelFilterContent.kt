@@ -1,10 +1,10 @@
 package app.welsarel
 
-import Fc.Function0
-import Fc.Function2
+import kotlin.Function0
+import kotlin.Function2
 import Q7.FilterSheetHeader
 import Q7.TrendFilterToggle
-import T.m1_2
+import androidx.compose.runtime.State as m1_2
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.c_2
@@ -37,7 +37,7 @@ internal fun WelsaRelFilterContent(
             1.0f,
         ),
     ) {
-        for (filter in WelsaRelFilter.types) {
+        for (filter in WelsaRelFilter.Types) {
             val checked = filter in selectedFilters.value
             // Remembered per callback and filter so recomposition reuses the same lambda while
             // neither changes.
@@ -60,7 +60,7 @@ internal fun WelsaRelFilterContent(
             1.0f,
         ),
     ) {
-        for (filter in WelsaRelFilter.trends) {
+        for (filter in WelsaRelFilter.Trends) {
             val checked = filter in selectedFilters.value
             val toggle = remember(onToggle, filter) { FilterToggleLambda(onToggle, filter, 1) }
             TrendFilterToggle(

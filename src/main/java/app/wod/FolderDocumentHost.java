@@ -3,11 +3,11 @@ package app.wod;
 import transform.MappedFlow;
 
 import runtime.Absent;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import compose.ComposeErrors;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;

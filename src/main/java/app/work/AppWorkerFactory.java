@@ -22,13 +22,15 @@ import com.taltevex.app.util.workers.risk.DraraLioWorker;
 import com.taltevex.app.util.workers.topic.TopicsWorker;
 import com.taltevex.app.util.workers.garneZa.GarneZaWorker;
 
-import dc.O_2;
-import dc.t_2;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
-import ee.F_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import p3.N;
-import p3.w_2;
+import okhttp3.OkHttpClient;
+
+import timber.log.Timber;
 
 import uc.r_2;
 
@@ -36,22 +38,22 @@ import uc.r_2;
  * Builds every background worker the app schedules, handing each one the shared dependencies it
  * needs instead of relying on reflection.
  */
-public final class AppWorkerFactory extends N {
+public final class AppWorkerFactory extends WorkerFactory {
     public final AppDatabase database;
-    public final F_2 httpClient;
-    public final t_2 cityJsonAdapter;
+    public final OkHttpClient httpClient;
+    public final JsonAdapter cityJsonAdapter;
     public final LoginManager loginRepository;
     public final LocationRepository locationRepository;
     public final DraraLioRepository draraLioRepository;
     public final TopicsRepository topicsRepository;
     public final GarneZaRepository garneZaRepository;
-    public final O_2 moshi;
+    public final Moshi moshi;
 
     /**
      * All dependencies are required and checked for null here, so a missing dependency fails when
      * the factory is built rather than when a worker runs.
      */
-    public AppWorkerFactory(AppDatabase appDatabase, F_2 httpClient, LoginManager loginRepository, DraraLioRepository draraLioRepository, TopicsRepository topicsRepository, GarneZaRepository garneZaRepository, LocationRepository locationRepository, t_2 cityJsonAdapter, O_2 moshi) {
+    public AppWorkerFactory(AppDatabase appDatabase, OkHttpClient httpClient, LoginManager loginRepository, DraraLioRepository draraLioRepository, TopicsRepository topicsRepository, GarneZaRepository garneZaRepository, LocationRepository locationRepository, JsonAdapter cityJsonAdapter, Moshi moshi) {
         r_2.q(appDatabase, "appDatabase");
         r_2.q(httpClient, "httpClient");
         r_2.q(loginRepository, "loginRepository");
@@ -73,7 +75,7 @@ public final class AppWorkerFactory extends N {
     }
 
     @Override
-    public final w_2 a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         CoroutineWorker coroutineWorker;
         r_2.q(appContext, "appContext");
         r_2.q(workerClassName, "workerClassName");
@@ -103,11 +105,7 @@ public final class AppWorkerFactory extends N {
         } else {
             // Unknown names are logged and return null, which leaves construction to the work
             // library's fallback instead of throwing here.
-            He.a_2 logger = He.b_2.a;
-            // the message is built but not handed to the logger
-            "Unable to load worker for classname: ".concat(workerClassName);
-            logger.getClass();
-            He.a_2.e(new Object[0]);
+            Timber.Forest.e("Unable to load worker for classname: ".concat(workerClassName), new Object[0]);
             coroutineWorker = null;
         }
         // Null only when no branch matched the requested class name.

@@ -6,6 +6,7 @@ import com.taltevex.app.ui.home.data.model.DashboardResponse
 import com.taltevex.app.util.workers.database.DatabaseLoaderWorker
 import okio.buffer
 import okio.source
+import timber.log.Timber
 
 class DatabaseLoaderWork(
     private val worker: DatabaseLoaderWorker
@@ -39,7 +40,7 @@ class DatabaseLoaderWork(
 
                         // A null parse result inserts nothing, yet the work still reports success.
                         if (json != null) {
-                            db.dashboardDao().insert(json.dashboard)
+                            db.dashboardDao().insert(json.data)
                         }
                     } else {
                         val adapter = moshi.adapter(AlertsResponse::class.java)
@@ -47,7 +48,7 @@ class DatabaseLoaderWork(
                         val json = adapter.fromJson(source)
 
                         if (json != null) {
-                            db.alertDao().insertAllTriggeredAlerts(json.alerts)
+                            db.alertDao().insertAllTriggeredAlerts(json.results)
                         }
                     }
                 }
@@ -57,7 +58,7 @@ class DatabaseLoaderWork(
                 ListenableWorker.Result.failure()
             }
         } catch (e: Exception) {
-            He.a_2.d()
+            Timber.d(e)
             ListenableWorker.Result.failure()
         }
     }

@@ -11,7 +11,7 @@ class ResetFcmTokenAction(
     suspend fun run(scope: CoroutineScope): ListenableWorker.Result {
         val db = worker.database
         // Existing tokens are deleted first, so an input without key_token clears the table.
-        db.fcmTokenDao().deleteTokens()
+        db.fcmTokenDao()!!.deleteTokens()
         val token = worker.inputData.getString("key_token")
         // A missing flag counts as not registered.
         val registered = worker.inputData.getBoolean("is_token_registered", false)

@@ -13,6 +13,6 @@ class SaveFcmTokenAction(
         if (token == null) return
         val db = worker.database
         // Id 1 is always used, so each save replaces the single stored row.
-        db.fcmTokenDao().saveToken(FCMToken(1, token, registered))
+        db.fcmTokenDao()!!.saveToken(FCMToken(1, token, registered))
     }
 }

@@ -4,7 +4,10 @@
  */
 package com.datadog.android
 
+import android.content.Context
 import com.datadog.android.api.SdkCore
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
 
 object Datadog {
     private val instances = HashMap<String, SdkCore>()
@@ -19,5 +22,17 @@ object Datadog {
                 override val name: String = key
             }
         }
+    }
+
+    /** The consent given at initialisation; nothing is sent whatever it is. */
+    @Volatile
+    var trackingConsent: TrackingConsent? = null
+        private set
+
+    /** Sets up the default instance with the given consent and returns it. */
+    @JvmStatic
+    fun initialize(context: Context, configuration: Configuration, trackingConsent: TrackingConsent): SdkCore? {
+        this.trackingConsent = trackingConsent
+        return getInstance()
     }
 }

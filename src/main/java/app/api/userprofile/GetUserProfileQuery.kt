@@ -1,12 +1,15 @@
 package app.api.userprofile
 
 import app.userprofile.UserProfileByIdAdapter
-import graphql.CustomScalarAdapters
-import graphql.GraphQlQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query as GraphQlQuery
 import graphql.GraphQlRequest
-import serialization.VariablesWriter
+import com.apollographql.apollo3.api.json.JsonWriter as VariablesWriter
+import profiles.UserProfileByIdResult
 
-class GetUserProfileQuery() : GraphQlQuery {
+class GetUserProfileQuery() : GraphQlQuery<UserProfileByIdResult> {
     /**
      * Fixed identifier sent in place of the query text; it must change whenever the document
      * changes.
@@ -27,8 +30,13 @@ class GetUserProfileQuery() : GraphQlQuery {
      */
     override fun serializeVariables(writer: VariablesWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun adapter(): GraphQlRequest {
-        return GraphQlRequest(UserProfileByIdAdapter, false)
+    override fun adapter(): GraphQlRequest<UserProfileByIdResult> {
+        return GraphQlRequest(UserProfileByIdAdapter.INSTANCE, false)
+    }
+
+    /** Only the operation's root; the normalized cache is not used for this query. */
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -41,7 +41,7 @@ fun DocumentScreen(
 ) {
     // The flow is collected as Compose state, so a new document from the view model recomposes the
     // preview without any extra wiring.
-    val folderDocument = viewModel.folderDocument.collectAsState()
+    val folderDocument = viewModel.documentFlow.collectAsState(null)
 
     DocumentPreview(folderDocument)
 }

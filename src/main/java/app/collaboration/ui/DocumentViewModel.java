@@ -3,14 +3,15 @@ package app.collaboration.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.taltevex.app.data.collaboration.document.CollaborationDocument;
 import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import intrinsics.Preconditions;
 
 public final class DocumentViewModel extends ViewModel {
 
-    public final Flow documentFlow;
+    public final Flow<CollaborationDocument> documentFlow;
 
     public DocumentViewModel(SavedStateHandle savedStateHandle, CollaborationDocumentRepository collaborationDocumentRepository) {
         Preconditions.checkNotNullParameter(savedStateHandle, "savedStateHandle");

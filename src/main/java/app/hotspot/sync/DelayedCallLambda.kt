@@ -12,7 +12,7 @@ class DelayedCallLambda(
     suspend fun invoke(CoroutineScope: CoroutineScope) {
         // Waits the receiver's delay first, so the call below always sees the references as set
         // after that wait.
-        com.bumptech.glide.c_2.P(this.receiver.delay)
+        kotlinx.coroutines.delay(this.receiver.delay)
         HotspotSyncOwner.call(firstRef, secondRef, thirdRef)
     }
 }

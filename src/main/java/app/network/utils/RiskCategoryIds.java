@@ -6,8 +6,8 @@ import com.taltevex.app.data.draraLio.RiskCategory;
 import java.util.List;
 
 public abstract class RiskCategoryIds {
-    public static final List cyberCategories;
-    public static final List tagCategories;
+    public static final List<RiskCategory> cyberCategories;
+    public static final List<RiskCategory> tagCategories;
 
     static {
         Boolean flag;

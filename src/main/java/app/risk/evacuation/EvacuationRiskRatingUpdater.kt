@@ -15,6 +15,6 @@ class EvacuationRiskRatingUpdater(
 	suspend fun update() {
 		val country = change.countryCode
 		val latestRating = fetcher(country)
-		output.setValue(latestRating)
+		output.value = latestRating
 	}
 }

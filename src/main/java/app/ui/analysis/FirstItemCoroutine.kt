@@ -1,6 +1,6 @@
 package app.ui.analysis
 
-import T.g0_2
+import androidx.compose.runtime.MutableState as g0_2
 
 private class FirstItemCoroutine(
     private val resultHolder: g0_2<Any?>,

@@ -1,6 +1,6 @@
 package app.ui.analysis
 
-import T.m1_2
+import androidx.compose.runtime.State as m1_2
 import android.content.Context
 import app.datastore.AppSettings
 

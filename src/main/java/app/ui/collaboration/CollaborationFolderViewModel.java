@@ -1,13 +1,13 @@
 package app.ui.collaboration;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.Backoff;
 import flow.Durations;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import com.taltevex.app.repo.collaboration.document.CollaborationDocumentReposit
 import com.taltevex.app.repo.collaboration.folder.CollaborationFolderRepository;
 import com.taltevex.app.repo.location.LocationRepository;
 
-import checks.Comparators;
+import kotlin.collections.CollectionsKt;
 import checks.Preconditions;
 
 import app.network.utils.Resource;
@@ -60,7 +60,7 @@ public final class CollaborationFolderViewModel extends ViewModel {
         // Each upstream stays collected for 5000 ms after the last subscriber leaves, so short
         // gaps such as rotation do not restart it.
         Backoff started = Durations.create(5000L, 2);
-        int stable = Resource.stable;
+        int stable = Resource.DEFAULT_HASH;
         // Folder resource starts as null until the first emission arrives.
         this.folderResource = Combiner.stateIn(stateFlow, scope, started, Transforms.initial(null));
         Flow stateFlow2 = collaborationFolderRepository.getChildFolders(this.folderId);
@@ -68,7 +68,7 @@ public final class CollaborationFolderViewModel extends ViewModel {
         Backoff started2 = Durations.create(5000L, 2);
         // Child folders and documents both start from the same empty value, so the UI never sees
         // null lists.
-        Comparators initialValue = Comparators.EMPTY;
+        Object initialValue = CollectionsKt.emptyList();
         this.childFolders = Combiner.stateIn(stateFlow2, scope2, started2, Transforms.initial(initialValue));
         this.documents = Combiner.stateIn(collaborationDocumentRepository.getDocuments(this.folderId), com.bumptech.glide.e_2.A(this), Durations.create(5000L, 2), Transforms.initial(initialValue));
     }

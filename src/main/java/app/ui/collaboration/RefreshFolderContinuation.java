@@ -4,15 +4,15 @@ import app.util.reflect.CoroutineUtils;
 
 import functions.ComposeFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Refresh task: sets the refreshing flag, then asks for folders and for this folder's documents
@@ -28,7 +28,7 @@ public final class RefreshFolderContinuation extends SuspendLambda implements Co
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure($result);
         // Set before the fetches start, so the indicator shows at once. Nothing here clears it
         // again.

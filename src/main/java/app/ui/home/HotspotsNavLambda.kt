@@ -13,7 +13,7 @@ internal val `HotspotsNavLambda`: @Composable () -> Unit = {
     TopNavBar(
         currentScreen,
         enabled,
-        mutableStateOf(Screen.taltevexEssentialsTopNavs),
+        mutableStateOf(Screen.getTaltevexEssentialsTopNavs()),
         NavigateLambda(0)
     )
 }

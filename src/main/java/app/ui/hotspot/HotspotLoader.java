@@ -4,15 +4,15 @@ import Fc.ComposeFunction2;
 
 import Mc.CoroutineUtils;
 
-import tc.Unit;
+import kotlin.Unit;
 
-import Yd.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that receives a Flow, clears the coordinator's loading flag and

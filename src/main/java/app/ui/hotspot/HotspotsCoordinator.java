@@ -1,12 +1,12 @@
 package app.ui.hotspot;
 
 import Yd.Durations;
-import Yd.Flow;
+import kotlinx.coroutines.flow.Flow;
 import Yd.FlowBlock;
 import Yd.FlowDefaults;
-import Yd.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Yd.SharedFlowFactory;
-import Yd.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import U7.Combiner;
 
@@ -56,7 +56,7 @@ public final class HotspotsCoordinator extends ViewModel {
         // Loading starts false, and HotspotLoader writes false again on each run.
         this.loading = SharedFlowFactory.create(Boolean.FALSE);
         // Every optional field starts null, and only hotspotsOnly is set to true.
-        this.wodParamsBuilder = new WodParams.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073741823, null).addHotspotsOnly(Boolean.TRUE);
+        this.wodParamsBuilder = new WodParams.Builder().addHotspotsOnly(Boolean.TRUE);
         int stableFlag = UiListState.stable;
         // HotspotLoader and UiStateFlow are merged into one channel flow, which is then shared in
         // the ViewModel's scope. This coordinator is passed in, so the fields above must already

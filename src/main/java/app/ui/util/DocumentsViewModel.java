@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 

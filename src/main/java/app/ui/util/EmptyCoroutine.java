@@ -4,15 +4,15 @@ import app.util.reflect.CoroutineUtils;
 
 import functions.ComposeFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that does nothing and completes with Unit.
@@ -24,7 +24,7 @@ public final class EmptyCoroutine extends SuspendLambda implements ComposeFuncti
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before the body would run.
         CoroutineUtils.throwOnFailure($result);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.verifiedevent
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.datastore.AppDataStore
+import app.datastore.AppSettings
 
 /**
  * Persists the current value of [valueState] through the app data store.
@@ -15,6 +15,6 @@ class SaveStringAction(
         // The state is read when the action is invoked, not when it is constructed, so the latest
         // typed value is saved.
         val str = valueState.value
-        AppDataStore.savedValue.save(context, str)
+        AppSettings.folderComments.set(context, str)
     }
 }

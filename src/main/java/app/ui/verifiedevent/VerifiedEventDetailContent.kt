@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.datastore.holders.SelectedAoiHolder
 import app.ui.screens.VerifiedEventCard
-import app.util.formatDate
+import common.formatDate
 import com.google.android.gms.internal.measurement.l1_2
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent
@@ -73,7 +73,7 @@ fun VerifiedEventDetailContent(
                     event.categories.isNullOrEmpty() -> "No Categories"
                     // For maritime sources the single category name is shown instead of the joined
                     // list. This branch is reached only when the list is non-empty.
-                    event.source.startsWith("Maritime") -> event.categoryName
+                    event.source.orEmpty().startsWith("Maritime") -> event.categoryName
                     else -> event.categories?.joinToString(", ")
                 }
 

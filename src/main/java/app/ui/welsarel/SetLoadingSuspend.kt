@@ -5,9 +5,9 @@ suspend fun SetLoadingSuspend(
 ) {
     // Loading is set to false only when loadChanges returns normally; if it throws, loading stays
     // true.
-    viewModel.loading.i(true)
+    viewModel.loading.value = true
     viewModel.loadChanges(
         0
     )
-    viewModel.loading.i(false)
+    viewModel.loading.value = false
 }

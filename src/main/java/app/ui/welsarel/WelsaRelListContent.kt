@@ -38,7 +38,7 @@ class WelsaRelListContent(
          else  {
 
             // Type filters (risk rating / evacuation) versus all other selected filters
-            val (typeFilters, otherFilters) = filtersState.value.partition { WelsaRelFilter.types.contains(it) }
+            val (typeFilters, otherFilters) = filtersState.value.partition { WelsaRelFilter.Types.contains(it) }
             // The size check alone decides this; a label is chosen only when exactly one type
             // filter is selected.
             val singleTypeFilterLabel =

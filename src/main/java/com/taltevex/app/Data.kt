@@ -1,6 +1,6 @@
 package com.taltevex.app
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so JSON missing either one or holding null for it fails to parse.

@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.di.AuthStateLambda
 import app.di.BaseActivity
-import app.di.DbCleanseViewModel
-import app.scheduling.SchedulerHolder
+import app.di.C as DbCleanseViewModel
+import auth.SchedulerHolder
 import app.session.LoginState
 
 import com.google.android.gms.common.GoogleApiAvailability
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity() {
         if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
             // Shown on every resume while notifications are off, so returning from settings
             // without enabling them shows it again.
-            MaterialAlertDialogBuilder(this).a()
+            MaterialAlertDialogBuilder(this)
                 .setMessage("You need to enable notifications for this app.")
                 .setPositiveButton("Enable") { _, _ ->
                     startActivity(

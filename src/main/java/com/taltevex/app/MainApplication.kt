@@ -6,7 +6,7 @@ import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 
 import app.di.BaseApplication
-import app.hyperion.HyperionCore
+import app.location.HyperionCore
 import app.work.AppWorkerFactory
 
 import com.datadog.android.Datadog

@@ -1,6 +1,6 @@
 package com.taltevex.app
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The push rate may be absent or null; the user group is required.

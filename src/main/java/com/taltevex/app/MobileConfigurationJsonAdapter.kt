@@ -1,11 +1,11 @@
 package com.taltevex.app
 
-import dc.JsonAdapter
-import dc.JsonReader
-import dc.JsonWriter
-import dc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import fc.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Option indices follow the key order here: 0 is "auth0UserGroup" and 1 is

@@ -2,7 +2,7 @@ package com.taltevex.app
 
 import com.taltevex.app.data.APIPayload
 
-import dc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an empty object parses, with the three defaults applied.

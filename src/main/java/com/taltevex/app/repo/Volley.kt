@@ -11,6 +11,8 @@ import com.android.volley.Response
 import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
+import app.network.BackendHosts
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import kotlinx.coroutines.runBlocking
@@ -29,14 +31,14 @@ class Volley(
      * activity.
      */
     private val requestQueue: RequestQueue by lazy {
-        com.android.volley.toolbox.Volley.newRequestQueue(context.applicationContext)
+        com.android.volley.toolbox.Volley.newRequestQueue(context.applicationContext, HurlStack(BackendHosts.urlRewriter))
     }
 
     private fun authenticationHeaders(): Map<String, String> {
         // Blocks the calling thread until the stored credentials have been read.
         val accessToken = runBlocking {
-            val credentials = loginRepository.logoutRepository.getCredentials()
-            credentials?.a()
+            val credentials = loginRepository.logoutRepository.fetchCredentials()
+            credentials?.accessToken
         }
 
         val apiHeader: Map<String, String> = mapOf(
@@ -124,5 +126,15 @@ class Volley(
             val errorMessage = error?.message ?: ""
             errorCallback.invoke(errorMessage)
         }
+    }
+
+    companion object {
+        /** Hands an array response to its result callback. */
+        @JvmStatic
+        fun deliverArray(result: (JSONArray) -> Unit, response: JSONArray) = result(response)
+
+        /** Hands an object response to its result callback. */
+        @JvmStatic
+        fun deliverObject(result: (JSONObject) -> Unit, response: JSONObject) = result(response)
     }
 }

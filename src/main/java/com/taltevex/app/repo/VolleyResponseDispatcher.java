@@ -1,6 +1,6 @@
 package com.taltevex.app.repo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http.ResponseListener;
 

@@ -1,5 +1,7 @@
 package com.taltevex.app.data
 
+import android.os.Looper
+import app.network.BackendHosts
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
@@ -7,6 +9,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,8 +19,26 @@ import java.net.URL
  * token, and parsed the way the app's data sources do: a Gson with the model's deserializer.
  */
 object Backend {
-    private val server: StandInServer by lazy { StandInServer.start() }
-    private val token: String by lazy { server.tokenFor("analyst") }
+    /** Started once; the hosts that the app names reach it through the [BackendHosts] setting. */
+    val server: StandInServer by lazy {
+        StandInServer.start().also { System.setProperty(BackendHosts.PROPERTY, it.baseUrl()) }
+    }
+    val token: String by lazy { server.tokenFor("analyst") }
+
+    /**
+     * Runs [call] with a success and an error callback and turns the main looper (where Volley
+     * delivers) until one of them has run.
+     */
+    fun <T> answer(call: (onSuccess: (T) -> Unit, onError: (Exception) -> Unit) -> Unit): Result<T> {
+        var result: Result<T>? = null
+        call({ result = Result.success(it) }, { result = Result.failure(it) })
+        val deadline = System.currentTimeMillis() + 15_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return checkNotNull(result) { "no answer within 15 s" }
+    }
 
     fun get(path: String): JsonElement {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection

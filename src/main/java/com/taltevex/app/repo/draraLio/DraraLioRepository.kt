@@ -51,7 +51,7 @@ interface DraraLioRepository {
             val result = topLevelSubcategories.toMutableList().apply {
                 // Inserting at index 0 puts built-in categories before server ones; cyber is
                 // inserted second, so it ends up at the very front.
-                addAll(0, RiskCategoryIds.coreCategories)
+                addAll(0, RiskCategoryIds.tagCategories)
                 if (isEnabledCyber) {
                     addAll(0, RiskCategoryIds.cyberCategories)
                 }
@@ -73,7 +73,7 @@ interface DraraLioRepository {
             return draraLioFlow.first().map { it.id }
                 .filter { it != "tag" }
                 .filter { id ->
-                    RiskCategoryIds.coreCategories.any { it.id != id }
+                    RiskCategoryIds.tagCategories.any { it.id != id }
                 }
         }
 

@@ -1,6 +1,6 @@
 package com.taltevex.app.ui.navigation
 
-import W2.NavDeepLinkDslBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 class ContentDocumentDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) -> Unit {
 
@@ -9,7 +9,6 @@ class ContentDocumentDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) 
             // Both ids are joined with & inside the path rather than a query string, so a link
             // must give folderId first, then documentId.
             uriPattern = "$routePrefix/${Screen.ContentDocument.route}/folderId={folderId}&documentId={documentId}"
-            build()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.taltevex.app.ui.navigation
 
-import W2.NavDeepLinkDslBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 class ContentFolderDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) -> Unit {
 
@@ -9,7 +9,6 @@ class ContentFolderDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) ->
             // Yields routePrefix/content_folder/folderId={folderId}; the placeholder name has to
             // match the folderId argument of the destination.
             uriPattern = "$routePrefix/${Screen.ContentFolder.route}/folderId={folderId}"
-            build()
         }
     }
 

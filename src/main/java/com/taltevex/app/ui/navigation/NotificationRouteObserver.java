@@ -1,14 +1,14 @@
 package com.taltevex.app.ui.navigation;
 
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import navstate.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.StringMatching;
 
@@ -17,16 +17,16 @@ import text.StringMatching;
  * notifications route.
  */
 public final class NotificationRouteObserver implements FlowCollector {
-    public final MutableFlag onNotifications;
+    public final MutableState onNotifications;
 
-    public NotificationRouteObserver(MutableFlag onNotifications) {
+    public NotificationRouteObserver(MutableState onNotifications) {
         this.onNotifications = onNotifications;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        BackStackEntry state = (BackStackEntry) value;
-        String str = state.destination.route;
+        NavBackStackEntry state = (NavBackStackEntry) value;
+        String str = state.getDestination().getRoute();
         // A null route leaves this false, so the flag is never left holding the value from an
         // earlier entry.
         Boolean onNotificationsRoute = false;

@@ -1,6 +1,6 @@
 package com.taltevex.app.ui.navigation
 
-import W2.NavDeepLinkDslBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 class NotificationSavedSearchDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) -> Unit {
 
@@ -9,7 +9,6 @@ class NotificationSavedSearchDeepLink(val routePrefix: String): (NavDeepLinkDslB
             // The link segment is named notificationId, but its value is bound to the destination
             // argument called id.
             uriPattern = "$routePrefix/${Screen.NotificationSavedSearch.route}/notificationId={id}"
-            build()
         }
     }
 

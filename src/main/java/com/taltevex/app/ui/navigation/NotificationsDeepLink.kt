@@ -1,6 +1,6 @@
 package com.taltevex.app.ui.navigation
 
-import W2.NavDeepLinkDslBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 class NotificationsDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) -> Unit {
 
@@ -9,7 +9,6 @@ class NotificationsDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) ->
             // No placeholders, so only the bare notifications path matches and no arguments are
             // passed.
             uriPattern = "$routePrefix/${Screen.Notifications.route}"
-            build()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.taltevex.app.ui.navigation
 
-import Db.NotificationChannel
-import Db.NotificationHelper
-import W2.NavController
+import app.notifications.NotificationChannel2 as NotificationChannel
+import app.notifications.NotificationHelper
+import androidx.navigation.NavController
 import android.content.Context
 
 /**
@@ -14,7 +14,7 @@ class NotificationsNavigationAction(val context: Context, val navController: Nav
         val helper = NotificationHelper.getInstance(context)
         // The channel is tracked before navigating, so the event is recorded even if navigation
         // then fails.
-        helper.track(NotificationChannel.Notifications, null)
+        helper.post(NotificationChannel.Notification, null)
 
         navController.navigate(Screen.MenuNotifications.route)
     }

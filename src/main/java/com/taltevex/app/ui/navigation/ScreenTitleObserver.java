@@ -1,14 +1,14 @@
 package com.taltevex.app.ui.navigation;
 
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import navstate.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.StringMatching;
 
@@ -19,10 +19,10 @@ import java.util.Iterator;
  * For each back stack entry it sets the screen title and the bottom bar visibility.
  */
 public final class ScreenTitleObserver implements FlowCollector {
-    public final MutableFlag title;
-    public final MutableFlag bottomBarHidden;
+    public final MutableState title;
+    public final MutableState bottomBarHidden;
 
-    public ScreenTitleObserver(MutableFlag title, MutableFlag bottomBarHidden) {
+    public ScreenTitleObserver(MutableState title, MutableState bottomBarHidden) {
         this.title = title;
         this.bottomBarHidden = bottomBarHidden;
     }
@@ -30,8 +30,8 @@ public final class ScreenTitleObserver implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Comparable comparable;
-        BackStackEntry state = (BackStackEntry) value;
-        String str = state.destination.route;
+        NavBackStackEntry state = (NavBackStackEntry) value;
+        String str = state.getDestination().getRoute();
         // An empty string lets a null route fall through to "Missing Title" rather than fail in
         // the matching.
         if (str == null) {
@@ -71,7 +71,7 @@ public final class ScreenTitleObserver implements FlowCollector {
             Iterator it = hideBottomBar.iterator();
             while (it.hasNext()) {
                 Screen screen = (Screen) it.next();
-                String str2 = state.destination.route;
+                String str2 = state.getDestination().getRoute();
                 // Here a null route never hides the bar, and matching is case-sensitive, unlike
                 // the title checks above.
                 if (str2 != null && StringMatching.matches(str2, screen.getRoute(), false)) {

@@ -73,10 +73,10 @@ class SplashActivity : ComposeFunction2() {
 
         // shortSplashDelay is only read here, so the delay is 8000 ms while it stays true.
         val splashDelay = if (shortSplashDelay.value) 8000L else 10000L
-        // StateFlow skips repeated equal values and starts as false. createAccountStateIfNeeded
+        // StateFlow skips repeated equal values and starts as false. The connection check
         // therefore runs once, on the first ready state, unless the flag is reset.
         lifecycleScope.launch {
-            splashReady.collect { if (it) mediaController.createAccountStateIfNeeded() }
+            splashReady.collect { if (it) shortSplashDelay.value = mediaController.isConnected() }
         }
 
         // Navigation fires after the fixed delay whether or not the video became ready.

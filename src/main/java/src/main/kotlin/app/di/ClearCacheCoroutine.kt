@@ -1,5 +1,7 @@
 package app.di
 
+import app.di.C as DbCleanseViewModel
+
 class ClearCacheCoroutine(
     private val owner: DbCleanseViewModel
 ) {

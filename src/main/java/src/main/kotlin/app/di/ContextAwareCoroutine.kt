@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.di.C as DbCleanseViewModel
 
 class ContextAwareCoroutine(
     private val owner: DbCleanseViewModel,
@@ -10,6 +11,6 @@ class ContextAwareCoroutine(
      * Runs the app migrations against the context given at construction.
      */
     suspend operator fun invoke() {
-        owner.appMigrations.migrate(context)
+        owner.appMigrations.runInitializers(context)
     }
 }

@@ -20,7 +20,7 @@ class SendAcknowledgementCoroutine(
             token,
             Acknowledgement(
                 messageId = data["messageId"].toString(),
-                recipientIds = recipients
+                locationIds = recipients
             ),
             location
         )

@@ -14,10 +14,10 @@ class SendReceivedAckCoroutine(
         val acknowledgementService = service.acknowledgementService
         val token = fetchToken()
 
-        // Recipients go into receivedBy here, not recipientIds.
+        // Recipients go into groupIds here, not locationIds.
         val acknowledgement = Acknowledgement(
             messageId = data["messageId"].toString(),
-            receivedBy = recipients
+            groupIds = recipients
         )
 
         acknowledgementService.acknowledgeMessage(

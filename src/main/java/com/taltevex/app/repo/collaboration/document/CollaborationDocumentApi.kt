@@ -11,7 +11,7 @@ interface CollaborationDocumentApi {
     fun getDocumentsForFolder(
         folderId: String,
         result: (List<CollaborationDocument>?) -> Unit,
-        error: (Throwable) -> Unit
+        error: (String) -> Unit
     )
 
 }

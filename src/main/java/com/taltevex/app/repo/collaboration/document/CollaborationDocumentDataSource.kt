@@ -22,7 +22,7 @@ class CollaborationDocumentDataSource(private val volley: Volley) : Collaboratio
     override fun getDocumentsForFolder(
         folderId: String,
         result: (List<CollaborationDocument>?) -> Unit,
-        error: (Throwable) -> Unit
+        error: (String) -> Unit
     ) {
         volley.makeRequest(
             Request.Method.GET,
@@ -34,7 +34,7 @@ class CollaborationDocumentDataSource(private val volley: Volley) : Collaboratio
                 path("hyperionapi/v1/collaboration/$folderId")
                 // The session token travels as the "t" query parameter on every request.
                 addQueryParameter("t", SessionKey.TOKEN.read().toString())
-            }.build().url,
+            }.build().toString(),
             null,
             { handleJSONObjectResult(it, result, ::defaultJsonObjectParser) },
             error

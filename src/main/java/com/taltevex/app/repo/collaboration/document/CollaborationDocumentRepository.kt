@@ -5,6 +5,7 @@ import com.taltevex.app.data.collaboration.document.CollaborationDocument
 import com.taltevex.app.data.collaboration.document.CollaborationDocumentDao
 import com.taltevex.app.repo.wod.WodDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.network.utils.Resource
@@ -20,9 +21,9 @@ interface CollaborationDocumentRepository {
 
     fun getDocumentsFlow(folderId: String): Flow<List<CollaborationDocument>>
 
-    fun getDocumentsRemote(folderId: String): Flow<List<CollaborationDocument>>
+    fun getDocumentsRemote(folderId: String): Flow<Resource<List<CollaborationDocument>>>
 
-    fun getDocuments(folderId: String): Flow<List<CollaborationDocument>>
+    fun getDocuments(folderId: String): Flow<Resource<List<CollaborationDocument>>>
 
     fun deleteAll()
 
@@ -68,10 +69,10 @@ interface CollaborationDocumentRepository {
 
                 remoteDataSource.getDocumentsForFolder(
                     folderId = folderId,
-                    onSuccess = { documents ->
+                    result = { documents ->
                         continuation.resume(Resource.success(documents, null))
                     },
-                    onError = { errorMessage ->
+                    error = { errorMessage ->
                         Timber.e("Collaboration Document Repo: $errorMessage")
                         continuation.resume(Resource.error(emptyList(), errorMessage))
                     }
@@ -80,7 +81,7 @@ interface CollaborationDocumentRepository {
         }
 
         override fun getDocumentFlow(documentId: String): Flow<CollaborationDocument> =
-            localDataSource.getFolderDocument(documentId)
+            localDataSource.getFolderDocument(documentId).filterNotNull()
                 .map { attachCountriesSingular(it) }
 
         override fun getDocumentsFlow(folderId: String): Flow<List<CollaborationDocument>> =
@@ -88,7 +89,7 @@ interface CollaborationDocumentRepository {
                 attachCountries(documents)
             }
 
-        override fun getDocumentsRemote(folderId: String): Flow<List<CollaborationDocument>> =
+        override fun getDocumentsRemote(folderId: String): Flow<Resource<List<CollaborationDocument>>> =
             flow {
                 emit(
                     remotePersistenceAndTracking(
@@ -111,7 +112,7 @@ interface CollaborationDocumentRepository {
 
         // Merges the cached local stream with a single remote fetch. The remote fetch writes into
         // the same table that the local flow observes.
-        override fun getDocuments(folderId: String): Flow<List<CollaborationDocument>> =
+        override fun getDocuments(folderId: String): Flow<Resource<List<CollaborationDocument>>> =
             combineLocalRemoteFlow(
                 localFlow = getDocumentsFlow(folderId),
                 remoteFlow = getDocumentsRemote(folderId)

@@ -11,7 +11,7 @@ interface CollaborationFolderApi {
 
     fun getFolders(
         result: (List<CollaborationFolder>?) -> Unit,
-        error: (Throwable) -> Unit
+        error: (String) -> Unit
     )
 
     fun createFolder(

@@ -22,7 +22,7 @@ class CollaborationFolderDataSource(private val volley: Volley) : CollaborationF
     BaseDataSource<CollaborationFolder>{
     override fun getFolders(
         result: (List<CollaborationFolder>?) -> Unit,
-        error: (Throwable) -> Unit
+        error: (String) -> Unit
     ) {
         volley.makeRequest(
             Request.Method.GET,
@@ -34,7 +34,7 @@ class CollaborationFolderDataSource(private val volley: Volley) : CollaborationF
                 path("hyperionapi/v1/collaboration")
                 // The session token is sent as the "t" query parameter.
                 addQueryParameter("t", SessionKey.TOKEN.read().toString())
-            }.build().url,
+            }.build().toString(),
             null,
             { handleJSONObjectResult(it, result, ::defaultJsonObjectParser) },
             error

@@ -21,18 +21,18 @@ import kotlin.coroutines.suspendCoroutine
 interface CollaborationFolderRepository {
 
     fun getFolders(): Flow<Resource<List<CollaborationFolder>>>
-    fun getFoldersFlow(): Flow<Resource<List<CollaborationFolder>>>
+    fun getFoldersFlow(): Flow<List<CollaborationFolder>>
 
     fun getFoldersRemote(): Flow<Resource<List<CollaborationFolder>>>
 
     fun getParentFolders(): Flow<Resource<List<CollaborationFolder>>>
-    fun getParentFoldersFlow(): Flow<Resource<List<CollaborationFolder>>>
+    fun getParentFoldersFlow(): Flow<List<CollaborationFolder>>
 
     fun getChildFolders(folderId: String): Flow<Resource<List<CollaborationFolder>>>
-    fun getChildFoldersFlow(folderId: String): Flow<Resource<List<CollaborationFolder>>>
+    fun getChildFoldersFlow(folderId: String): Flow<List<CollaborationFolder>>
 
     fun getFolderResourceFlow(folderId: String): Flow<Resource<CollaborationFolder>>
-    fun getFolderFlow(folderId: String): Flow<CollaborationFolder>
+    fun getFolderFlow(folderId: String): Flow<CollaborationFolder?>
 
     fun deleteAll()
 
@@ -50,7 +50,7 @@ interface CollaborationFolderRepository {
             return combineLocalRemoteFlow(getFoldersFlow(), getFoldersRemote())
         }
 
-        override fun getFoldersFlow(): Flow<Resource<List<CollaborationFolder>>> {
+        override fun getFoldersFlow(): Flow<List<CollaborationFolder>> {
             return localDataSource.getFolders()
         }
 
@@ -66,7 +66,7 @@ interface CollaborationFolderRepository {
 
                     // Children are flattened one level from each top-level folder so they are
                     // stored as their own rows alongside the parents.
-                    val subFolders = arrayListOf<CollaborationFolder>().also { list ->
+                    val subFolders = arrayListOf<CollaborationFolderEntity>().also { list ->
                         result.forEach {
                             list.addAll(it.children)
                         }
@@ -89,7 +89,7 @@ interface CollaborationFolderRepository {
             return combineLocalRemoteFlow(getParentFoldersFlow(), getFoldersRemote())
         }
 
-        override fun getParentFoldersFlow(): Flow<Resource<List<CollaborationFolder>>> {
+        override fun getParentFoldersFlow(): Flow<List<CollaborationFolder>> {
             return localDataSource.getParentFolders()
         }
 
@@ -99,11 +99,11 @@ interface CollaborationFolderRepository {
             return combineLocalRemoteFlow(getChildFoldersFlow(folderId), getFoldersRemote())
         }
 
-        override fun getChildFoldersFlow(folderId: String): Flow<Resource<List<CollaborationFolder>>> {
+        override fun getChildFoldersFlow(folderId: String): Flow<List<CollaborationFolder>> {
             return localDataSource.getChildFolders(folderId)
         }
 
-        override fun getFolderFlow(folderId: String): Flow<CollaborationFolder> {
+        override fun getFolderFlow(folderId: String): Flow<CollaborationFolder?> {
             return localDataSource.getFolder(folderId)
         }
 
@@ -122,9 +122,9 @@ interface CollaborationFolderRepository {
 
             suspendCoroutine { continuation ->
 
-                remoteDataSource.getFolders(onComplete = { result ->
+                remoteDataSource.getFolders(result = { result ->
                     continuation.resume(Resource.success(result, null))
-                }, onError = {
+                }, error = {
                     Timber.e("Collaboration Folder Repo: $it")
                     continuation.resume(Resource.error(emptyList(), it))
                 })

@@ -48,7 +48,7 @@ class CollaborationFolderSummaryDataSource(private val volley: Volley) :
             // Adds a generated "t" query value to every request, so two calls for the same folder
             // do not share a URL.
             queryParameter("t", HandleStringAction.create(StringActionType.QUERY).toString())
-        }.build().url
+        }.build().toString()
 
         // GET with no body; the response is expected to be one JSON object, not an array.
         volley.makeRequest(

@@ -6,18 +6,19 @@ import androidx.work.WorkerParameters
 import com.taltevex.app.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.workers.ResetFcmTokenAction
 
 class FCMDatabaseWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val appDatabase: AppDatabase,
+    val database: AppDatabase,
 ) : CoroutineWorker(context, workerParams) {
 
     /**
      * Work runs on Dispatchers.IO, keeping blocking database access off the main thread.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        Result.success()
+        ResetFcmTokenAction(this@FCMDatabaseWorker).run(this)
     }
 
 }

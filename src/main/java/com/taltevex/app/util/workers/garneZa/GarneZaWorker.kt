@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.garneza.LoadGarneZa
+import app.garneza.loadGarneZa
 import com.taltevex.app.repo.garneZa.GarneZaRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,5 +16,5 @@ import kotlinx.coroutines.withContext
 class GarneZaWorker(val context: Context, workerParams: WorkerParameters,val garneZaRepository: GarneZaRepository) : CoroutineWorker(context, workerParams){
 
     // The loading block runs on the IO dispatcher.
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, LoadGarneZa(this, null))
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { loadGarneZa(this@GarneZaWorker) as Result }
 }

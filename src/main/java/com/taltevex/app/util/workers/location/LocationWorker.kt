@@ -6,11 +6,12 @@ import androidx.work.WorkerParameters
 import com.taltevex.app.repo.location.LocationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.location.work.LoadCountriesJob
 
 class LocationWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val locationRepository: LocationRepository
+    val repository: LocationRepository
 ) : CoroutineWorker(context, workerParams) {
 
     /**
@@ -18,6 +19,6 @@ class LocationWorker(
      * dispatcher.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        Result.success()
+        LoadCountriesJob(this@LocationWorker)(this) as Result
     }
 }

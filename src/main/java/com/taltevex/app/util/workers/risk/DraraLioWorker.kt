@@ -16,6 +16,6 @@ import kotlinx.coroutines.withContext
 class DraraLioWorker(context: Context, workerParams: WorkerParameters,val draraLioRepository: DraraLioRepository) : CoroutineWorker(context, workerParams) {
 
     // The loading block runs on the IO dispatcher.
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, DraraLioLoadTask(this, null))
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { DraraLioLoadTask(this@DraraLioWorker).run() as Result }
 
 }

@@ -16,6 +16,6 @@ import kotlinx.coroutines.withContext
 class TopicsWorker(context: Context, workerParams: WorkerParameters,val topicsRepository: TopicsRepository) : CoroutineWorker(context, workerParams) {
 
     // The loading block runs on the IO dispatcher.
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, TopicsLoadTask(this, null))
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { TopicsLoadTask(this@TopicsWorker).run() as Result }
 
 }

@@ -1,0 +1,7 @@
+package app.core.base;
+
+/**
+ * Marker for the core formatting types; it declares no members.
+ */
+public interface CoreContract {
+}

@@ -1,0 +1,79 @@
+package app.di
+
+import android.app.Application
+import app.context.ContextHolder
+import app.di2.AppModule
+import app.location.HyperionCore
+import app.network.BackendHosts
+import app.session.CredentialsHandler
+import app.work.AppWorkerFactory
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.Volley
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.AppDatabase
+import com.taltevex.app.repo.draraLio.DraraLioRepository
+import com.taltevex.app.repo.garneZa.GarneZaRepository
+import com.taltevex.app.repo.location.LocationRepository
+import com.taltevex.app.repo.topics.TopicsRepository
+import app.session.LoginManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+
+/**
+ * Application base in the shape of Hilt's generated one: the app's component is built on first
+ * use, and the application's injected fields are set before its own onCreate body runs.
+ */
+abstract class BaseApplication : Application() {
+
+    @Volatile
+    private var component: GarneZaComponent? = null
+
+    private var injected = false
+
+    /** The singleton component, built once with this application as its context. */
+    fun generatedComponent(): GarneZaComponent =
+        component ?: synchronized(this) {
+            component ?: GarneZaComponent(AppModule(), ContextHolder(this)).also { component = it }
+        }
+
+    override fun onCreate() {
+        inject()
+        super.onCreate()
+    }
+
+    /** Member injection of [MainApplication], done once. */
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val component = generatedComponent()
+        val application = this as MainApplication
+        application.hyperionCore = component.hyperionCoreProvider.get() as HyperionCore
+        startHyperionCore(component.credentialsHandlerProvider.get() as CredentialsHandler)
+        application.workerFactory = appWorkerFactory(component)
+    }
+
+    /**
+     * The SDK reads its queue and access token from [HyperionCore]'s static fields: the queue goes
+     * through the backend host setting, and the token is read from the stored credentials on each
+     * request (on Volley's network thread).
+     */
+    private fun startHyperionCore(credentialsHandler: CredentialsHandler) {
+        HyperionCore.requestQueue = Volley.newRequestQueue(this, HurlStack(BackendHosts.urlRewriter))
+        HyperionCore.authTokenProvider = { runBlocking { credentialsHandler.fetchCredentials()?.accessToken } }
+    }
+
+    /** The worker factory with the dependencies of every app worker. */
+    private fun appWorkerFactory(component: GarneZaComponent): AppWorkerFactory = AppWorkerFactory(
+        component.databaseProvider.get() as AppDatabase,
+        component.httpClientProvider.get() as OkHttpClient,
+        component.loginManagerProvider.get() as LoginManager,
+        component.draraLioRepositoryProvider.get() as DraraLioRepository,
+        component.dependency31Provider.get() as TopicsRepository,
+        component.garneZaRepositoryProvider.get() as GarneZaRepository,
+        component.locationRepositoryProvider.get() as LocationRepository,
+        component.citiesAdapterProvider.get() as JsonAdapter<*>,
+        component.moshiProvider.get() as Moshi,
+    )
+}

@@ -1,0 +1,34 @@
+package app.futureevent
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.taltevex.app.repo.futureEvents.FutureEventsRepository
+import com.taltevex.app.repo.location.LocationRepository
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * One future event opened from the list, with the area it was opened for.
+ */
+class FutureEventsViewModel(
+    val locationRepository: LocationRepository,
+    savedStateHandle: SavedStateHandle,
+    private val futureEventsRepository: FutureEventsRepository
+) : ViewModel() {
+
+    /**
+     * Throws at construction when the navigation arguments carry no "eventId".
+     */
+    val eventId: String = checkNotNull(savedStateHandle.get<String>("eventId"))
+
+    /** The area the event was opened for; null when none was passed. */
+    val aoi: String? = savedStateHandle["aoi"]
+
+    /** The stored event; null until it is cached. */
+    val event = futureEventsRepository.getCachedFutureEvent(eventId)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** Resolves the area the event was opened for; null when none was passed or it is unknown. */
+    suspend fun selectedAoi() = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+}

@@ -1,0 +1,35 @@
+package app.hotspot.sync
+
+import app.ui.hotspot.HotspotsCoordinator
+import com.taltevex.app.repo.wod.WodRepository
+import com.taltevex.sdk.internal.model.hotspot.Hotspot
+import com.taltevex.sdk.internal.model.wod.WodResponse
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+
+/**
+ * The analysis items of the coordinator's hotspot: for each hotspot value, the items of its first
+ * cluster, requested with the coordinator's hotspots-only parameters.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class UiStateFlow(
+    private val hotspot: Flow<Hotspot?>,
+    private val coordinator: HotspotsCoordinator,
+    private val wodRepository: WodRepository,
+    private val variant: Int,
+) : Flow<List<WodResponse>> {
+    override suspend fun collect(collector: FlowCollector<List<WodResponse>>) {
+        hotspot.filterNotNull()
+            .flatMapLatest { spot ->
+                val params = coordinator.wodParamsBuilder.copy()
+                spot.clusterIds.firstOrNull()?.let { params.addClusterId(it) }
+                wodRepository.getWodByWodParams(params.build())
+            }
+            .map { it.data ?: emptyList() }
+            .collect(collector)
+    }
+}

@@ -1,0 +1,19 @@
+package app.notifications
+
+/**
+ * Screen or item of the app that an analytics event is sent for; value is the name sent to the
+ * trackers.
+ */
+enum class NotificationChannel2 {
+    AlertArticle,
+    ContentOrderPreferences,
+    Dismiss,
+    HomepagePreference,
+    LogInWithEmail,
+    Login,
+    Notification,
+    Profile,
+    ViewContentSource;
+
+    val value: String get() = name
+}

@@ -1,0 +1,15 @@
+package app.ui.checks
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavController
+import app.ui.common.PlainScreen
+import app.ui.events.EventsViewModel
+
+/** The hotspots of several regions. */
+@Composable
+fun HotspotsRegionsScreen(navController: NavController, viewModel: EventsViewModel) {
+    val state by viewModel.hotspotsState.collectAsState(null)
+    PlainScreen("Hotspots", state)
+}

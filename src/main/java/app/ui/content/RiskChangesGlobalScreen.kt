@@ -1,0 +1,15 @@
+package app.ui.content
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavController
+import app.ui.common.PlainScreen
+import app.flow.RiskChangesViewModel
+
+/** The risk changes with no area selected. */
+@Composable
+fun RiskChangesGlobalScreen(navController: NavController, viewModel: RiskChangesViewModel) {
+    val state by viewModel.riskChanges.collectAsState(null)
+    PlainScreen("Risk Changes", state)
+}

@@ -1,0 +1,47 @@
+package app.ui.verifiedevent
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.datastore.holders.SelectedAoiHolder
+import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository
+import com.taltevex.app.repo.location.LocationRepository
+import com.taltevex.app.repo.wod.evreTor.EvreTorRepository
+import com.taltevex.sdk.internal.model.verified.VerifiedEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * A verified event kept as a document of a collaboration folder, shown with the folder's comments
+ * on it.
+ */
+class VerifiedDocumentState(
+    val locationRepository: LocationRepository,
+    savedStateHandle: SavedStateHandle,
+    val evreTorRepository: EvreTorRepository,
+    val collaborationDocumentRepository: CollaborationDocumentRepository,
+) : ViewModel() {
+
+    /**
+     * Throws at construction when the navigation arguments carry no "documentId".
+     */
+    val documentId: String = checkNotNull(savedStateHandle.get<String>("documentId"))
+
+    /** The area the document was opened for; null when none was passed. */
+    val aoi: String? = savedStateHandle["aoi"]
+
+    /** False until the stored document has been read once. */
+    val documentLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val comments: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** The stored document as an event; each emission also refreshes [comments]. */
+    val event: Flow<VerifiedEvent> = collaborationDocumentRepository.getDocumentFlow(documentId).map { doc ->
+        documentLoaded.value = true
+        comments.value = doc.comments ?: ""
+        doc.toVerifiedEvent()
+    }
+
+    /** The holder of [aoi], or null when no area was passed or it is not known. */
+    suspend fun selectedAoi(): SelectedAoiHolder? = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+}

@@ -1,0 +1,16 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Parameter checks of the Kotlin runtime.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Throws when the non-null parameter {@code name} is null. */
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

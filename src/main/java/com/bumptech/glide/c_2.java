@@ -1,0 +1,47 @@
+package com.bumptech.glide;
+
+import app.network.BackendHosts;
+import app.network.utils.AccessTokenLoader;
+import app.session.CredentialsHandler;
+
+import java.io.InterruptedIOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * R8-merged helpers; here the OkHttp client of the GraphQL clients.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * An OkHttpClient that sends the stored access token as a bearer token on every request and
+     * routes the backend hosts through {@link BackendHosts#interceptor}.
+     */
+    public static OkHttpClient O(CredentialsHandler logoutRepository) {
+        AccessTokenLoader tokenLoader = new AccessTokenLoader(logoutRepository);
+        return new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    String token;
+                    try {
+                        // Blocks the calling thread until the stored credentials have been read.
+                        token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> tokenLoader.getBearerToken(continuation));
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException(e.getMessage());
+                    }
+                    Request request = chain.request();
+                    // Without stored credentials the request goes out without the header.
+                    if (token != null) {
+                        request = request.newBuilder().header("Authorization", "Bearer " + token).build();
+                    }
+                    return chain.proceed(request);
+                })
+                .addInterceptor(BackendHosts.interceptor)
+                .build();
+    }
+}

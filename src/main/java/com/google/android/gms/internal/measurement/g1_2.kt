@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.navArgument
+
+/** R8-merged helpers called by full name. */
+object g1_2 {
+    /** navArgument(name, builder). */
+    @JvmStatic
+    fun t(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
+        navArgument(name) { builder(this) }
+}

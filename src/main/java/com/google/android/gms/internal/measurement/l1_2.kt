@@ -1,0 +1,119 @@
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import com.taltevex.app.data.Content
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+
+/** R8-merged composables of the detail screens, called by full name. */
+object l1_2 {
+    /** Small picture of an alerted article at the start of its card; empty when it has none. */
+    @JvmStatic
+    @Composable
+    fun a(content: Content) {
+        AsyncImage(
+            model = content.imageUrl,
+            contentDescription = null,
+            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(4.dp)),
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+    /**
+     * "Check on map" button: opens [route]; with a [returnRoute] the back stack is cut back to it
+     * first, so going back lands on that list.
+     */
+    @JvmStatic
+    @Composable
+    fun e(navController: NavController, route: String, returnRoute: String? = null) {
+        Button(
+            onClick = {
+                navController.navigate(route) {
+                    if (returnRoute != null) popUpTo(returnRoute)
+                }
+            },
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        ) {
+            Text(text = "CHECK ON MAP")
+        }
+    }
+
+    /** Thin rule between two detail rows. */
+    @JvmStatic
+    @Composable
+    fun f() {
+        HorizontalDivider()
+    }
+
+    /** Rule with some room around it, between the sections of a sheet. */
+    @JvmStatic
+    @Composable
+    fun i() {
+        HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+    }
+
+    /**
+     * One labelled detail row. A clickable row opens [link] in the browser, or, without a link,
+     * the coordinates in [clickableHightLight] ("lat,lon") in a map app.
+     */
+    @JvmStatic
+    @Composable
+    fun k(
+        label: String,
+        value: String?,
+        isClickable: Boolean = false,
+        link: String? = null,
+        clickableHightLight: String? = null,
+        context: Context? = null,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(
+                text = label,
+                style = MaterialTheme.typography.labelMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            if (isClickable && context != null) {
+                Text(
+                    text = value ?: "",
+                    modifier = Modifier.clickable { open(context, link, clickableHightLight) },
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.primary,
+                    textDecoration = TextDecoration.Underline,
+                )
+            } else {
+                Text(
+                    text = value ?: "",
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurface,
+                )
+            }
+        }
+    }
+
+    private fun open(context: Context, link: String?, coordinates: String?) {
+        val uri = when {
+            link != null -> Uri.parse(link)
+            coordinates != null -> Uri.parse("geo:$coordinates?q=$coordinates")
+            else -> return
+        }
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

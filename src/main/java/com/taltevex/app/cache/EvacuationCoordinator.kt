@@ -1,0 +1,34 @@
+package com.taltevex.app.cache
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.taltevex.app.repo.location.LocationRepository
+import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesRepository
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * One risk rating or evacuation change opened from the list, with the area it was opened for.
+ */
+class EvacuationCoordinator(
+    val locationRepository: LocationRepository,
+    private val riskRatingChangesRepository: EvacuationRiskRatingChangesRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Throws at construction when the navigation arguments carry no "id".
+     */
+    val changeId: String = checkNotNull(savedStateHandle.get<String>("id"))
+
+    /** The area the change was opened for; null when none was passed. */
+    val aoi: String? = savedStateHandle["aoi"]
+
+    /** The stored change; null until it is cached. */
+    val change = riskRatingChangesRepository.getEvacuationRiskRatingChangeByIdFlow(changeId)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** Resolves the area the change was opened for; null when none was passed or it is unknown. */
+    suspend fun selectedAoi() = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+}

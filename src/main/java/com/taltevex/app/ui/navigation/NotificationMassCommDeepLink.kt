@@ -1,0 +1,15 @@
+package com.taltevex.app.ui.navigation
+
+import androidx.navigation.NavDeepLinkDslBuilder
+
+class NotificationMassCommDeepLink(val routePrefix: String): (NavDeepLinkDslBuilder) -> Unit {
+
+    override fun invoke(navDeepLink: NavDeepLinkDslBuilder) {
+        navDeepLink.apply {
+            // The link segment is named notificationId, but its value is bound to the destination
+            // argument called id.
+            uriPattern = "$routePrefix/${Screen.NotificationMassComm.route}/notificationId={id}"
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package lang;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Shared empty values.
+ */
+public final class Comparators {
+    private Comparators() {
+    }
+
+    /** The empty list. */
+    public static final List defaultComparator = CollectionsKt.emptyList();
+}

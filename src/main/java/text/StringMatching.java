@@ -1,0 +1,16 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Route matching of the navigation observers.
+ */
+public final class StringMatching {
+    private StringMatching() {
+    }
+
+    /** Whether other occurs in str; StringsKt.contains(str, other, ignoreCase). */
+    public static boolean matches(String str, String other, boolean ignoreCase) {
+        return StringsKt.contains(str, other, ignoreCase);
+    }
+}
