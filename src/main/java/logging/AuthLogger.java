@@ -6,6 +6,14 @@ package logging;
 public final class AuthLogger {
     public static final AuthLogger instance = new AuthLogger();
 
+    /** The same logger, as the notification helpers name it. */
+    public static final AuthLogger session = instance;
+
     private AuthLogger() {
+    }
+
+    /** Logs that a session step ran. */
+    public void log() {
+        AuthSession.log();
     }
 }

@@ -22,6 +22,11 @@ public final class AuthSession {
         Timber.tag(TAG).d(String.valueOf(value));
     }
 
+    /** Logs that a session event happened. */
+    public static void logEvent() {
+        Timber.tag(TAG).d("Session event");
+    }
+
     /** Logs that a session step failed. */
     public static void logError() {
         Timber.tag(TAG).e("Session step failed");

@@ -12,7 +12,6 @@ import com.taltevex.app.repo.notification.MassCommsRepository
 import com.taltevex.app.repo.notification.NotificationsRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Lists the stored mass communications and records the user's views and responses, locally first
@@ -52,6 +51,4 @@ internal suspend fun MessagingRepository.acknowledgeMessage(
     token: String,
     acknowledgement: Acknowledgement,
     status: LocationStatus,
-): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    acknowledgeMessage(token, acknowledgement, status, continuation)
-}
+): Any? = acknowledgeMessage(token, acknowledgement, status)

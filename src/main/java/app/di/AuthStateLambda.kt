@@ -16,12 +16,12 @@ class AuthStateLambda(
             0 -> {
                 // Cache clearing runs in the view model's scope, so the signed-out state is set
                 // before it finishes.
-                activity.viewModel.value.viewModelScope.launch {
-                    ClearCacheCoroutine(activity.viewModel.value)
+                activity.viewModel.viewModelScope.launch {
+                    ClearCacheCoroutine(activity.viewModel)()
                 }
-                activity.state.value = false
+                activity.loggedIn.value = false
             }
-            else -> activity.state.value = true
+            else -> activity.loggedIn.value = true
         }
     }
 }

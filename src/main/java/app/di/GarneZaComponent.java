@@ -304,7 +304,7 @@ public final class GarneZaComponent extends ComponentBase {
         notificationsRepositoryProvider = dependency86Provider;
         massCommsAdapterProvider = dependency87Provider;
         scribeRepositoryProvider = dependency88Provider;
-        schedulerProvider = dependency89Provider;
+        schedulerProvider = dependency10Provider;
         notificationHelperProvider = dependency90Provider;
     }
 
@@ -603,6 +603,6 @@ public final class GarneZaComponent extends ComponentBase {
     public final InstanceProvider<NotificationsRepository> notificationsRepositoryProvider;
     public final InstanceProvider<JsonAdapter<MassCommLocationResponse>> massCommsAdapterProvider;
     public final InstanceProvider<ScribeRepository> scribeRepositoryProvider;
-    public final InstanceProvider<MutableSharedFlow<Object>> schedulerProvider;
+    public final InstanceProvider<CredentialsManager> schedulerProvider;
     public final InstanceProvider<NotificationHelper> notificationHelperProvider;
 }

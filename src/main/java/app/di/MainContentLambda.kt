@@ -18,7 +18,7 @@ class MainContentLambda(
         when (kind) {
             0 -> {
                 // Either the stored state or valid credentials is enough to skip the login route.
-                if (activity.state.value == true || activity.credentialsManager.hasValidCredentials(0L))
+                if (activity.loggedIn.value == true || activity.credentialsManager.hasValidCredentials(0L))
                     MainNavigation.MainScreen(hiltViewModel<SettingsViewModel>())
                 else
                     LoginScreens.LoginRoute(hiltViewModel<LoginViewModel>())

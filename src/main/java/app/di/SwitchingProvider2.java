@@ -25,8 +25,8 @@ import app.network.utils.SortKey;
 import checks.Checks;
 import com.auth0.android.authentication.storage.CredentialsManager;
 import com.datadog.android.log.Logger;
-import http.HttpClient;
-import json.Adapter;
+import okhttp3.OkHttpClient;
+import com.squareup.moshi.JsonAdapter;
 import org.matomo.sdk.Tracker;
 import lang.Comparators;
 import lang.Preconditions;
@@ -331,8 +331,8 @@ public final class SwitchingProvider2 implements Provider {
                 // come from whatever the module holds.
                 GarneZaComponent garneZaComponent2 = appModule.component;
                 LoginManager loginManager3 = (LoginManager) garneZaComponent2.loginRepositoryProvider.get();
-                HttpClient httpClient = (HttpClient) garneZaComponent2.okHttpClientProvider.get();
-                Adapter adapter = (Adapter) garneZaComponent2.adapterProvider.get();
+                OkHttpClient httpClient = (OkHttpClient) garneZaComponent2.okHttpClientProvider.get();
+                JsonAdapter adapter = (JsonAdapter) garneZaComponent2.adapterProvider.get();
                 // These checks run right after the three values are fetched. A null login manager,
                 // client or adapter fails here with its name as the message, before the settings
                 // view model is built.
@@ -364,8 +364,8 @@ public final class SwitchingProvider2 implements Provider {
                 // case uses the mass-comms adapter provider instead of the general adapter.
                 GarneZaComponent garneZaComponent3 = appModule.component;
                 LoginManager loginManager4 = (LoginManager) garneZaComponent3.loginRepositoryProvider.get();
-                HttpClient httpClient2 = (HttpClient) garneZaComponent3.okHttpClientProvider.get();
-                Adapter adapter2 = (Adapter) garneZaComponent3.massCommsAdapterProvider.get();
+                OkHttpClient httpClient2 = (OkHttpClient) garneZaComponent3.okHttpClientProvider.get();
+                JsonAdapter adapter2 = (JsonAdapter) garneZaComponent3.massCommsAdapterProvider.get();
                 // A new MessagingRepository is built for each view model from those three values,
                 // so no messaging repository is shared between MassCommsViewModel instances.
                 MessagingRepository messagingRepository = new MessagingRepository(loginManager4, httpClient2, adapter2);

@@ -77,4 +77,14 @@ public final class ViewModelKeys {
         String name = NAMES.get(key);
         return name != null ? name : key;
     }
+
+    /** The key of the view model class named {@code className}; a name with no key is returned as it is. */
+    public static String keyOf(String className) {
+        for (Map.Entry<String, String> entry : NAMES.entrySet()) {
+            if (entry.getValue().equals(className)) {
+                return entry.getKey();
+            }
+        }
+        return className;
+    }
 }

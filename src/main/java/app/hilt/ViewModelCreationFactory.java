@@ -75,8 +75,8 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                 // raising both numbers.
                 ScreenComposablesKt.checkNonNegative(56, "expectedSize");
                 MapBuilder mapBuilder = new MapBuilder(56);
-                // Keys are compared with modelClass.getName(), so a class whose name no longer
-                // matches its key loses its provider.
+                // Keys are found from modelClass.getName() through ViewModelKeys, so a class whose
+                // name no longer matches its entry there loses its provider.
                 mapBuilder.put("ia.l", viewModelCBuilder.iaLProvider);
                 mapBuilder.put("ka.p", viewModelCBuilder.alertsProviderProvider);
                 mapBuilder.put("la.z", viewModelCBuilder.laZProvider);
@@ -135,7 +135,7 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                 mapBuilder.put("rb.j", viewModelCBuilder.rbJProvider);
                 Map build = mapBuilder.build();
                 // Null when the map has no entry for the requested class.
-                Provider hiltViewModelCreator = (Provider) build.get(modelClass.getName());
+                Provider hiltViewModelCreator = (Provider) build.get(app.di.ViewModelKeys.keyOf(modelClass.getName()));
                 Function1 fc = (Function1) extras2.entries.get(HiltViewModelMapFactory.CREATION_KEY);
                 ((ViewModelKeysEntryPoint) Combiner.get(ViewModelKeysEntryPoint.class, viewModelComponent)).getClass();
                 // A non-null result here means the class uses an assisted factory and needs a

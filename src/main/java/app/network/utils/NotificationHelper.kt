@@ -12,7 +12,6 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.taltevex.app.MainActivity
 import com.taltevex.app.R
 import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.data.comms.MassCommsDao
@@ -22,6 +21,8 @@ import com.taltevex.app.ui.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import logging.AuthLogger
+import logging.AuthSession
 import java.util.concurrent.TimeUnit
 
 class NotificationHelper(private val context: Context) {
@@ -112,7 +113,7 @@ class NotificationHelper(private val context: Context) {
             // Deep link that opens the notifications screen
             val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String)).setClassName(context, "com.taltevex.app.MainActivity")
 
             // The insert runs in the caller's scope and is not awaited, so the notification may
             // post before the row is stored.
@@ -160,7 +161,7 @@ class NotificationHelper(private val context: Context) {
 
             val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String)).setClassName(context, "com.taltevex.app.MainActivity")
 
             coroutineScope.launch {
                 massCommsDao.insertMassComms(massComms)

@@ -1,10 +1,12 @@
 package app.network.utils
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import com.taltevex.app.data.notifications.Notification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.net.URL
 
 internal class NotificationIconLoader(
@@ -23,7 +25,7 @@ internal class NotificationIconLoader(
 
         val bitmap_network_async: Bitmap? =
             withContext(Dispatchers.IO) {
-                BitmapLoader(url_Close)
+                try { url_Close.openStream().use { BitmapFactory.decodeStream(it) } } catch (e: IOException) { null }
             }
 
         // Text and style are set only when the image loaded, so a failed load leaves the builder

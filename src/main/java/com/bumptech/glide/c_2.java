@@ -15,6 +15,9 @@ import okhttp3.Request;
  * R8-merged helpers; here the OkHttp client of the GraphQL clients.
  */
 public final class c_2 {
+    /** The main thread, remembered on first use by the main-thread checks. */
+    public static Thread c;
+
     private c_2() {
     }
 

@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FolderKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -15,5 +18,12 @@ public final class d_2 {
      */
     public static <E extends Enum<E>> EnumEntries<E> u(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /**
+     * The outlined folder icon.
+     */
+    public static ImageVector L() {
+        return FolderKt.getFolder(Icons.Outlined.INSTANCE);
     }
 }

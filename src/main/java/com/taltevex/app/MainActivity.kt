@@ -16,6 +16,7 @@ import app.di.C as DbCleanseViewModel
 import auth.SchedulerHolder
 import app.session.LoginState
 
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -31,10 +32,14 @@ import timber.log.Timber
  * screen is visible.
  */
 class MainActivity : BaseActivity() {
-    private val viewModel: DbCleanseViewModel by viewModels()
+    internal val viewModel: DbCleanseViewModel by viewModels()
 
     private val state = mutableStateOf<String?>(null)
 
+    /** Whether the user is signed in, as last set by the login callbacks; null until one fires. */
+    internal val loggedIn = mutableStateOf<Boolean?>(null)
+
+    lateinit var credentialsManager: CredentialsManager
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var consentClient: SchedulerHolder
 

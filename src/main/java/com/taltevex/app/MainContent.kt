@@ -2,7 +2,7 @@ package com.taltevex.app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import app.di.DbCleanseViewModel
+import app.di.C as DbCleanseViewModel
 import app.di.MainContentLambda
 
 /**

@@ -61,6 +61,7 @@ public final class StandInServer {
     private final List<Map.Entry<String, Integer>> failures = new ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> acknowledgements = new LinkedHashMap<>();
+    private final Map<String, JsonObject> locations = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private volatile String issuer;
@@ -572,6 +573,8 @@ public final class StandInServer {
         route("GET,POST", "/hyperionapi/v1/wod/savedsearch/{id}", this::savedSearchWod);
         route("GET,POST", "/hyperionapi/v1/wod/saved-search/{id}", this::savedSearchWod);
         route("GET", "/hyperionapi/v1/config/countries", this::countries);
+        route("GET", "/hyperionapi/v1/config/cities", this::cities);
+        route("POST", "/hyperionapi/v1/mass-notifications/location", this::deviceLocation);
         route("GET", "/hyperionapi/v1/config/regions", r -> config("regions", geo));
         route("GET", "/hyperionapi/v1/config/topics", r -> config("topics", config));
         route("GET", "/hyperionapi/v1/config/verified/security/{kind}", this::verifiedFilter);
@@ -1074,6 +1077,30 @@ public final class StandInServer {
                 .filter(c -> !"true".equals(r.q("inPulse")) || c.get("inPulse").getAsBoolean())
                 .filter(c -> !"true".equals(r.q("inRiskRatings")) || c.get("inRiskRatings").getAsBoolean())
                 .map(this::crCountry).collect(Collectors.toList()));
+    }
+
+    /** Every city of the countries (or of the country given as "country", an ISO2 code). */
+    private JsonElement cities(Req r) {
+        String only = r.q("country");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : objects(geo.get("countries"))) {
+            if (only != null && !only.equalsIgnoreCase(str(c, "isoAlpha2Code"))) continue;
+            for (JsonObject city : objects(c.get("cities"))) {
+                out.add(obj("code", str(city, "code"), "countryName", str(c, "name"), "country", str(c, "isoAlpha2Code"),
+                        "displayName", str(city, "name"), "officialName", str(city, "name")));
+            }
+        }
+        return array(out);
+    }
+
+    /** The caller's last known location, kept per user for location-targeted messages. */
+    private JsonElement deviceLocation(Req r) {
+        JsonObject body = r.body == null || !r.body.isJsonObject() ? null : r.body.getAsJsonObject();
+        if (body == null || !body.has("latitude") || !body.has("longitude")) throw new HttpError(400, "latitude and longitude are required");
+        JsonObject user = caller(r);
+        String userId = user == null ? null : str(user, "userId");
+        locations.put(userId == null ? "" : userId, obj("latitude", body.get("latitude"), "longitude", body.get("longitude"), "at", now().toString()));
+        return obj("status", "success", "statusCode", 200, "message", "Location stored", "error", null);
     }
 
     private JsonElement verifiedFilter(Req r) {

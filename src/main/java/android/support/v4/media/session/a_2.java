@@ -13,4 +13,9 @@ public final class a_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Tells a retained lifecycle listener that its lifecycle was cleared. */
+    public static void v(Object listener) {
+        ((dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener) listener).onCleared();
+    }
 }
