@@ -4,11 +4,7 @@ import android.app.Application
 import app.context.ContextHolder
 import app.di2.AppModule
 import app.location.HyperionCore
-import app.network.BackendHosts
-import app.session.CredentialsHandler
 import app.work.AppWorkerFactory
-import com.android.volley.toolbox.HurlStack
-import com.android.volley.toolbox.Volley
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.taltevex.app.MainApplication
@@ -18,7 +14,6 @@ import com.taltevex.app.repo.garneZa.GarneZaRepository
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.topics.TopicsRepository
 import app.session.LoginManager
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
 /**
@@ -49,19 +44,9 @@ abstract class BaseApplication : Application() {
         injected = true
         val component = generatedComponent()
         val application = this as MainApplication
+        // Providing the core also sets up the SDK's queue and access token (AppModule.provideHyperionCore).
         application.hyperionCore = component.hyperionCoreProvider.get() as HyperionCore
-        startHyperionCore(component.credentialsHandlerProvider.get() as CredentialsHandler)
         application.workerFactory = appWorkerFactory(component)
-    }
-
-    /**
-     * The SDK reads its queue and access token from [HyperionCore]'s static fields: the queue goes
-     * through the backend host setting, and the token is read from the stored credentials on each
-     * request (on Volley's network thread).
-     */
-    private fun startHyperionCore(credentialsHandler: CredentialsHandler) {
-        HyperionCore.requestQueue = Volley.newRequestQueue(this, HurlStack(BackendHosts.urlRewriter))
-        HyperionCore.authTokenProvider = { runBlocking { credentialsHandler.fetchCredentials()?.accessToken } }
     }
 
     /** The worker factory with the dependencies of every app worker. */

@@ -53,7 +53,10 @@ public final class LocationResponseParser extends SuspendLambda implements Funct
             AuthSession.logError();
             // Malformed data yields a response that holds the raw json in its message instead of
             // an exception.
-            massCommLocationResponse = new MassCommLocationResponse(ToStringHelper.concat("Failed to parse data: ", str), null, null, null, 14, null);
+            massCommLocationResponse = new MassCommLocationResponse(ToStringHelper.concat("Failed to parse data: ", str), null, null, null);
+        } catch (java.io.IOException e) {
+            // Unreadable json is not parse data: it fails the call as it is read.
+            throw new java.io.UncheckedIOException(e);
         }
         return massCommLocationResponse;
     }

@@ -185,7 +185,7 @@ class NotificationService : HandleStringAction() {
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(notificationChannel)
 
         val link = "https://app.intel-portal.example/" + Screen.NotificationMassComm.route + "/notificationId=" + messageId
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link), applicationContext, MainActivity::class.java)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(applicationContext, "com.taltevex.app.MainActivity")
         val pendingIntent = TaskStackBuilder.create(applicationContext)
             .addNextIntentWithParentStack(intent)
             .getPendingIntent(System.currentTimeMillis().toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

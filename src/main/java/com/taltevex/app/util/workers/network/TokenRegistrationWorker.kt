@@ -6,10 +6,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.google.firebase.messaging.FirebaseMessaging
 import com.taltevex.app.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,7 +36,8 @@ class TokenRegistrationWorker(
         val accessToken = inputData.getString(KEY_TOKENS_ARG) ?: return@withContext Result.failure()
         val action = inputData.getString(REGISTER_ARG) ?: REGISTER
         try {
-            val pushToken = FirebaseMessaging.getInstance().token.await()
+            // The push token as the messaging service stored it; without one there is nothing to send.
+            val pushToken = appDatabase.fcmTokenDao()!!.loadToken().lastOrNull()?.token ?: return@withContext Result.failure()
             val body = JSONObject().put("token", pushToken).toString()
                 .toRequestBody("application/json".toMediaType())
             val request = Request.Builder()
