@@ -17,6 +17,7 @@ import com.datadog.android.log.Logger
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.taltevex.app.data.AppDatabase
+import com.taltevex.app.data.city.CityJsonAdapter
 import com.taltevex.app.data.UserProfileDao
 import com.taltevex.app.data.draraLio.DraraLioDao
 import com.taltevex.app.data.verifiedEventFilters.assets.AssetTypesDao
@@ -48,7 +49,7 @@ class AppModule {
     }
 
     /** Generated adapters first, reflection for the classes without one. */
-    fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    fun provideMoshi(): Moshi = Moshi.Builder().add(CityJsonAdapter()).add(KotlinJsonAdapterFactory()).build()
 
     /** The plain client of the messaging and worker requests, which set their own headers. */
     fun provideHttpClient(): OkHttpClient = OkHttpClient.Builder()

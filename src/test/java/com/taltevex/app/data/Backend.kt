@@ -11,6 +11,11 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -38,6 +43,22 @@ object Backend {
             Thread.sleep(5)
         }
         return checkNotNull(result) { "no answer within 15 s" }
+    }
+
+    /**
+     * Runs [block] off the main thread and turns the main looper (where Dispatchers.Main, Auth0 and
+     * Volley deliver) until it ends; a runBlocking on the test's main thread would wait on itself.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun <T> settle(block: suspend CoroutineScope.() -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO, block = block)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        check(job.isCompleted) { "not settled within 30 s" }
+        return runBlocking { job.await() }
     }
 
     fun get(path: String): JsonElement {

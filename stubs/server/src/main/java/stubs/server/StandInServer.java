@@ -1086,8 +1086,9 @@ public final class StandInServer {
         for (JsonObject c : objects(geo.get("countries"))) {
             if (only != null && !only.equalsIgnoreCase(str(c, "isoAlpha2Code"))) continue;
             for (JsonObject city : objects(c.get("cities"))) {
-                out.add(obj("code", str(city, "code"), "countryName", str(c, "name"), "country", str(c, "isoAlpha2Code"),
-                        "displayName", str(city, "name"), "officialName", str(city, "name")));
+                JsonObject properties = obj("code", str(city, "code"), "countryName", englishName(c), "country", str(c, "isoAlpha2Code"),
+                        "displayName", str(city, "name"), "officialName", str(city, "name"));
+                out.add(obj("properties", properties, "geometry", obj("coordinates", city.has("geometry") ? city.get("geometry") : new JsonArray())));
             }
         }
         return array(out);
