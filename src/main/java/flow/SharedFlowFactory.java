@@ -14,4 +14,9 @@ public final class SharedFlowFactory {
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** MutableStateFlow(value). */
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -10,6 +10,7 @@ import app.datastore.holders.VerifiedEventFiltersHolder
 import app.network.utils.SortKey
 import app.network.utils.TrendPeriod
 import b7.a_2
+import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
 import prefs.BoolSetting
 import prefs.BooleanPrefSetting
@@ -17,6 +18,7 @@ import prefs.FlagSetting
 import prefs.FutureEventFiltersSetting
 import prefs.HolderInfoListSetting
 import prefs.SavedSearchIdsSetting
+import prefs.ScreenSetting
 import prefs.SortKeySetting
 import prefs.StringListSetting
 import prefs.StringSetting
@@ -102,5 +104,29 @@ class AppSettings {
         /** Whole-store reads: the loaded preferences and the picked regions. */
         @JvmField
         val store = SettingsStore()
+
+        /** The same setting as [selectedAois], read by the hotspots screens as their location. */
+        @JvmField
+        val locationSource = selectedAois
+
+        /** The hotspot topics the hotspots screens are filtered by; none keeps every hotspot. */
+        @JvmField
+        val filterSource: PreferenceSetting<List<String>> = StringListSetting(a_2.M("hotspot_filters"), emptyList<String>()) as PreferenceSetting<List<String>>
+
+        /** The screen the app opens on, picked on the homepage preference screen. */
+        @JvmField
+        val defaultHomepage: PreferenceSetting<Screen> = ScreenSetting(a_2.M("default_homepage"), Screen.MenuAnalysis)
+
+        /** The same setting as [defaultHomepage], under the name the homepage dropdown saves to. */
+        @JvmField
+        val selectedScreen = defaultHomepage
+
+        /** The same setting as [essentialsAccessSetting], which decides the homepages on offer. */
+        @JvmField
+        val homepageChoices = essentialsAccessSetting
+
+        /** The same setting as [filterSource], which the hotspots dashboard joins with its hotspots. */
+        @JvmField
+        val monitor = filterSource
     }
 }

@@ -6,12 +6,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import inject.Provider;
 
+import app.hilt.ViewModelKeysEntryPoint;
+
 /**
  * View model component: one per created view model, over the singleton and retained components,
  * holding that view model's SavedStateHandle. Each provider field builds one view model through
  * SwitchingProvider2, its id being the field's place in the key map (0 to 55).
  */
-public final class AppModule implements GeneratedComponent {
+public final class AppModule implements GeneratedComponent, ViewModelKeysEntryPoint {
     public final GarneZaComponent component;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SavedStateHandle lifecycle;

@@ -75,4 +75,11 @@ class PrefsFlagInitializer(
             }
         }
     }
+
+    companion object {
+        /** Runs the selected-AOI format migration of [owner] ("selectedAoiHolderDelimiterChange"). */
+        @JvmStatic
+        suspend fun restoreSelectedAois(owner: PrefsFlagInitializer, context: Context) =
+            owner.initializers.getValue("selectedAoiHolderDelimiterChange")(context)
+    }
 }

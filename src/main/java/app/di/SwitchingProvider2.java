@@ -52,7 +52,6 @@ import app.ui.RegionHost5;
 import app.alerts2.AlertsLoader;
 import app.city.ui.PulseViewModel;
 import app.collaboration.ui.DocumentViewModel;
-import app.core.AppUtils;
 import app.flow.RiskChangesViewModel;
 import app.flow2.WodViewModel;
 import app.flow3.RiskOverviewViewModel;
@@ -67,7 +66,7 @@ import app.draralio.DraraLioViewModel;
 import app.welsarel.FiltersFactory;
 import app.ralridex.WelsaRelViewModel;
 import app.alerts.flow.RiskDashboardViewModel;
-import app.coroutine.HotspotsLoader;
+import app.hotspots.HotspotsViewModel;
 import app.savedsearch.ui.SearchLibraryProvider;
 import app.ui.analysis.CollaborationRepo;
 import app.ui.collaboration.CollaborationFolderViewModel;
@@ -298,7 +297,7 @@ public final class SwitchingProvider2 implements Provider {
                 Checks.checkNotNull(context16);
                 LocationRepository locationRepository11 = (LocationRepository) garneZaComponent.locationRepositoryProvider.get();
                 HotspotsRepository hotspotsRepository4 = (HotspotsRepository) garneZaComponent.hotspotsRepositoryProvider.get();
-                return new HotspotsLoader(context16, locationRepository11, hotspotsRepository4);
+                return new HotspotsViewModel(context16, locationRepository11, hotspotsRepository4);
             case 24:
                 LoginManager loginManager = (LoginManager) garneZaComponent.loginRepositoryProvider.get();
                 // Network utils come from a method on the component rather than a provider field,
@@ -325,7 +324,6 @@ public final class SwitchingProvider2 implements Provider {
                 Context context17 = garneZaComponent.contextHolder.context;
                 Checks.checkNotNull(context17);
                 ProfileFetcher profileFetcher = (ProfileFetcher) garneZaComponent.profileFetcherProvider.get();
-                long intervalMillis = AppUtils.intervalMillis;
                 // This case reads login, HTTP client and adapter from the module's component, not
                 // from the component passed to this provider. The two can differ, so these three
                 // come from whatever the module holds.
@@ -339,9 +337,9 @@ public final class SwitchingProvider2 implements Provider {
                 Preconditions.checkNotNull(loginManager3, "loginRepository");
                 Preconditions.checkNotNull(httpClient, "okHttpClient");
                 Preconditions.checkNotNull(adapter, "adapter");
-                // A new AppUtils is made for each settings view model, so no AppUtils state is
+                // A new MessagingRepository is made for each settings view model, so no state is
                 // shared between instances.
-                AppUtils appUtils = new AppUtils();
+                MessagingRepository appUtils = new MessagingRepository(loginManager3, httpClient, adapter);
                 ClockSource clockSource = (ClockSource) garneZaComponent.clockSourceProvider.get();
                 // Shared preferences come from a static helper on the component class, taking the
                 // component as an argument, not from a provider field.

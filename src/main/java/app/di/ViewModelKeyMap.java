@@ -9,12 +9,13 @@ import inject.ClassKeyMap;
 import lifecycle.ViewModelFactoryEntryPoint;
 import lifecycle.ViewModelKeysEntryPoint;
 
-import app.ui.screens.ScreenComposablesKt;
+import checks.Preconditions;
 
 /**
  * Activity-level component tied to one retained component and the singleton component.
  */
-public final class ViewModelKeyMap implements ActivityComponent, ActivityEntryPoint, ViewModelKeysEntryPoint, ViewModelFactoryEntryPoint, GeneratedComponent {
+public final class ViewModelKeyMap implements ActivityComponent, ActivityEntryPoint, ViewModelKeysEntryPoint, ViewModelFactoryEntryPoint, GeneratedComponent,
+        app.hilt.ViewModelEntryPoint {
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final GarneZaComponent singletonComponent;
@@ -30,7 +31,7 @@ public final class ViewModelKeyMap implements ActivityComponent, ActivityEntryPo
     public final ClassKeyMap buildViewModelKeys() {
         // The size passed here must match the count of put calls below, 56 in all; update it when
         // adding or removing keys.
-        ScreenComposablesKt.checkNonNegative(56, "expectedSize");
+        Preconditions.checkNonNegative(56, "expectedSize");
         // Presized to 56 so that filling the map never needs to grow it.
         MapBuilder builder = new MapBuilder(56);
         Boolean bool = Boolean.TRUE;

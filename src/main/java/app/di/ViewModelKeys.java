@@ -34,7 +34,7 @@ public final class ViewModelKeys {
         NAMES.put("Da.i", "app.ui.events.EventsViewModel");
         NAMES.put("Ea.q", "app.hotspots.HotspotsDashboard");
         NAMES.put("Ma.f", "app.filters.FilterState");
-        NAMES.put("Aa.i", "app.coroutine.HotspotsLoader");
+        NAMES.put("Aa.i", "app.hotspots.HotspotsViewModel");
         NAMES.put("Fa.B", "app.login.LoginViewModel");
         NAMES.put("ea.C", "app.di.C");
         NAMES.put("Ja.d", "analytics.AnalyticsTracker");

@@ -7,15 +7,18 @@ import androidx.lifecycle.viewModelScope
 import app.aoi.AoiIds
 import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
+import app.datastore.holders.observe
 import app.network.utils.Resource
 import com.google.android.gms.maps.model.LatLng
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.app.repo.riskRating.RiskRatingRepository
 import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesRepository
+import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
 import com.taltevex.sdk.internal.model.wod.WodParams
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -39,7 +42,7 @@ class RiskChangesViewModel(
      * Each change of the saved location switches to a fresh selected-area stream, dropping the one
      * for the previous location.
      */
-    private val savedLocation = savedStateHandle.getStateFlow<LatLng?>("savedLocation", null)
+    private val savedLocation = savedStateHandle.getStateFlow<String?>("aoi", null)
         .map { location -> SelectedAoiHolder.observe(context, location) }
         .flatMapLatest { it }
 
@@ -59,18 +62,36 @@ class RiskChangesViewModel(
     private val paramsBuilder = WodParams.Builder()
         .addPageSize(pageSize)
         .addStart(ZonedDateTime.now().toOffsetDateTime().truncatedTo(ChronoUnit.DAYS).toString())
-        .addSources(WelsaRelFilter.types.map { it.remoteId })
+        .addSources(WelsaRelFilter.Types.map { it.remoteId })
 
     /**
      * A new location or filter set restarts the repository query; the result stays shared for 5
      * seconds after the last subscriber leaves and starts as loading with an empty list.
      */
     val riskChanges = combine(savedLocation, preferences) { location, filters ->
-        riskChangesRepository.getEvacuationRiskRatingChanges(location.wodAoi, filters)
+        changesFor(location, filters)
     }.flatMapLatest { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(emptyList()))
 
-    val riskRatingState = savedLocation.map { location -> riskRatingRepository.riskRatingFlow(location) }
+    /**
+     * The changes of [aoi] for [filters]: type filters narrow the query's sources, and the local
+     * ids of the type and trend filters narrow the stored changes.
+     */
+    private fun changesFor(aoi: SelectedAoiHolder, filters: List<WelsaRelFilter>): Flow<Resource<List<EvacuationRiskRatingChange>>> {
+        val (types, trends) = filters.partition { it in WelsaRelFilter.Types }
+        val builder = paramsBuilder.copy().addAoiId(AoiIds.toAoiId(aoi.wodAoi))
+        if (types.isNotEmpty()) {
+            builder.addSources(types.map { it.remoteId })
+        }
+        return riskChangesRepository.getEvacuationRiskRatingChanges(
+            builder.build(),
+            listOf(aoi),
+            types.flatMap { it.localId },
+            trends.flatMap { it.localId }
+        )
+    }
+
+    val riskRatingState = savedLocation.map { location -> riskRatingRepository.getRiskRatings(location) }
         .flatMapLatest { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
 
@@ -88,7 +109,7 @@ class RiskChangesViewModel(
         builder.addAoiId(AoiIds.toAoiId(savedLocation.first().wodAoi))
         // Only preferences that are known risk change types count; anything else in the stored set
         // is dropped before building sources.
-        val filters = preferences.first().filter { filter -> filter in WelsaRelFilter.types }
+        val filters = preferences.first().filter { filter -> filter in WelsaRelFilter.Types }
         // Narrow the sources to the selected filters, if any
         if (filters.isNotEmpty()) {
             builder.addSources(filters.map { it.remoteId })

@@ -15,10 +15,10 @@ class ContextualFlowEmitter(
 
     override suspend fun emit(value: String?) {
 
-        // A null value falls back to the stored budget setting; any other value is parsed as
-        // holder info and emitted as a single value.
+        // A null value falls back to the areas picked in the settings; any other value is parsed
+        // as holder info and emitted as a single value.
         val resolved: Any = if (value == null) {
-            // Each kind maps the stored setting with its own transformation.
+            // Each kind names its screen's mapping of the stored areas.
             val mapping = when (kind) {
                 0 -> 3
                 1 -> 6
@@ -27,7 +27,7 @@ class ContextualFlowEmitter(
                 3 -> 11
                 else -> 14
             }
-            MappedFlow(AppSettings.getBudgetStatus(context), mapping)
+            MappedFlow(AppSettings.selectedAois.observe(context), mapping)
         } else {
             val info = ComposeUiHelpers.parseHolderInfo(value)
             Combiner.flowOfValue(info)

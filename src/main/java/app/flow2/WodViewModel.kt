@@ -11,6 +11,8 @@ import com.taltevex.app.repo.wod.WodRepository
 import com.taltevex.sdk.internal.model.wod.WodParams
 import app.network.utils.RiskCategoryIds
 import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
+import app.datastore.holders.observe
 import app.network.utils.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,15 +36,12 @@ class WodViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    // Selected AOI, read from the app settings
+    // Selected AOI: the route's, else the one read from the app settings
     private val _wodParamsFlow =
-        savedStateHandle.c().map {
-            // Each saved-state emission is replaced by the context, so it only restarts the
-            // settings observation.
-            context
-        }.flatMapLatest { context ->
-            AppSettings.selectedAoi.observe(context)
-        }
+        savedStateHandle.getStateFlow<String?>("aoi", null).map { aoi ->
+            // The area passed in the route; with none, the one picked in the settings.
+            SelectedAoiHolder.observe(context, aoi)
+        }.flatMapLatest { it }
 
     // Selected tag and risk category ids
     private val _locationFlow: Flow<List<String>> = AppSettings.wodFilter.observe(context)
@@ -74,7 +73,7 @@ class WodViewModel(
     // WOD items for the selected AOI and filter
     val wodListState = combine(_wodParamsFlow, _locationFlow) { aoi, filters ->
         wodRepository.getWodByWodParams(
-            wodParamsBuilder.copy().addAoiId(listOf(aoi.id)).addDraraLio(filters).build()
+            wodParamsBuilder.copy().addAoiId(listOf(aoi.wodAoi)).addDraraLio(filters).build()
         )
     }
         .flatMapLatest { it }
@@ -83,13 +82,13 @@ class WodViewModel(
     // Risk rating state for the selected AOI
     val ratingState = _wodParamsFlow
         .map { aoi ->
-            riskRatingRepository.getRiskRating(aoi.id)
+            riskRatingRepository.getRiskRatings(aoi)
         }
         .flatMapLatest { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(null))
 
     // Location of the selected AOI
-    val aoiLocationFlow = _wodParamsFlow.map { aoi -> locationRepository.getLocation(aoi.id) }
+    val aoiLocationFlow = _wodParamsFlow.map { aoi -> locationRepository.getCountryCities(aoi.flagAoi) }
 
     /**
      * Loads one page of WOD items, filtered by the selected AOI, tags and risk categories.
@@ -122,7 +121,7 @@ class WodViewModel(
 
         // Add the selected AOI
         val params3 = _wodParamsFlow.first()
-        pageParams.addAoiId(listOf(params3.id))
+        pageParams.addAoiId(listOf(params3.wodAoi))
 
         // Keep the last emitted result
         wodRepository.getWodByWodParams(pageParams.build()).collect {

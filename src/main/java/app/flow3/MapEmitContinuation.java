@@ -1,8 +1,8 @@
 package app.flow3;
 
 import app.flow2.ContextualFlowEmitter;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit on a ContextualFlowEmitter.

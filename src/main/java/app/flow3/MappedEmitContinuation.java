@@ -1,8 +1,8 @@
 package app.flow3;
 
-import Yd.FlowCollector;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes emit on a RiskRatingCollector; collector holds state kept across suspension.

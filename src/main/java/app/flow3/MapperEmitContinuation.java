@@ -1,7 +1,7 @@
 package app.flow3;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit on a RiskRatingCollector.

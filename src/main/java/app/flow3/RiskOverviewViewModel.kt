@@ -9,9 +9,9 @@ import com.taltevex.app.repo.futureEvents.FutureEventsRepository
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.app.repo.riskRating.RiskRatingRepository
-import datastore.AppSettingsStore
+import app.datastore.AppSettings as AppSettingsStore
 import app.network.utils.Resource
-import holders.AppSettings
+import app.datastore.holders.FutureEventFiltersHolder as AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import app.flow2.ContextMappingFlow
+import app.flow3.FetchFutureEventsSuspend as LoadFutureEventsAction
 
 class RiskOverviewViewModel(
     context: Context,
@@ -45,10 +46,10 @@ class RiskOverviewViewModel(
     val pageSize = 20
 
     init {
-        aoiState = ContextMappingFlow(savedStateHandle.c(), context, 1).flatMapLatest { it }
-        settingsFlow = AppSettingsStore.settingsSource.flow(context)
+        aoiState = ContextMappingFlow(savedStateHandle.getStateFlow<String?>("aoi", null), context, 1).flatMapLatest { it as Flow<SelectedAoiHolder> }
+        settingsFlow = AppSettingsStore.futureEventFilters.observe(context)
 
-        categoriesFlow = CategoriesHolder(draraLioRepository.getDraraLioFlow(), 7)
+        categoriesFlow = CategoriesHolder(draraLioRepository.draraLioFlow, 7)
         riskRatingsState = SplitFlow(aoiState, this, 0)
             .flatMapLatest { it as Flow<Any?> }
             .stateIn(
@@ -81,10 +82,10 @@ class RiskOverviewViewModel(
         futureEventsRepository.getFutureEventsRemote(
             listOf(aoiState.first()),
             settingsFlow.first().categories,
-            settingsFlow.first().types,
-            settingsFlow.first().sources,
-            offset = offset,
-            limit = pageSize,
+            settingsFlow.first().severities,
+            settingsFlow.first().impactTypes,
+            pageOffset = offset,
+            pageSize = pageSize,
         ).collect { result = it }
         loadingState.value = false
         return result

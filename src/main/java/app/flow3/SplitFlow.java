@@ -1,10 +1,10 @@
 package app.flow3;
 
-import Yd.Flow;
-import Yd.FlowCollector;
-import tc.Unit;
-import xc.Continuation;
-import yc.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a RiskRatingCollector whose mode is chosen by index.
@@ -14,7 +14,7 @@ public final class SplitFlow implements Flow {
     public final Flow upstream;
     public final RiskOverviewViewModel transform;
 
-    public SplitFlow(Zd.r_2 upstreamFlow, RiskOverviewViewModel viewModel, int index) {
+    public SplitFlow(Flow upstreamFlow, RiskOverviewViewModel viewModel, int index) {
         this.index = index;
         this.upstream = upstreamFlow;
         this.transform = viewModel;

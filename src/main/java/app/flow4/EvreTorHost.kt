@@ -48,12 +48,12 @@ internal class EvreTorHost(
     val pagingState: StateFlow<ScreenState<List<VerifiedEvent>>> = evreTorFlow
         .map { loadPage(page = 0) }
         .transformLatest { result ->
-            emit(ScreenState.of(result))
+            emit(result as ScreenState<List<VerifiedEvent>>)
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
-            ScreenState.of(emptyList())
+            ScreenState.loading(emptyList())
         )
 
     suspend fun loadPage(page: Int): Resource<*>? {

@@ -2,9 +2,9 @@ package app.hilt;
 
 import components.ViewModelComponentBuilder;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.x0_2;
@@ -51,7 +51,7 @@ public final class HiltViewModelMapFactory implements ViewModelProvider.Factory 
     }
 
     public static HiltViewModelMapFactory fromActivity(
-        l_2 owner, ViewModelProvider.Factory delegate) {
+        ComponentActivity owner, ViewModelProvider.Factory delegate) {
         // The component found for the owner is cast to ViewModelKeyMap, so it must implement both
         // types.
         ComponentEntryPoint entryPoint = (ComponentEntryPoint) Combiner.get(ComponentEntryPoint.class, owner);

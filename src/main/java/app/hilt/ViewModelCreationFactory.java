@@ -2,12 +2,10 @@ package app.hilt;
 
 import components.ViewModelComponentBuilder;
 
-import creation.CreationExtras;
-import creation.ViewModelStoreMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.pulse.ui.MapBuilder;
+import collect.MapBuilder;
 import app.pulse.ui.RegularMap;
-import app.ui.screens.ScreenComposablesKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +13,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.o0_2;
 
 import checks.Preconditions;
@@ -26,7 +24,7 @@ import app.di.GarneZaComponent;
 
 import entrypoints.Combiner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inject.Provider;
 
@@ -52,10 +50,9 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                 // Each created view model gets its own tracker, which is cleared when that view
                 // model closes.
                 RequestTracker requestTracker = new RequestTracker();
-                // The extras must be a ViewModelStoreMap, or this cast throws ClassCastException.
-                ViewModelStoreMap extras2 = (ViewModelStoreMap) extras;
+                CreationExtras extras2 = extras;
                 RequestTracker requestTracker1 = requestTracker;
-                m0_2 savedStateHandle = o0_2.c(extras2);
+                SavedStateHandle savedStateHandle = o0_2.c(extras2);
                 ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) this.payload;
                 // Throws NullPointerException here if the payload is null.
                 viewModelComponentBuilder.getClass();
@@ -73,7 +70,7 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                     viewModelComponent);
                 // The size 56 equals the number of entries put below, so adding a key means
                 // raising both numbers.
-                ScreenComposablesKt.checkNonNegative(56, "expectedSize");
+                Preconditions.checkNonNegative(56, "expectedSize");
                 MapBuilder mapBuilder = new MapBuilder(56);
                 // Keys are found from modelClass.getName() through ViewModelKeys, so a class whose
                 // name no longer matches its entry there loses its provider.
@@ -136,7 +133,7 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                 Map build = mapBuilder.build();
                 // Null when the map has no entry for the requested class.
                 Provider hiltViewModelCreator = (Provider) build.get(app.di.ViewModelKeys.keyOf(modelClass.getName()));
-                Function1 fc = (Function1) extras2.entries.get(HiltViewModelMapFactory.CREATION_KEY);
+                Function1 fc = (Function1) extras2.get(HiltViewModelMapFactory.CREATION_KEY);
                 ((ViewModelKeysEntryPoint) Combiner.get(ViewModelKeysEntryPoint.class, viewModelComponent)).getClass();
                 // A non-null result here means the class uses an assisted factory and needs a
                 // creation callback.
@@ -202,7 +199,7 @@ public final class ViewModelCreationFactory implements ViewModelProvider.Factory
                     application = (Application) baseContext;
                 }
                 GarneZaComponent singleton = ((GarneZaComponent) (dagger.hilt.android.internal.managers.c_2)
-                    Combiner.get(dagger.hilt.android.internal.managers.c_2.class, application)).singleton;
+                    Combiner.get(dagger.hilt.android.internal.managers.c_2.class, application)).self;
                 // Each call builds a new retained component on top of the application's singleton
                 // component.
                 ActivityRetainedComponentImpl retainedComponent = new ActivityRetainedComponentImpl(singleton);

@@ -10,7 +10,7 @@ import app.network.utils.Resource
  */
 class RepositoryFlowMapper(
     val downstream: FlowCollector<Any?>,
-    val viewModel: HotspotsViewModel,
+    val viewModel: HotspotsDashboard,
     val variant: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -18,14 +18,14 @@ class RepositoryFlowMapper(
             0 -> {
                 val aoi = value as SelectedAoiHolder
                 // Variant 0: hotspots for the AOI's wodAoi country string.
-                val hotspots = viewModel.hotspotsRepository.getHotspots(countries = aoi.wodAoi)
+                val hotspots = viewModel.hotspots.getHotspots(aoiId = aoi.wodAoi)
                 downstream.emit(hotspots)
             }
             1 -> {
                 val aoi = value as SelectedAoiHolder
                 // Risk ratings are only requested for two-letter country codes
                 val flow = if (aoi.wodAoi.length == 2) {
-                    viewModel.riskRatingsRepository.getRiskRatings(aoi)
+                    viewModel.riskRating.getRiskRatings(aoi)
                 } else {
                     flowOf(Resource.success(null, null))
                 }
@@ -33,9 +33,9 @@ class RepositoryFlowMapper(
                 downstream.emit(flow)
             }
             else -> {
-                // Variant 2 and any unknown variant load cities by AOI name.
+                // Variant 2 and any unknown variant load cities by the AOI's country code.
                 val aoi = value as SelectedAoiHolder
-                val cities = viewModel.locationRepository.getCountryCities(aoi.name)
+                val cities = viewModel.location.getCountryCities(aoi.flagAoi)
                 downstream.emit(cities)
             }
         }

@@ -1,11 +1,11 @@
 package app.ralridex;
 
-import ui.FlowTransform;
+import app.ui.compose.MappedFlow;
 
 import snapshot.ComposeErrors;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import flowops.MergedFlow;
@@ -21,13 +21,15 @@ import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatin
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter;
 import com.taltevex.sdk.internal.model.wod.WodParams;
 
-import state.ObjectList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.network.utils.Resource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Comparators;
+import uc.Comparators;
 import support.HandleStringAction;
 import support.Preconditions;
 
@@ -45,7 +47,7 @@ import timeunits.DateUnit;
 public final class WelsaRelViewModel extends v0_2 {
     public final MergedFlow riskChangesFlow;
     public final EvacuationRiskRatingChangesRepository riskChangesRepository;
-    public final ObjectList resultState;
+    public final SnapshotStateList resultState;
     public final LocationRepository locationRepository;
     public final Flow filterState;
     public final WodParams.Builder paramsBuilder;
@@ -66,12 +68,12 @@ public final class WelsaRelViewModel extends v0_2 {
         this.locationRepository = locationRepository;
         // Both settings flows come from the given Context, so that Context must stay valid while
         // the flows are collected.
-        Flow settingsFlow = AppSettings.INSTANCE.flowProvider.get(context);
+        Flow settingsFlow = AppSettings.selectedAois.observe(context);
         this.riskChangesFlow = Combiner.combine(
-                new FlowTransform(15, settingsFlow, this),
-                new ResetSuspendLambda(null, this, 2)
+                new MappedFlow(15, settingsFlow, this),
+                new ResetSuspendLambda(this, 2)
         );
-        this.filterState = AppSettings.INSTANCE.settingsProvider.get(context);
+        this.filterState = AppSettings.filterStore.observe(context);
         this.loading = true;
         Boolean bool = Boolean.FALSE;
         // The result of this call is discarded, and only the second flow is kept.
@@ -83,7 +85,7 @@ public final class WelsaRelViewModel extends v0_2 {
         String string = Timestamp.now().toDateTime().truncatedTo(DateUnit.DAYS).toString();
         Preconditions.checkNotNullExpressionValue(string, "toString(...)");
         // Each builder field starts null; pages hold 10 entries and begin at today's start.
-        WodParams.Builder builder = new WodParams.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073741823, null)
+        WodParams.Builder builder = new WodParams.Builder()
                 .addPageSize(10)
                 .addStart(string);
         Iterable<WelsaRelFilter> types = (Iterable) WelsaRelFilter.Companion.getTypes();
@@ -95,5 +97,10 @@ public final class WelsaRelViewModel extends v0_2 {
             list.add(it.next().getRemoteId());
         }
         this.paramsBuilder = builder.addSources(list);
+    }
+
+    /** The same list as resultState, one result per area, under the name the slot collectors write to. */
+    public final SnapshotStateList<Resource<?>> getItems() {
+        return this.resultState;
     }
 }

@@ -70,7 +70,7 @@ internal class ResetSuspendLambda(
     private suspend fun resetWelsaRel(flowCollector: FlowCollector<Any?>, value: Any?): Any {
         val flow = value as Flow<*>
         val vm = viewModel as WelsaRelViewModel
-        vm.enabled = !vm.enabled
+        vm.loading = !vm.loading
         Combiner.toList(flow).forEachIndexed { index, _ ->
             if (index < vm.items.size) {
                 vm.items.set(index, null)

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import emitters.FlowMapper;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ public final class HomeViewModel extends ViewModel {
     public final FlowMapper homepageFlow;
 
     public HomeViewModel(Context context) {
-        AppSettings.INSTANCE.getClass();
-        settingsFlow = AppSettings.defaultHomepage.create(context);
-        Flow homepage = AppSettings.homepageChoices.create(context);
+        AppSettings.Companion.getClass();
+        settingsFlow = AppSettings.defaultHomepage.observe(context);
+        Flow homepage = AppSettings.homepageChoices.observe(context);
         // The raw choices flow is wrapped in a FlowMapper, and 13 selects its mapping variant.
         homepageFlow = new FlowMapper(homepage, 13);
     }

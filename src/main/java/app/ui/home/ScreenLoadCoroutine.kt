@@ -10,7 +10,7 @@ internal fun `ScreenLoadCoroutine`(
     context: Context,
     screen: Screen
 ): suspend CoroutineScope.() -> Unit = {
-    AppSettings.selectedScreen.save(
+    AppSettings.selectedScreen.set(
         context,
         screen
     )

@@ -2,7 +2,7 @@ package app.ui.scaffold;
 
 import functions.ComposeFunction2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.notification.NotificationFilter;
 import app.util.reflect.CoroutineUtils;
@@ -14,11 +14,11 @@ import continuations.SuspendLambdaBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that requests notifications for the selected filter types in the stored sort

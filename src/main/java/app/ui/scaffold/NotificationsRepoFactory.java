@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.v0_2;
 
 import app.notification.NotificationFilter;
-import app.pulse.ui.DateFormatter;
+import util.DateFormatter;
 
 import com.taltevex.app.repo.notification.NotificationsRepository;
 
@@ -14,8 +14,8 @@ import app.network.utils.NotificationType;
 
 import app.datastore.AppSettings;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import checks.Preconditions;
