@@ -1,0 +1,45 @@
+package com.taltevex.app.repo
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.network.utils.ResourceStatus
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A repository read through the component: the first read fills Room, later reads serve it when the server fails. */
+@RunWith(RobolectricTestRunner::class)
+class RepositoryCacheTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component get() = app.generatedComponent()
+
+    private fun count(table: String): Int = component.databaseProvider.get().openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun theCachedCopyIsServedWhenTheServerIsDown() {
+        Backend.server
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        Backend.settle { component.loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!") }
+        val repository = component.cityBackgroundRepositoryProvider.get()
+
+        val fresh = Backend.settle { repository.getCityBackground("KE-NBO").first { it.status == ResourceStatus.SUCCESS } }
+        assertEquals("KE-NBO", fresh.data?.code)
+        assertEquals(1, count("city_background"))
+
+        val path = "/hyperionapi/v1/wod/city-background/KE-NBO"
+        val asked = Backend.server.received(path).size
+        Backend.server.failNext(path, 503)
+        val cached = Backend.settle { repository.getCityBackground("KE-NBO").first { it.status != ResourceStatus.LOADING } }
+        assertEquals(ResourceStatus.SUCCESS, cached.status)
+        assertEquals("KE-NBO", cached.data?.code)
+        Backend.settle { delay(200) }
+        assertTrue(Backend.server.received(path).size > asked)
+    }
+}
