@@ -44,6 +44,6 @@ public final class NotificationsRepoFactory extends v0_2 {
         this.contextState = AppSettings.store.get(context);
         this.unreadNotifications = notificationsRepository.unreadNotifications();
         // The load is launched last, after every field it reads has been assigned.
-        Preconditions.launch(com.bumptech.glide.e_2.A(this), null, null, new LoadNotificationsAction(this, null), 3);
+        lang.Preconditions.launch(com.bumptech.glide.e_2.A(this), null, null, new LoadNotificationsAction(this, null), 3);
     }
 }
