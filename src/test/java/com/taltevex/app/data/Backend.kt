@@ -1,7 +1,9 @@
 package com.taltevex.app.data
 
 import android.os.Looper
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.network.BackendHosts
+import com.taltevex.app.MainApplication
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
@@ -37,11 +39,7 @@ object Backend {
     fun <T> answer(call: (onSuccess: (T) -> Unit, onError: (Exception) -> Unit) -> Unit): Result<T> {
         var result: Result<T>? = null
         call({ result = Result.success(it) }, { result = Result.failure(it) })
-        val deadline = System.currentTimeMillis() + 15_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        turnMainLooperUntil(15) { result != null }
         return checkNotNull(result) { "no answer within 15 s" }
     }
 
@@ -52,13 +50,28 @@ object Backend {
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun <T> settle(block: suspend CoroutineScope.() -> T): T {
         val job = GlobalScope.async(Dispatchers.IO, block = block)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+        check(turnMainLooperUntil(30) { job.isCompleted }) { "not settled within 30 s" }
+        return runBlocking { job.await() }
+    }
+
+    /**
+     * Turns the main looper (where Dispatchers.Main, Auth0 and Volley deliver) until [done] holds or
+     * [seconds] have passed; answers whether it holds.
+     */
+    fun turnMainLooperUntil(seconds: Long, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        check(job.isCompleted) { "not settled within 30 s" }
-        return runBlocking { job.await() }
+        return done()
+    }
+
+    /** Starts the stand-in, hands WorkManager's test driver the application's configuration and signs in its user. */
+    fun signIn(app: MainApplication) {
+        server
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        settle { app.generatedComponent().loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!") }
     }
 
     fun get(path: String): JsonElement {

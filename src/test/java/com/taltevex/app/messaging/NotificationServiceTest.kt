@@ -3,9 +3,7 @@ package com.taltevex.app.messaging
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.registerDevice
 import com.taltevex.app.MainApplication
@@ -30,10 +28,8 @@ class NotificationServiceTest {
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     @Before
-    fun signedIn() = Backend.settle {
-        Backend.server
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        component.loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!")
+    fun signedIn() {
+        Backend.signIn(app)
         registerDevice(app, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -43,14 +39,7 @@ class NotificationServiceTest {
     private fun message(vararg data: Pair<String, String>) = RemoteMessage.Builder("sender@fcm").setData(data.toMap()).build()
 
     /** Turns the main looper until [done] holds (the service's jobs run on the IO dispatcher). */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met within 15 s", done())
-    }
+    private fun until(done: () -> Boolean) = assertTrue("condition not met within 15 s", Backend.turnMainLooperUntil(15, done))
 
     private fun count(table: String): Int =
         database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }

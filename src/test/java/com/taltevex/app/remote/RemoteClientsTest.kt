@@ -1,7 +1,6 @@
 package com.taltevex.app.remote
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.network.utils.ResourceStatus
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -31,10 +30,8 @@ class RemoteClientsTest {
     private val retrofit get() = component.apiClientProvider.get()
 
     @Before
-    fun signedIn() = Backend.settle {
-        Backend.server
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        component.loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!")
+    fun signedIn() {
+        Backend.signIn(app)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.taltevex.app.remote
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.location.FutureEventsApi
 import app.location.HotspotsApi
 import app.location.HyperionCore
@@ -30,7 +29,6 @@ import com.taltevex.sdk.internal.model.riskRating.RiskRating
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent
 import com.taltevex.sdk.internal.model.wod.WodParams
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +44,8 @@ class SdkRequestsTest {
     private val core = HyperionCore.INSTANCE
 
     @Before
-    fun signedIn() = Backend.settle {
-        Backend.server
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        app.generatedComponent().loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!")
+    fun signedIn() {
+        Backend.signIn(app)
     }
 
     @Test

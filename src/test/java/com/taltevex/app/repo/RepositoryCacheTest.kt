@@ -1,7 +1,6 @@
 package com.taltevex.app.repo
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.network.utils.ResourceStatus
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -24,9 +23,7 @@ class RepositoryCacheTest {
 
     @Test
     fun theCachedCopyIsServedWhenTheServerIsDown() {
-        Backend.server
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        Backend.settle { component.loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!") }
+        Backend.signIn(app)
         val repository = component.cityBackgroundRepositoryProvider.get()
 
         val fresh = Backend.settle { repository.getCityBackground("KE-NBO").first { it.status == ResourceStatus.SUCCESS } }

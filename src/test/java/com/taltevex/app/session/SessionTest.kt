@@ -9,7 +9,6 @@ import com.auth0.android.authentication.AuthenticationException
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows

@@ -1,12 +1,10 @@
 package com.taltevex.app.work
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -28,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import kotlin.reflect.KClass
 
 /** Every worker, run by WorkManager's test driver with the application's configuration. */
@@ -39,25 +36,18 @@ class WorkersTest {
     private val database get() = component.databaseProvider.get()
 
     @Before
-    fun signedIn() = Backend.settle {
-        Backend.server
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        component.loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!")
+    fun signedIn() {
+        Backend.signIn(app)
     }
 
     private fun run(worker: KClass<out ListenableWorker>, vararg input: Pair<String, Any?>): WorkInfo.State {
         val request = OneTimeWorkRequest.Builder(worker.java).setInputData(workDataOf(*input)).build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request).result.get()
+        fun state() = workManager.getWorkInfoById(request.id).get()!!.state
         // Coroutine workers run on their own dispatcher: wait until this one has ended.
-        val deadline = System.currentTimeMillis() + 15_000
-        var state = workManager.getWorkInfoById(request.id).get()!!.state
-        while (!state.isFinished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            state = workManager.getWorkInfoById(request.id).get()!!.state
-        }
-        return state
+        Backend.turnMainLooperUntil(15) { state().isFinished }
+        return state()
     }
 
     private fun count(table: String): Int =
