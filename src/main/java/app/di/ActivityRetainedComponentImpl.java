@@ -1,5 +1,10 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import inject.Provider;
 import inject.ProviderCache;
@@ -24,4 +29,24 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
         this.viewModelProvider = ProviderCache.of(new RetainedLifecycleProvider());
     }
 
+    /** Builds the component of one activity over this retained component. */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelKeyMap(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelProvider.get();
+    }
 }

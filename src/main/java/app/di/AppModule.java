@@ -4,7 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.internal.GeneratedComponent;
 
+import inject.ClassKeyMap;
 import inject.Provider;
+
+import collect.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
 
 import app.hilt.ViewModelKeysEntryPoint;
 
@@ -136,5 +142,74 @@ public final class AppModule implements GeneratedComponent, ViewModelKeysEntryPo
         ubIProvider = new SwitchingProvider2(component, this, 53);
         vbQProvider = new SwitchingProvider2(component, this, 54);
         rbJProvider = new SwitchingProvider2(component, this, 55);
+    }
+
+    /** The view models this component builds, by class: each key's provider. */
+    @Override
+    public Map getHiltViewModelMap() {
+        MapBuilder builder = new MapBuilder(56);
+        builder.put("ia.l", iaLProvider);
+        builder.put("ka.p", alertsProviderProvider);
+        builder.put("la.z", laZProvider);
+        builder.put("ha.r", haRProvider);
+        builder.put("ma.e", maEProvider);
+        builder.put("Ta.a", taAProvider);
+        builder.put("oa.n", oaNProvider);
+        builder.put("pa.h", paHProvider);
+        builder.put("ib.g", ibGProvider);
+        builder.put("na.f", naFProvider);
+        builder.put("kb.c", apiClientProvider);
+        builder.put("ra.j", raJProvider);
+        builder.put("ta.j", taJProvider);
+        builder.put("La.k", laKProvider);
+        builder.put("va.n", vaNProvider);
+        builder.put("wa.u", waUProvider);
+        builder.put("sa.m", saMProvider);
+        builder.put("ya.e", yaEProvider);
+        builder.put("lb.h", lbHProvider);
+        builder.put("Ba.i", baIProvider);
+        builder.put("Da.i", daIProvider);
+        builder.put("Ea.q", eaQProvider);
+        builder.put("Ma.f", maFProvider);
+        builder.put("Aa.i", aaIProvider);
+        builder.put("Fa.B", faBProvider);
+        builder.put("ea.C", eaCProvider);
+        builder.put("Ja.d", jaDProvider);
+        builder.put("Ha.B", haBProvider);
+        builder.put("Va.f", vaFProvider);
+        builder.put("Va.s", vaSProvider);
+        builder.put("Va.B", vaBProvider);
+        builder.put("Va.U", vaUProvider);
+        builder.put("Ua.m", uaMProvider);
+        builder.put("mb.a", mbAProvider);
+        builder.put("Oa.k", oaKProvider);
+        builder.put("Wa.z", waZProvider);
+        builder.put("Pa.g", paGProvider);
+        builder.put("Qa.l", qaLProvider);
+        builder.put("Za.c", zaCProvider);
+        builder.put("Ra.h", raHProvider);
+        builder.put("bb.j", bbJProvider);
+        builder.put("cb.q", cbQProvider);
+        builder.put("Ya.l", yaLProvider);
+        builder.put("db.c", dbCProvider);
+        builder.put("fb.n", fbNProvider);
+        builder.put("gb.e", gbEProvider);
+        builder.put("Ia.g", iaGProvider);
+        builder.put("hb.i", hbIProvider);
+        builder.put("nb.e", nbEProvider);
+        builder.put("ob.b", obBProvider);
+        builder.put("Ka.r", kaRProvider);
+        builder.put("sb.d", sbDProvider);
+        builder.put("Sa.j", saJProvider);
+        builder.put("ub.i", ubIProvider);
+        builder.put("vb.q", vbQProvider);
+        builder.put("rb.j", rbJProvider);
+        return new ClassKeyMap(builder.build());
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

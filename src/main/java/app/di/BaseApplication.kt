@@ -8,6 +8,7 @@ import app.work.AppWorkerFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.taltevex.app.MainApplication
+import dagger.hilt.internal.GeneratedComponentManager
 import com.taltevex.app.data.AppDatabase
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.app.repo.garneZa.GarneZaRepository
@@ -20,7 +21,7 @@ import okhttp3.OkHttpClient
  * Application base in the shape of Hilt's generated one: the app's component is built on first
  * use, and the application's injected fields are set before its own onCreate body runs.
  */
-abstract class BaseApplication : Application() {
+abstract class BaseApplication : Application(), GeneratedComponentManager<Any> {
 
     @Volatile
     private var component: GarneZaComponent? = null
@@ -28,7 +29,7 @@ abstract class BaseApplication : Application() {
     private var injected = false
 
     /** The singleton component, built once with this application as its context. */
-    fun generatedComponent(): GarneZaComponent =
+    override fun generatedComponent(): GarneZaComponent =
         component ?: synchronized(this) {
             component ?: GarneZaComponent(AppModule(), ContextHolder(this)).also { component = it }
         }

@@ -2,6 +2,10 @@ package app.di;
 
 import retrofit2.Retrofit;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import app.session.CredentialsHandler;
 import app.session.LoginManager;
 import app.session.UserProfileRepository;
@@ -605,4 +609,20 @@ public final class GarneZaComponent extends ComponentBase {
     public final InstanceProvider<ScribeRepository> scribeRepositoryProvider;
     public final InstanceProvider<CredentialsManager> schedulerProvider;
     public final InstanceProvider<NotificationHelper> notificationHelperProvider;
+
+    /** Builds the retained component of one activity over this component. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(GarneZaComponent.this);
+            }
+        };
+    }
 }

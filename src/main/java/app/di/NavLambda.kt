@@ -6,7 +6,7 @@ import android.util.Log
 import channel.ChannelCallbackHolder
 import channel.ChannelSymbols
 import channelsupport.Combiner
-import citybackground.CityBackgroundRepository
+import com.taltevex.sdk.internal.repo.city.CityBackgroundRepository
 import collection.PayloadMap
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.gson.Gson
@@ -25,29 +25,29 @@ import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 import com.squareup.moshi.JsonDataException
 import composition.LayoutNodeBuilder
-import coroutinecontext.ExecutionContext
-import crcountry.CrCountryRepository
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import com.taltevex.sdk.internal.repo.CrCountry.CrCountryRepository
 import deeplink.DeepLinks
 import app.events.EventListItemContent
-import app.events.NoOpFunction
-import evacuation.EvacuationRiskRatingChangeRepository
+import app.flow4.NoOpFunction
+import com.taltevex.sdk.internal.repo.wod.evacuation.EvacuationRiskRatingChangeRepository
 import exceptions.CoroutineExceptionHandling
 import functions.AnimatedContentFunction
 import functions.ComposeFunction2
-import futureevent.FutureEventRepository
+import com.taltevex.sdk.internal.repo.futureEvent.FutureEventsRepository as FutureEventRepository
 import app.ui.home.HomeViewModel
 import app.ui.home.ScreenLoadCoroutine
 import hotspotdetail.CityBackgroundRepository2
 import hotspotdetail.HotspotContentType
-import hotspots.HotspotsRepository2
-import kotlinx.coroutines.internal.UndeliveredElementException
-import app.ui2.SwitchLambda
-import lazylist.Checks
+import com.taltevex.sdk.internal.repo.hotspots.HotspotsRepository as HotspotsRepository2
+import channelsupport.UndeliveredElementException
+import app.di.HotspotSummaryItem as SwitchLambda
+import androidx.compose.foundation.lazy.LazyListScope as Checks
 import app.dispatch.LazyListScope
-import listitems.HandleStringAction
+import app.hotspot.ListItemMapper as HandleStringAction
 import app.hotspot.WodDetailItems
-import app.collaboration.ui.SectionActionHandler
-import app.flow2.ClearButtonContent
+import app.di.RepositoryParser as SectionActionHandler
+import app.di.InfoMessageItem as ClearButtonContent
 import app.network.utils.LocationStatus
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
@@ -64,20 +64,25 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.welsarel.WelsaRelFilterContent
-import riskrating.RiskRatingRepository2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.taltevex.app.data.savedSearch.SavedSearch
+import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
+import com.taltevex.sdk.internal.repo.riskRating.RiskRatingRepository as RiskRatingRepository2
 import routes.ComposableRoutes
-import savedsearch.SavedSearchRepository2
+import com.taltevex.sdk.internal.repo.savedSearch.SavedSearchRepository as SavedSearchRepository2
 import savedsearchlist.FilterSectionDivider
 import app.savedsearch.ui.FilterSectionItems
 import app.savedsearch.ui.NullSelector
 import app.savedsearch.ui.SavedSearchItems
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.ui.analysis.SectionContentLambda
 import state.MutableFlag
 import state.MutableStateHolder
-import topic.TopicRepository
-import util.Preconditions
-import verifiedevent.VerifiedEventRepository
+import com.taltevex.sdk.internal.repo.topics.TopicRepository
+import lang.Preconditions
+import com.taltevex.sdk.internal.repo.wod.verifiedEvent.VerifiedEventRepository
 
 /**
  * One Function1 shared by many call sites: switchId picks the behaviour, and capture0..capture2
@@ -1054,7 +1059,7 @@ class NavLambda(
                         if (!metadata.get("next").isJsonNull) metadata.get("next").asString else ""
                     val prev =
                         if (!metadata.get("prev").isJsonNull) metadata.get("prev").asString else ""
-                    result.onResult(mapper.invoke(json) as List<Any?>, next, prev)
+                    result.invoke(mapper.invoke(json) as List<Any?>, next, prev)
                 } catch (e: JsonDataException) {
                     error.invoke(
                         JsonDataException(
@@ -1066,7 +1071,7 @@ class NavLambda(
                     )
                 } catch (e: Exception) {
                     Log.e("HYPERION", e.toString())
-                    result.onResult(
+                    result.invoke(
                         emptyList(),
                         "",
                         ""
@@ -1129,7 +1134,7 @@ class NavLambda(
             // message. The footer built from capture2 is added either way.
             1 -> {
                 val data =
-                    (((x as MutableStateHolder).value) as Resource).data
+                    (((x as MutableStateHolder).value) as Resource<*>).data
                 val navigator = y as RouteNavigator
                 val state =
                     z as MutableStateHolder
@@ -1137,7 +1142,7 @@ class NavLambda(
                 // future events" message.
                 val list = data as List<Any?>?
                 if (list != null && !list.isEmpty()) {
-                    val contentTypeSelector = NoOpFunction.INSTANCE
+                    val contentTypeSelector = NoOpFunction
                     val size = list.size
                     val contentType = HandleStringAction(contentTypeSelector, list, 2)
                     val itemContent =
@@ -1147,11 +1152,11 @@ class NavLambda(
                 } else {
                     val message =
                         ClearButtonContent("There are no recent future events. Please select a different data type.", 1)
-                    LazyListScope.item(scope, LayoutNodeBuilder(message, true, 57385955))
+                    scope.item(LayoutNodeBuilder(message, true, 57385955))
                 }
                 val footer =
                     WodDetailItems(state, 2)
-                LazyListScope.item(scope, LayoutNodeBuilder(footer, true, -1171770168))
+                scope.item(LayoutNodeBuilder(footer, true, -1171770168))
             }
             // Hotspot detail: the header from capture1 always comes first, then a loading row
             // while the status is LOADING, then rows for any data present. Data may come with
@@ -1162,17 +1167,16 @@ class NavLambda(
                         9,
                         y as Hotspot
                     )
-                LazyListScope.item(scope, LayoutNodeBuilder(header, true, 723157784))
+                scope.item(LayoutNodeBuilder(header, true, 723157784))
                 val state =
                     x as MutableStateHolder
-                if ((state.value as Resource).status == ResourceStatus.LOADING) {
-                    LazyListScope.item(
-                        scope,
+                if ((state.value as Resource<*>).status == ResourceStatus.LOADING) {
+                    scope.item(
                         CityBackgroundRepository2.CONTENT
                     )
                 }
                 val items =
-                    (state.value as Resource)
+                    (state.value as Resource<*>)
                         .data as List<Any?>?
                 if (items != null) {
                     val navigator = z as RouteNavigator
@@ -1190,29 +1194,29 @@ class NavLambda(
             4 -> {
                 val onAction = y as Function0<*>
                 val header =
-                    FilterSectionItems(onAction, 0)
-                LazyListScope.item(scope, LayoutNodeBuilder(header, true, 805882158))
-                LazyListScope.item(scope, FilterSectionDivider.CONTENT)
+                    FilterSectionItems(0, onAction as () -> Unit)
+                scope.item(LayoutNodeBuilder(header, true, 805882158))
+                scope.item(FilterSectionDivider.CONTENT)
                 val value =
                     (x as MutableStateHolder).value as List<Any?>
                 val navigator = z as RouteNavigator
-                val contentTypeSelector = NullSelector.INSTANCE
+                val contentTypeSelector = NullSelector
                 val size = value.size
                 val contentType = HandleStringAction(contentTypeSelector, value, 8)
                 val itemContent =
-                    SavedSearchItems(value, navigator, onAction)
+                    SavedSearchItems(value as List<SavedSearch>, navigator, onAction as () -> Unit)
                 val itemBuilder = LayoutNodeBuilder(itemContent, true, -632812321)
                 (scope as Checks).items(size, null, contentType, itemBuilder)
             }
             5 -> {
                 val content =
                     SectionContentLambda(x as Function0<*>, y as MutableStateHolder, z as Function1<Any?, Unit>, 3)
-                LazyListScope.item(scope, LayoutNodeBuilder(content, true, 1697970708))
+                scope.item(LayoutNodeBuilder(content, true, 1697970708))
             }
             else -> {
-                val content =
-                    WelsaRelFilterContent(x as Function0<*>, y as MutableStateHolder, z as ComposeFunction2)
-                LazyListScope.item(scope, LayoutNodeBuilder(content, true, -1265227301))
+                val content: @Composable LazyItemScope.() -> Unit =
+                    { WelsaRelFilterContent(x as () -> Unit, y as State<List<WelsaRelFilter>>, z as (Boolean, WelsaRelFilter) -> Unit) }
+                scope.item(LayoutNodeBuilder(content, true, -1265227301))
             }
         }
     }

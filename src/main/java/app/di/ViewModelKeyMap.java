@@ -1,6 +1,7 @@
 package app.di;
 
 import collect.MapBuilder;
+import components.ViewModelComponentBuilder;
 import collect.ReadOnlyMap;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -10,6 +11,8 @@ import lifecycle.ViewModelFactoryEntryPoint;
 import lifecycle.ViewModelKeysEntryPoint;
 
 import checks.Preconditions;
+
+import java.util.Map;
 
 /**
  * Activity-level component tied to one retained component and the singleton component.
@@ -94,5 +97,15 @@ public final class ViewModelKeyMap implements ActivityComponent, ActivityEntryPo
         // The map that comes out of build is read-only.
         ReadOnlyMap map = builder.build();
         return new ClassKeyMap(map);
+    }
+
+    @Override
+    public Map getViewModelKeys() {
+        return buildViewModelKeys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.hotspot
 /**
  * Maps a list index to [transform] applied to the item at that index.
  */
-private class ListItemMapper(
+class ListItemMapper(
     private val transform: Function1<Any?, Any?>,
     private val items: List<Any?>,
     private val kind: Int

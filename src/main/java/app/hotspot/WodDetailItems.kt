@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -19,14 +20,22 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.analysis.TagNameMapper
-import com.google.android.gms.internal.measurement.LoadingIndicator
+import app.card.ui.wod.LoadingIndicator
 import com.taltevex.sdk.internal.model.wod.WodResponse
+
+/** [WodDetailItemsContent] of [state] and [kind] as a lazy list item. */
+class WodDetailItems(private val state: State<Any?>, private val kind: Int) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        WodDetailItemsContent(state, kind)
+    }
+}
 
 /**
  * Content of the WOD detail list items and of the offline notice, selected by [kind].
  */
 @Composable
-private fun WodDetailItems(state: State<Any?>, kind: Int) {
+private fun WodDetailItemsContent(state: State<Any?>, kind: Int) {
     // Each branch casts state.value to a different type, so the state must match kind: kind 1 a
     // WodResponse or null, kind 3 a String, kind 6 and every other kind a Boolean.
     when (kind) {

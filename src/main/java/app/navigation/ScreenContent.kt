@@ -15,7 +15,7 @@ import com.taltevex.app.cache.EvacuationCoordinator
 import com.taltevex.app.ui.FolderSummaryViewModel
 import app.ui.WodViewModel
 import app.ui.collaboration.CollaborationFolderViewModel
-import app.ui.collaboration.CollaborationScreens
+import app.navigation.CollaborationFolderScreens as CollaborationScreens
 
 /**
  * One class serves several navigation callbacks; index picks the behaviour, and target and state

@@ -93,7 +93,9 @@ class LoginManager(
                 ).joinAll()
             }
 
+            // The logged-in callbacks (the main activity's) run on the main thread.
             withContext(Dispatchers.Main) {
+                LoginState.loggedIn = null
             }
 
         } else {

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseApplication;
+import app.hilt.HiltViewModelMapFactory;
 import app.di.GarneZaComponent;
 
 import com.auth0.android.authentication.storage.CredentialsManager;
 import com.taltevex.app.MainActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelMapFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -19,9 +19,9 @@ internal class AoiCollectCoroutine(
         // operator is applied. Results are written through SlotCollector variant 0.
         u_2(
             1,
-            AlertsFlow(owner.enabled, owner, null),
+            EnabledCheck(owner.enabled, owner, null),
             Combiner.applyOperator(
-                HotspotSync(owner.syncSource, owner, flow, 1),
+                HotspotSync(owner.settings, owner, flow, 1),
                 OperatorLambda(2, null)
             )
         ).collect(SlotCollector(owner, aoiIndex, 0))

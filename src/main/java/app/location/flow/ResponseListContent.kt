@@ -20,7 +20,7 @@ import app.card.ui.wod.LoadingIndicator
 import app.card.ui.wod.WodResponseCard
 import app.card.ui.wod.aoiList
 import app.datastore.holders.SelectedAoiHolder
-import app.load.LoadResult
+import app.network.utils.Resource as LoadResult
 import app.ui.components.InfoMessage
 import app.util.truth.Toggle
 import com.taltevex.sdk.internal.model.wod.WodResponse

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.datastore.holders.SelectedAoiHolder
-import app.load.LoadResult
+import app.network.utils.Resource as LoadResult
 import com.taltevex.sdk.internal.model.wod.WodResponse
 
 internal class ScreenContent(

@@ -12,6 +12,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.taltevex.app.MainActivity
 import com.taltevex.app.R
 import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.data.comms.MassCommsDao
@@ -113,7 +114,7 @@ class NotificationHelper(private val context: Context) {
             // Deep link that opens the notifications screen
             val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String)).setClassName(context, "com.taltevex.app.MainActivity")
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
 
             // The insert runs in the caller's scope and is not awaited, so the notification may
             // post before the row is stored.
@@ -161,7 +162,7 @@ class NotificationHelper(private val context: Context) {
 
             val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String)).setClassName(context, "com.taltevex.app.MainActivity")
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
 
             coroutineScope.launch {
                 massCommsDao.insertMassComms(massComms)

@@ -27,8 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.measurement.l1_2
-import filtermodel.FilterType
-import filters.FilterSectionHeader
+import app.filter.FilterCategory as FilterType
+import Q7.FilterSheetHeader as FilterSectionHeader
 
 // index selects which list item of the filter sheet is rendered
 class FilterSectionItems(
@@ -75,7 +75,7 @@ class FilterSectionItems(
             2 -> {
                 // The second header label comes from the category filter type rather than a
                 // literal string, unlike the other sections.
-                FilterSectionHeader("FUTURE EVENT FILTERS", FilterType.CATEGORY.label, onClose)
+                FilterSectionHeader("FUTURE EVENT FILTERS", FilterType.CATEGORY.display, onClose)
                 l1_2.i()
             }
             3 -> {

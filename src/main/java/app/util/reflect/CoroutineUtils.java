@@ -1,6 +1,8 @@
 package app.util.reflect;
 
+import app.flow.OperatorLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Helpers of compiled coroutine bodies.
@@ -12,5 +14,10 @@ public final class CoroutineUtils {
     /** Rethrows the exception of a failed resume {@code result}; a plain value passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** {@code flow} with each value handed to {@code operator}; see {@link Combiner#applyOperator}. */
+    public static Flow<Object> transformFlow(Flow<?> flow, OperatorLambda operator) {
+        return Combiner.applyOperator(flow, operator);
     }
 }

@@ -4,7 +4,10 @@ import app.network.BackendHosts;
 import app.network.utils.AccessTokenLoader;
 import app.session.CredentialsHandler;
 
+import com.mapbox.geojson.Point;
+
 import java.io.InterruptedIOException;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,5 +49,20 @@ public final class c_2 {
                 })
                 .addInterceptor(BackendHosts.interceptor)
                 .build();
+    }
+
+    /** Ray casting: whether {@code point} lies inside the closed {@code ring}. */
+    public static boolean c0(Point point, List<Point> ring) {
+        boolean inside = false;
+        for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+            Point a = ring.get(i);
+            Point b = ring.get(j);
+            if ((a.latitude() > point.latitude()) != (b.latitude() > point.latitude())
+                    && point.longitude() < (b.longitude() - a.longitude()) * (point.latitude() - a.latitude())
+                    / (b.latitude() - a.latitude()) + a.longitude()) {
+                inside = !inside;
+            }
+        }
+        return inside;
     }
 }

@@ -61,7 +61,7 @@ class NotificationService : HandleStringAction() {
     @Inject
     lateinit var settingsStore: NotificationHelper
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun onMessageReceived(message: RemoteMessage) {
         val from = message.from
@@ -152,7 +152,7 @@ class NotificationService : HandleStringAction() {
      * the message in [MainActivity] through its deep link. An image URL in the payload becomes the
      * notification's large icon.
      */
-    private suspend fun processImageNotification(
+    internal suspend fun processImageNotification(
         data: Map<String?, String?>,
         groupIds: List<String>,
         locationIds: List<String>,
@@ -185,7 +185,7 @@ class NotificationService : HandleStringAction() {
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(notificationChannel)
 
         val link = "https://app.intel-portal.example/" + Screen.NotificationMassComm.route + "/notificationId=" + messageId
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(applicationContext, "com.taltevex.app.MainActivity")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link), applicationContext, MainActivity::class.java)
         val pendingIntent = TaskStackBuilder.create(applicationContext)
             .addNextIntentWithParentStack(intent)
             .getPendingIntent(System.currentTimeMillis().toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

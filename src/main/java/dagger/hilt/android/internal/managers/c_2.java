@@ -3,5 +3,5 @@ package dagger.hilt.android.internal.managers;
 /**
  * Entry point of the application's singleton component, from which retained components are built.
  */
-public interface c_2 {
+public interface c_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -22,6 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SavedSearch
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.getValue
+import app.ui.common.PlainScreen
+import app.ui.savedsearch.SearchViewModel
+import compose.links.WodCoordinator
 
 /** R8-merged composables of the detail screens, called by full name. */
 object l1_2 {
@@ -107,6 +115,26 @@ object l1_2 {
             }
         }
     }
+
+    /** The analysis item that a saved-search or notification response opens, by its id. */
+    @JvmStatic
+    @Composable
+    fun q(viewModel: WodCoordinator) {
+        val state by viewModel.wodResponse.collectAsState()
+        PlainScreen("Response", state)
+    }
+
+    /** The saved searches in their stored order, for reordering the content list. */
+    @JvmStatic
+    @Composable
+    fun c(viewModel: SearchViewModel) {
+        val state by viewModel.savedSearches.collectAsState()
+        PlainScreen("Content Ordering", state.data)
+    }
+
+    /** The saved-search icon at the start of a saved search row. */
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.SavedSearch
 
     private fun open(context: Context, link: String?, coordinates: String?) {
         val uri = when {
