@@ -1,0 +1,67 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.ui.pages.EvacuationScreen
+import app.ui.pages.EvacuationViewModel
+import com.taltevex.app.MainActivity
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The screens of several followed areas: one row per area, each filled from the stand-in with
+ * that area's own items as the row is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MultiRegionScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun followKenyaAndFrance() {
+        Backend.signIn(app)
+        Backend.settle {
+            AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("FR", "FRA", "France")))
+        }
+    }
+
+    /** The analysis start screen of the main activity. */
+    @Test
+    fun eachAreaRowShowsItsOwnAnalysis() {
+        followKenyaAndFrance()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Protest march blocks roads in central Nairobi") && shown("Rail strike disrupts Paris commuter services")
+        })
+        assertTrue(shown("Kenya") && shown("France"))
+        assertTrue(!shown("Armed robbery wave"))
+    }
+
+    @Test
+    fun eachAreaRowShowsItsOwnFutureEvents() {
+        followKenyaAndFrance()
+        val component = app.generatedComponent()
+        val viewModel = AppModule(component, ActivityRetainedComponentImpl(component), SavedStateHandle()).vaNProvider.get() as EvacuationViewModel
+        compose.setContent { EvacuationScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") })
+        assertTrue(shown("Kenya") && shown("France"))
+    }
+}
