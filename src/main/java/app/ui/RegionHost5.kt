@@ -51,6 +51,6 @@ class RegionHost5(
 
     /** The events of [holder] under the current filters. */
     fun eventsFor(holder: SelectedAoiHolder): Flow<Resource<*>> = filters.flatMapLatest { selected ->
-        evreTorRepository.getEvreTor(wodParamsBuilder.copy().build(), listOf(holder), selected)
+        evreTorRepository.getEvreTor(wodParamsBuilder.copy().addAoiId(listOf(holder.wodAoi)).build(), listOf(holder), selected)
     }
 }

@@ -11,6 +11,8 @@ import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.ui.pages.EvacuationScreen
 import app.ui.pages.EvacuationViewModel
+import app.ui.RegionHost5
+import app.ui.screens.EvreTorScreen
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -33,6 +35,8 @@ class MultiRegionScreensTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
 
     private fun followKenyaAndFrance() {
         Backend.signIn(app)
@@ -57,11 +61,22 @@ class MultiRegionScreensTest {
     @Test
     fun eachAreaRowShowsItsOwnFutureEvents() {
         followKenyaAndFrance()
-        val component = app.generatedComponent()
-        val viewModel = AppModule(component, ActivityRetainedComponentImpl(component), SavedStateHandle()).vaNProvider.get() as EvacuationViewModel
+        val viewModel = viewModels().vaNProvider.get() as EvacuationViewModel
         compose.setContent { EvacuationScreen(rememberNavController(), viewModel) }
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") })
         assertTrue(shown("Kenya") && shown("France"))
+        assertTrue(!shown("Nationwide transport strike in India"))
+    }
+
+    @Test
+    fun eachAreaRowShowsItsOwnVerifiedEvents() {
+        followKenyaAndFrance()
+        val viewModel = viewModels().ubIProvider.get() as RegionHost5
+        compose.setContent { EvreTorScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Armed assault on retail outlet") })
+        assertTrue(shown("Kenya") && shown("France"))
+        assertTrue(!shown("Protesters storm municipal"))
     }
 }
