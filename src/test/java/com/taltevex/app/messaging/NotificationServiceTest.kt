@@ -3,9 +3,12 @@ package com.taltevex.app.messaging
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.registerDevice
+import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.NotificationService
 import com.taltevex.app.data.Backend
@@ -13,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** Push messages and token refreshes as the messaging service receives them, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationServiceTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val component get() = app.generatedComponent()
     private val database get() = component.databaseProvider.get()
@@ -54,7 +61,11 @@ class NotificationServiceTest {
         assertEquals(1, count("mass_comms"))
         val shown = notifications.allNotifications.single()
         assertEquals("Office closure", shown.extras.getString("android.title"))
-        assertTrue(shown.contentIntent != null)
+
+        // Tapping it opens the main activity on that message, through its deep link.
+        val tapped = shadowOf(shown.contentIntent).savedIntents.last()
+        Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
+        until { compose.onAllNodesWithText("Mass Communication").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

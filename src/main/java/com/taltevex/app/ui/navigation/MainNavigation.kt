@@ -20,7 +20,7 @@ import app.navigation.SettingsViewModel
 /** The signed-in app: bottom navigation around the navigation graph of [NavLambda]. */
 object MainNavigation {
     /** Base of the deep links that the content and notification routes accept. */
-    const val DEEP_LINK_BASE = "taltevex://app"
+    const val DEEP_LINK_BASE = "https://app.intel-portal.example"
 
     /** Sections of the bottom bar, in the order they are shown. */
     private val bottomNavs = listOf(
