@@ -10,6 +10,8 @@ import app.network.utils.RiskCategoryIds
 import app.ui.pages.EvacuationViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * For each value of [source], the request for the items of [aoi] on the screen of [owner]:
@@ -25,16 +27,12 @@ class HotspotSync(
 ) : Flow<Flow<Resource<*>>> {
     override suspend fun collect(collector: FlowCollector<Flow<Resource<*>>>) {
         // Only a change of the filter starts a new request; other preference writes are skipped.
-        var last: Any? = null
-        var started = false
-        source.collect { value ->
-            val filters = when (variant) {
+        source.map { value ->
+            when (variant) {
                 1 -> analysisFilter(value as Preferences)
                 else -> value
             }
-            if (started && filters == last) return@collect
-            started = true
-            last = filters
+        }.distinctUntilChanged().collect { filters ->
             collector.emit(
                 when (variant) {
                     1 -> analysis(owner as AlertsProvider, filters as List<String>)
