@@ -13,4 +13,9 @@ public final class Preconditions {
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Throws the error of a lateinit property {@code name} read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

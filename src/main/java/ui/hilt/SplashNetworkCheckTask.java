@@ -2,17 +2,17 @@ package ui.hilt;
 
 import functions.ComposeFunction2;
 import app.util.reflect.CoroutineUtils;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.taltevex.app.ui.splash.SplashActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.Preconditions;
 import app.network.utils.NetworkUtils;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SplashNetworkCheckTask extends SuspendLambda implements ComposeFunction2 {
 
@@ -48,7 +48,7 @@ public final class SplashNetworkCheckTask extends SuspendLambda implements Compo
         SplashActivity splashActivity = this.this$0;
 
         MutableStateFlow mutableStateFlow = splashActivity.shortSplashDelay;
-        NetworkUtils networkUtils = splashActivity.networkUtils;
+        NetworkUtils networkUtils = splashActivity.mediaController;
         // networkUtils must be injected before this task runs. If it is not, an
         // uninitialized-property exception is thrown.
         if (networkUtils == null) {

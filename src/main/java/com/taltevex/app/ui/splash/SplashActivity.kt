@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.network.utils.NetworkUtils
 import splash.ComposeFunction2
+import ui.hilt.SplashNetworkCheckTask
 
 /**
  * SplashActivity plays a splash video when the app is launched.
@@ -29,7 +30,7 @@ import splash.ComposeFunction2
 class SplashActivity : ComposeFunction2() {
 
     lateinit var mediaController: NetworkUtils
-    private val shortSplashDelay = MutableStateFlow(true)
+    @JvmField val shortSplashDelay = MutableStateFlow(true)
     private val splashReady = MutableStateFlow(false)
 
     companion object {
@@ -76,7 +77,7 @@ class SplashActivity : ComposeFunction2() {
         // StateFlow skips repeated equal values and starts as false. The connection check
         // therefore runs once, on the first ready state, unless the flag is reset.
         lifecycleScope.launch {
-            splashReady.collect { if (it) shortSplashDelay.value = mediaController.isConnected() }
+            splashReady.collect { if (it) SplashNetworkCheckTask(this@SplashActivity, null).invoke(this, null) }
         }
 
         // Navigation fires after the fixed delay whether or not the video became ready.
