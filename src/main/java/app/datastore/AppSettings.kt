@@ -128,5 +128,17 @@ class AppSettings {
         /** The same setting as [filterSource], which the hotspots dashboard joins with its hotspots. */
         @JvmField
         val monitor = filterSource
+
+        /** The same setting as [defaultHomepage], read by the main screen as its start screen. */
+        @JvmField
+        val startScreenPreference = defaultHomepage
+
+        /** A message the main screen shows once in its snackbar; cleared when shown. */
+        @JvmField
+        val statePreference: PreferenceSetting<String> = StringSetting(a_2.M("state_message"), "") as PreferenceSetting<String>
+
+        /** The same setting as [essentialsAccessSetting], which decides the pills of the top bar. */
+        @JvmField
+        val nonEssentialsAllowed = essentialsAccessSetting
     }
 }

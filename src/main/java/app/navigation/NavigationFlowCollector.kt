@@ -1,7 +1,7 @@
 package app.navigation
 
-import T.g0_2
-import W2.t_2
+import androidx.compose.runtime.MutableState as g0_2
+import androidx.navigation.NavController as t_2
 import com.taltevex.app.ui.navigation.NotificationRouteObserver
 
 /**
@@ -10,11 +10,11 @@ import com.taltevex.app.ui.navigation.NotificationRouteObserver
  */
 class NavigationFlowCollector(
     val viewModel: t_2,
-    val navController: g0_2,
+    val navController: g0_2<Boolean>,
 ) {
     suspend fun collectBackStack() {
         // Suspends for as long as the flow emits; each value reaches one observer bound to this
         // controller.
-        viewModel.E.w.collect(NotificationRouteObserver(navController))
+        viewModel.currentBackStackEntryFlow.collect(NotificationRouteObserver(navController))
     }
 }

@@ -23,7 +23,7 @@ import K.D_2
 
 /**
  * One class serves two layouts; kind selects which set of fields is filled, and every field not
- * used by that kind stays null.
+ * used by that kind stays null. The bar layout (kind 0) is NavigationBarSection.
  */
 class SetupSectionLambda private constructor(
     private val kind: Int,
@@ -46,33 +46,6 @@ class SetupSectionLambda private constructor(
     private val onApply: Function0<*>? = null,
     private val navigator: Function0<*>? = null,
 ) {
-    /**
-     * Builds kind 0, the bar layout; invoke() reads visibleState and passes the rest to
-     * NavigationBarContent.
-     */
-    constructor(
-        visibleState: MutableState<Boolean>,
-        host: H_2,
-        items: List<Any?>,
-        appContext: Context,
-        entries: List<Any?>,
-        scope: CoroutineScope,
-        labelState: MutableState<*>,
-        weightState: MutableState<*>,
-        config: D_2,
-    ) : this(
-        kind = 0,
-        visibleState = visibleState,
-        labelState = labelState,
-        weightState = weightState,
-        host = host,
-        items = items,
-        entries = entries,
-        appContext = appContext,
-        config = config,
-        scope = scope,
-    )
-
     /**
      * Builds kind 1, the column layout; every argument must be non-null because invoke() unwraps
      * settingsState with !!.
@@ -106,16 +79,6 @@ class SetupSectionLambda private constructor(
         // Any kind other than 0 takes the column branch, so only 0 and 1 are ever set by the
         // constructors.
         when (kind) {
-            0 -> {
-                // The bar is drawn only while visibleState is false; a true value hides it.
-                if (!visibleState!!.value) {
-                    Q1_2.a(
-                        containerColor = ThemeColors.barColor(e0_2.a.current),
-                        tonalElevation = 0.0f,
-                        content = { NavigationBarContent(appContext, config, labelState, weightState, host, items, entries, scope)() }
-                    )
-                }
-            }
             else -> {
                 val modifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 1f), 1f

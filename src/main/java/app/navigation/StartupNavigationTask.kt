@@ -8,12 +8,13 @@ import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.app.ui.navigation.ScreenTitleObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import androidx.compose.material3.SnackbarHostState as c3_2
 
 class StartupNavigationTask(
     val context: Context,
     val viewModel: NavController,
     val screenRef: Ref.ObjectRef<Screen>,
-    val navHost: Q.c3_2,
+    val navHost: c3_2,
     val firstState: MutableState<String?>,
     val secondState: MutableState<Boolean>,
 ) {
@@ -24,7 +25,7 @@ class StartupNavigationTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         val savedStartPoint = AppSettings.startScreenPreference.read(context)
         // A stored value that is not a Screen throws ClassCastException here.
-        screenRef.element = savedStartPoint as Screen
+        screenRef.element = savedStartPoint
         AppSettings.statePreference
             .observe(context)
             .collect(androidx.compose.ui.platform.l1_2(2, navHost))

@@ -16,8 +16,8 @@ class UserFlowCollector(
         // The cast throws ClassCastException if the owner's repository is not a
         // UserProfileRepository.
         val repository = owner.repository as UserProfileRepository
-        val userFlow = repository.localSource.getUserFlow()
-        val loader = UserProfileLoader(repository, null)
+        val userFlow = repository.localDataSource.userFlow
+        val loader = UserProfileLoader(repository)
         // Emissions go to a collector built from 3 and the owner; this suspends until the combined
         // flow completes.
         repository.combineLocalRemoteFlow(userFlow, LoaderFlow(loader))

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import com.taltevex.app.ui.navigation.Screen
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import app.datastore.AppSettings
 
@@ -17,8 +16,8 @@ class NavStateCollector(
     private val collaborationNotesEnabled: MutableState<Boolean?>,
     private val topBarPillsEnabled: MutableState<Boolean?>,
     private val context: Context,
-    private val nonEssentialTopNavsRef: Ref.ObjectRef<MutableState<List<Screen>>>,
-    private val displayNameState: MutableState<String>
+    private val nonEssentialTopNavsRef: MutableState<List<Screen?>?>,
+    private val displayNameState: MutableState<String?>
 ) : FlowCollector<NavBackStackEntry> {
     override suspend fun emit(value: NavBackStackEntry) {
         val route: String? = value.destination.route
@@ -42,11 +41,11 @@ class NavStateCollector(
         val hasTopBarPills =
             Screen.showTopBarAdditionalPillsList.any { route?.contains(it.route) == true }
         topBarPillsEnabled.value = hasTopBarPills
-        val nonEssentialsAllowed = AppSettings.nonEssentialsAllowed.get(context)
+        val nonEssentialsAllowed = AppSettings.nonEssentialsAllowed.read(context)
         // The list is only replaced when non-essentials are disallowed; otherwise the prior value
         // is left untouched.
         if (!nonEssentialsAllowed) {
-            nonEssentialTopNavsRef.element.value = Screen.nonEssentialsTopNavs
+            nonEssentialTopNavsRef.value = Screen.getNonEssentialsTopNavs()
         }
         // Checks run in order, so a route containing both "analysis" and "pulse" gets the analysis
         // name; no match gives "".

@@ -65,4 +65,9 @@ public final class c_2 {
         }
         return inside;
     }
+
+    /** ComposableLambdaKt.composableLambda(composer, key, true, block): a tracked composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda I(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

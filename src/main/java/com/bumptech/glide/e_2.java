@@ -16,4 +16,9 @@ public final class e_2 {
     public static CoroutineScope A(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The outlined notifications icon (Icons.Outlined.Notifications). */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -24,4 +24,8 @@ object c_2 {
     /** width(dp). */
     @JvmStatic
     fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** fillMaxSize(), as the shared modifier value. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
 }

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -54,7 +56,7 @@ class StartRunner {
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val (action, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (action) {
-                "tap" -> compose.onNodeWithText(argument, substring = true).performClick()
+                "tap" -> compose.onNode(hasText(argument, substring = true) or hasContentDescription(argument, substring = true)).performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field, substring = true).performTextInput(value)
                 }
