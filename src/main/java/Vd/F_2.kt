@@ -8,4 +8,10 @@ object F_2 {
     /** snapshotFlow(block): the block's value, again whenever the snapshot state it reads changes. */
     @JvmStatic
     fun <T> I(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    /** The applier is not the layout node applier. */
+    @JvmStatic
+    fun A() {
+        error("Invalid applier")
+    }
 }

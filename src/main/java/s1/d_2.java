@@ -15,4 +15,35 @@ public final class d_2 {
     builder.append(sql);
     return builder;
   }
+
+  /** Stores the node's composite key hash: remembers it and sets it on the node. */
+  public static void t(int hash, androidx.compose.runtime.Composer composer, int value,
+      kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
+    composer.updateRememberedValue(Integer.valueOf(hash));
+    composer.apply(Integer.valueOf(value), setter);
+  }
+
+  /** Sets the node's materialized modifier, then opens the content group under key. */
+  public static void w(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+      androidx.compose.runtime.Composer composer2, int changed, int key) {
+    composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier),
+        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+    composer2.startReplaceableGroup(key);
+  }
+
+  /** Closes four groups in turn; a true flag closes a node. */
+  public static void x(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
+    end(composer, a);
+    end(composer, b);
+    end(composer, c);
+    end(composer, d);
+  }
+
+  private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+    if (isNode) {
+      composer.endNode();
+    } else {
+      composer.endReplaceableGroup();
+    }
+  }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import screens.NoNotificationsPlaceholder
+import androidx.compose.runtime.currentComposer
+import app.ui.screens.NotificationsScreens.NoNotificationsPlaceholder
 
 /**
  * Draws the empty-notifications placeholder at full width; the name alone suggests a divider.
  */
 @Composable
 fun LazyItemScope.DividerItem() {
-    NoNotificationsPlaceholder(modifier = Modifier.fillMaxWidth())
+    NoNotificationsPlaceholder(Modifier.fillMaxWidth(), currentComposer, 0, 0)
 }

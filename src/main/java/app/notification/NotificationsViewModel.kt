@@ -14,7 +14,7 @@ import app.network.utils.NotificationType
 import app.resource.Transforms
 
 class NotificationsViewModel(private val notificationsRepository: NotificationsRepository, private val prefs: SharedPreferences) : ViewModel() {
-    private val isRefreshing = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
     private val isLoading = MutableStateFlow(false)
     private val isLoadingMore = MutableStateFlow(false)
     private val filters = MutableStateFlow(this.buildFilters())

@@ -149,11 +149,6 @@ class TaskDispatcher(
                 Coroutines.launch(e_2.A(provider), null, null, ResetListCoroutine(provider, null), 3)
             }
 
-            13 -> {
-                val viewModel = payload as NotificationsViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, RefreshNotificationsCoroutine(viewModel, null), 3)
-            }
-
             14 -> {
                 val viewModel = payload as CollaborationFolderViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, RefreshFolderContinuation(viewModel, null), 3)
@@ -224,11 +219,6 @@ class TaskDispatcher(
             27 -> {
                 val viewModel = payload as FeedViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, LoadFeedJob(viewModel, null), 3)
-            }
-
-            28 -> {
-                val viewModel = payload as MassCommViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, MarkSeenCoroutine(viewModel, null), 3)
             }
 
             else -> {

@@ -52,48 +52,6 @@ class DocumentListItem(
                 FolderItem(folder, FolderItemAction(folder, context, navigation))
             }
 
-            1 -> {
-                val notification = items[index] as MassComms
-
-                // Icon follows the notification's doc type; alerts and unrecognised types share
-                // the same icon.
-                val icon = when {
-                    notification.getDocType() == NotificationType.MASS_COMM.getType() -> {
-                        l1_2.x()
-                    }
-
-                    notification.getDocType() == NotificationType.SAVED_SEARCH.getType() -> {
-                        Icons.Outlined.Search
-                    }
-
-                    notification.getDocType() == NotificationType.CONTENT.getType() -> {
-                        Icons.Outlined.Article
-                    }
-
-                    notification.getDocType() == NotificationType.FOLDER.getType() -> {
-                        d_2.L()
-                    }
-
-                    notification.getDocType() == NotificationType.ALERT.getType() -> {
-                        g1_2.o()
-                    }
-
-                    else -> {
-                        g1_2.o()
-                    }
-                }
-
-                MassCommItem(
-                    icon,
-                    notification,
-                    MassCommNotificationAction(
-                        notification,
-                        context,
-                        navigation
-                    ),
-                )
-            }
-
             2 -> {
                 // An out-of-range index fails here with IndexOutOfBoundsException, as in every
                 // branch.

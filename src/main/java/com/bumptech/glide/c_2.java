@@ -65,4 +65,13 @@ public final class c_2 {
         }
         return inside;
     }
+
+    /** The label of a mass communication's response button, as a row's content. */
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> I(
+            androidx.compose.runtime.Composer composer, int key, app.alerts.MassCommResponseItem label) {
+        return (row, c, changed) -> {
+            label.renderResponseButton(row, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
+import androidx.compose.material.icons.outlined.NotificationsActive
 
 /** R8-merged helpers called by full name. */
 object g1_2 {
@@ -10,4 +11,8 @@ object g1_2 {
     @JvmStatic
     fun t(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
         navArgument(name) { builder(this) }
+
+    /** The icon of an alert notification. */
+    @JvmStatic
+    fun o(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.NotificationsActive
 }

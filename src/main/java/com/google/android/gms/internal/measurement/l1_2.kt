@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import app.ui.common.PlainScreen
 import app.ui.savedsearch.SearchViewModel
 import compose.links.WodCoordinator
+import androidx.compose.material.icons.outlined.Campaign
 
 /** R8-merged composables of the detail screens, called by full name. */
 object l1_2 {
@@ -144,4 +145,8 @@ object l1_2 {
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The icon of a mass communication. */
+    @JvmStatic
+    fun x(): ImageVector = androidx.compose.material.icons.Icons.Outlined.Campaign
 }

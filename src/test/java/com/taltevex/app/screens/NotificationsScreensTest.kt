@@ -1,0 +1,78 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.alerts.MassCommViewModel
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.notification.NotificationsViewModel
+import app.ui.content.EditorScreen
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The notifications list, the mass-communication message and the alert screens, each drawn by the
+ * first commit's composables with its view model from the component and the stand-in's items.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModels(id: String? = null): AppModule = app.generatedComponent().let {
+        AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
+    }
+
+    @Test
+    fun listShowsTheNotifications() {
+        Backend.signIn(app)
+        val viewModel = viewModels().uaMProvider.get() as NotificationsViewModel
+        compose.setContent { EditorScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Nairobi unrest") && shown("Kenya security") })
+        assertFalse(shown("You Currently Have 0 Notifications"))
+    }
+
+    @Test
+    fun listWithNoneShowsTheEmptyState() {
+        Backend.signIn(app)
+        val prefs = app.getSharedPreferences("taltevex.app.PREFERENCE_FILE_KEY", 0).edit()
+        listOf("collaboration-folder", "collaboration-content", "triggered-alert", "saved-search").forEach { prefs.putBoolean(it, false) }
+        prefs.commit()
+        val viewModel = viewModels().uaMProvider.get() as NotificationsViewModel
+        compose.setContent { EditorScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("You Currently Have 0 Notifications") })
+        assertFalse(shown("Nairobi unrest"))
+    }
+
+    /** A notification is unread until it is opened. */
+    @Test
+    fun openingANotificationMarksItRead() {
+        Backend.signIn(app)
+        val repository = app.generatedComponent().notificationsRepositoryProvider.get()
+        val list = viewModels().uaMProvider.get() as NotificationsViewModel
+        compose.setContent { EditorScreen(rememberNavController(), list) }
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Nairobi unrest") })
+        fun read() = Backend.settle { repository.getSpecificCachedNotificationFlow("ta-1").first().data?.read }
+        assertFalse(read() == true)
+
+        viewModels("ta-1").vaSProvider.get() as MassCommViewModel
+        assertTrue(Backend.turnMainLooperUntil(20) { read() == true })
+        assertFalse(Backend.settle { repository.getSpecificCachedNotificationFlow("ss-1").first().data?.read } == true)
+    }
+}
