@@ -45,18 +45,6 @@ class ItemListContent private constructor(
 ) {
 
     /**
-     * Mode 2 shows risk-category chips. `selection` holds the categories state, `ids` holds the
-     * selected-ids state, and the two callbacks go to `onSelect` and `onAction`.
-     */
-    constructor(
-        list: ArrayList<*>,
-        categories: State<*>,
-        selectedIds: State<*>,
-        onAllChecked: Function2<*, *, *>,
-        onChecked: Function2<*, *, *>,
-    ) : this(2, list, categories, selectedIds, onAllChecked, onChecked)
-
-    /**
      * Mode 1 shows collaboration documents. `selection` holds the coroutine scope, `ids` the
      * context, `onSelect` the open callback and `onAction` the navigator.
      */
@@ -117,53 +105,6 @@ class ItemListContent private constructor(
                         onSelect as Function2<*, *, *>,
                     ),
                 )
-            }
-
-            2 -> {
-                val item = items[index] as RiskCategory
-                l1_2.i(currentComposer, 0)
-                FlowRow(modifier = Modifier.fillMaxWidth()) {
-                    val selectedIds = ids as State<List<String>>
-                    // These are the categories whose `parentId` equals this item's id. When there
-                    // are none, the All chip depends only on the item itself.
-                    val children = (selection as State<Iterable<RiskCategory>>).value
-                        .filter { it.parentId == item.id }
-                    // The "All" chip is checked when the category itself and all of its children are selected
-                    val allSelected = (item.id == "tag" || selectedIds.value.contains(item.id)) &&
-                        children.all { child -> selectedIds.value.any { it == child.id } }
-                    val onAllChecked = onSelect as Function2<*, *, *>
-                    CategoryChip(
-                        "All " + item.display,
-                        true,
-                        1.0f,
-                        selected = allSelected,
-                        onClick = remember(onAllChecked, item) { CategoryCheckedCallback(onAllChecked, item, 0) },
-                    )
-                    // The item's own chip is skipped for "tag" and for one other fixed id. For
-                    // "tag", the All chip also ignores whether the item itself is selected.
-                    if (item.id != "tag" && item.id != "53bd26cf-58fb-4ce9-8d04-e239f40d6710") {
-                        val onChecked = onAction as Function2<*, *, *>
-                        CategoryChip(
-                            item.display,
-                            false,
-                            0.333f,
-                            selected = selectedIds.value.any { it == item.id },
-                            onClick = remember(onChecked, item) { CategoryCheckedCallback(onChecked, item, 1) },
-                        )
-                    }
-                    // The trailing int given to `CategoryCheckedCallback` tells the chips apart: 0
-                    // for All, 1 for the item's own chip, 2 for a child.
-                    for (child in children) {
-                        val onChecked = onAction as Function2<*, *, *>
-                        CategoryChip(
-                            child.display,
-                            child.parentId == null,
-                            0.333f,
-                            selected = selectedIds.value.any { it == child.id },
-                            onClick = remember(onChecked, child) { CategoryCheckedCallback(onChecked, child, 2) },
-                        )
-                    }
-                }
             }
 
             else -> {

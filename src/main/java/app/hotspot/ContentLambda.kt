@@ -42,45 +42,6 @@ internal class ContentLambda(
         // Variants 0 and 2 share one layout and paging flow but fill the list differently; 1 and
         // any other value wrap them in a full-size Surface.
         when (variant) {
-            0 -> Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .fillMaxHeight()
-                    .padding(10.dp)
-                    .background(MaterialTheme.colorScheme.surface, RectangleShape)
-            ) {
-                // While the resource is loading, the list and its remembered paging state drop out
-                // of composition, so the page counter restarts at 1 on the next non-loading state.
-                if (stateFlow.value.status == ResourceStatus.LOADING) {
-                    LoadingIndicator()
-                } else {
-                    val listState = rememberLazyListState()
-                    // Page counter for paged loading, starts at the first page
-                    val page = remember { mutableStateOf(1) }
-                    LazyColumn(
-                        state = listState,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                        content = ScreenContentLambda(stateFlow, onError, onRefresh, loadedKey, currentStringProvider, 5),
-                    )
-                    // Keyed on the MutableState holder rather than its value, so this runs on
-                    // first composition and when the holder changes, not each time its value is
-                    // written.
-                    LaunchedEffect(refreshKey) {
-                        page.value = 1
-                    }
-                    // Increments before calling, so the first load-more after a reset asks for
-                    // page 2; page 1 is expected to come from the initial load.
-                    LoadMoreEffect(listState) {
-                        page.value += 1
-                        onDismiss(page.value)
-                    }
-                }
-            }
-            1 -> Surface(modifier = Modifier.fillMaxSize()) {
-                // Re-enters this class as variant 0, so the paging behaviour stays defined in one
-                // place.
-                ContentLambda(stateFlow, refreshKey, onError, onRefresh, loadedKey, currentStringProvider, onDismiss, 0)()
-            }
             2 -> Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -102,27 +102,6 @@ class ScreenContentLambda(
 
     fun lazyContent(scope: LazyListScope) {
         when (kind) {
-            5 -> {
-                // Null data adds no items, but the footer is still added.
-                val items = (first as State<Resource>).value.data as List<Any?>?
-                if (items != null) {
-                    scope.items(
-                        items.size,
-                        null,
-                        ItemTypeLambda(NoItemType, items, 0),
-                        composableLambdaInstance(
-                            -632812321,
-                            true,
-                            ListItemContent(items, second as State<*>, third as Function2<*, *, *>, fourth as NavController, 0),
-                        ) as @Composable LazyItemScope.(Int) -> Unit,
-                    )
-                }
-                scope.item(
-                    content = composableLambdaInstance(645918164, true, ListFooterContent(fifth as State<*>, 0))
-                        as @Composable LazyItemScope.() -> Unit,
-                )
-            }
-
             6 -> {
                 val response = first as WodResponse
                 scope.item(

@@ -1,0 +1,95 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppSettings
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.draralio.DraraLioViewModel
+import app.hotspot.WodViewModel
+import app.ui.pages.DashboardGlobalScreen
+import com.taltevex.app.MainActivity
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The analysis screens: the dashboard of every area, its category chips and paging (on a tall screen, so every row shows). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class AnalysisScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+
+    /** The stored filter outlives the test's application: no other test sees a chip tapped here. */
+    @After
+    fun clearFilter() {
+        Backend.settle { AppSettings.wodFilter.set(app, emptyList()) }
+    }
+
+    private fun showGlobalDashboard() {
+        Backend.signIn(app)
+        clearFilter()
+        val models = viewModels()
+        val viewModel = models.haRProvider.get() as WodViewModel
+        val categories = models.qaLProvider.get() as DraraLioViewModel
+        compose.setContent { DashboardGlobalScreen(rememberNavController(), viewModel, categories) }
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("All Operational") && shown("Protest march blocks roads") })
+    }
+
+    private fun tap(text: String) {
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    /** With no area followed the main activity opens on the analysis of every area. */
+    @Test
+    fun noAreaShowsEveryAreasAnalysis() {
+        Backend.signIn(app)
+        clearFilter()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") && shown("All Operational") })
+    }
+
+    /** A category chip narrows the list to that category's analysis. */
+    @Test
+    fun categoryChipFiltersTheList() {
+        showGlobalDashboard()
+        tap("All Operational")
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Rail strike disrupts Paris") && !shown("Protest march blocks roads") })
+        assertEquals(setOf("rc-op", "rc-op-inf"), Backend.settle { AppSettings.wodFilter.read(app) }.toSet())
+    }
+
+    /** A changed filter starts the paging again: the next load-more asks for the second page, not the third. */
+    @Test
+    fun changedFilterResetsThePage() {
+        val earlier = Backend.server.received("/hyperionapi/v1/wod").size
+        val offsets = { Backend.server.received("/hyperionapi/v1/wod").drop(earlier).mapNotNull { it.getAsJsonObject("query").get("pageOffset")?.asString } }
+        showGlobalDashboard()
+        // The whole list shows, so its end asks for the next page at once.
+        assertTrue(Backend.turnMainLooperUntil(10) { "40" in offsets() })
+        tap("All Operational")
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Rail strike disrupts Paris") && !shown("Protest march blocks roads") })
+        Backend.turnMainLooperUntil(10) { offsets().size > 3 }
+
+        assertTrue(offsets().toString(), offsets() == listOf("0", "40", "0", "40"))
+    }
+}
