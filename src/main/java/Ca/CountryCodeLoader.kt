@@ -1,7 +1,7 @@
 package Ca
 
-import T.g0_2
-import Vd.C_2
+import androidx.compose.runtime.MutableState as g0_2
+import kotlinx.coroutines.CoroutineScope as C_2
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 
 class CountryCodeLoader(

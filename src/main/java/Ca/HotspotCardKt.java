@@ -6,14 +6,12 @@ import com.taltevex.sdk.internal.model.hotspot.HotspotHeadline;
 
 import composehelpers.ComposerHelpersKt;
 
-import countries.CountryInfo;
-
 import app.pulse.ui.DateFormatter;
 
 import app.events.ui.EventCategory;
 import app.events.ui.EventCategoryBadge;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction2;
 
 import icons.AppIcons;
@@ -21,59 +19,51 @@ import icons.AppIcons;
 import kotlinutil.ListAccessors;
 import kotlinutil.Preconditions;
 
-import lambdas.ComposeFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.HorizontalArrangement;
 import layout.RowColumnLayout;
 import layout.RowPolicies;
 import layout.RowScopeImpl;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import markers.SlotMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.IconButtonCompat;
 import app.ui.compose.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.AlignmentCompanion;
-import modifier.AlignmentValue;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import runtime.Absent;
-import runtime.ApplierCheck;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContentBlock;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionComposer;
-import runtime.CompositionLocals;
-import runtime.MutableFlag;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import shapes.CornerShape;
-import shapes.ShapesKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import state.ComposeErrors;
 
 import textalign.ArityLambda;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import topics.TopicChipKt;
 
-import uinode.ComposeNodeFactory;
-import uinode.ComposeNodeKeys;
-import uinode.ComposeNodeSetter;
-import uinode.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public abstract class HotspotCardKt {
 
@@ -82,13 +72,13 @@ public abstract class HotspotCardKt {
      * With details it also shows a count circle and a More icon. hotspot must be non-null. changed
      * carries Compose change flags for the parameters.
      */
-    public static final void HotspotCard(Hotspot hotspot, boolean hideDetails, boolean useHeadline, ComposeFunction2 content, ComposeFunction0 onClick,
+    public static final void HotspotCard(Hotspot hotspot, boolean hideDetails, boolean useHeadline, ComposeFunction2 content, Function0 onClick,
                                        Composer composer, int changed, int defaults) {
         Preconditions.checkNotNullParameter(hotspot, "hotspot");
-        CompositionComposer comp = (CompositionComposer) composer;
+        Composer comp = composer;
         // Group keys are fixed per call site. Changing one makes Compose treat the content as new
         // and drop state remembered under it.
-        comp.startReplaceableGroup(471883116);
+        comp.startRestartGroup(471883116);
         // bits 8 and 16 of defaults mark content and onClick as not supplied
         if ((defaults & 8) != 0) {
             content = new HotspotCardLambda(2, null);
@@ -96,8 +86,8 @@ public abstract class HotspotCardKt {
         if ((defaults & 16) != 0) {
             onClick = UnitProvider.instance;
         }
-        SlotMarker singletons = ComposerCompanion.Empty;
-        comp.startGroup(-1184783775);
+        Object singletons = Composer.Companion.getEmpty();
+        comp.startReplaceableGroup(-1184783775);
         Object rememberedValue = comp.rememberedValue();
         // Created once per composition as a state holding null. It is read below for the country
         // code.
@@ -105,14 +95,14 @@ public abstract class HotspotCardKt {
             rememberedValue = ComposeErrors.mutableStateOf(null, Absent.INSTANCE);
             comp.updateRememberedValue(rememberedValue);
         }
-        MutableFlag flag = (MutableFlag) rememberedValue;
-        comp.endReplaceableGroup(false);
+        MutableState flag = (MutableState) rememberedValue;
+        comp.endReplaceableGroup();
         // Keyed on Unit, so the effect starts when the card enters composition and is not
         // restarted on recomposition.
-        ComposeRuntime.LaunchedEffect(Unit.INSTANCE, new CountryCodeLoader(flag, content, hotspot, null), comp);
-        ModifierCompanion factory = ModifierCompanion.INSTANCE;
+        ComposeRuntime.LaunchedEffect(Unit.INSTANCE, new CountryCodeLoader(flag, content, hotspot), comp);
+        Modifier factory = Modifier.Companion;
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(factory, 1.0F), 0.0F, 4, 1);
-        comp.startGroup(-1184783534);
+        comp.startReplaceableGroup(-1184783534);
         // the click handler is rebuilt when onClick changed
         boolean invalidate = (((changed & 57344) ^ 24576) > 16384 && comp.changed(onClick))
             || (changed & 24576) == 16384;
@@ -122,69 +112,68 @@ public abstract class HotspotCardKt {
         if (invalidate || rememberedValue2 == singletons) {
             rememberedValue2 = ComposerHelpersKt.rememberValue(onClick, 16, comp);
         }
-        ComposeFunction0 then = (ComposeFunction0) rememberedValue2;
-        comp.endReplaceableGroup(false);
+        Function0 then = (Function0) rememberedValue2;
+        comp.endReplaceableGroup();
         Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, then);
-        VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-        comp.startGroup(693286680);
-        HorizontalArrangement start = Arrangements.Start;
+        Alignment.Vertical centerVertically = AlignmentCompanion.CenterVertically;
+        comp.startReplaceableGroup(693286680);
+        Arrangement.Horizontal start = Arrangements.Start;
         MeasurePolicy boxPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, comp);
-        comp.startGroup(-1323940314);
-        int hash = comp.compoundKeyHash;
-        CompositionLocals app = comp.compositionContext();
-        ComposeNodes.INSTANCE.getClass();
-        ComposeNodeFactory ctor = ComposeNodeKeys.Constructor;
-        ComposeFunction materialized = androidx.compose.ui.layout.a_2.j(clickableModifier);
+        comp.startReplaceableGroup(-1323940314);
+        int hash = comp.getCompoundKeyHash();
+        CompositionLocalMap app = comp.getCurrentCompositionLocalMap();
+        Function0 ctor = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = androidx.compose.ui.layout.a_2.j(clickableModifier);
         // Checked once and reused. Every node below fails the same way if the applier is not an
         // ApplierCheck.
-        boolean hasApplier = comp.applier instanceof ApplierCheck;
+        boolean hasApplier = comp.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.throwApplierCheck();
             throw null;
         }
-        comp.validateNodeExpected();
+        comp.startReusableNode();
         // The first composition creates the node. Recomposition reuses the existing node and only
         // reapplies the setters.
-        if (comp.inserting) {
+        if (comp.getInserting()) {
             comp.createNode(ctor);
         } else {
             comp.useNode();
         }
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         com.bumptech.glide.e_2.G(comp, boxPolicy, setMeasurePolicy);
-        ComposeNodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         com.bumptech.glide.e_2.G(comp, app, setLocalMap);
-        ComposeNodeSetter setVersion = ComposeNodeKeys.SetVersion;
+        Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The version is rewritten only when inserting or when the stored value differs from the
         // key hash, so an unchanged node skips the update.
-        if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), hash)) {
+        if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), hash)) {
             ComposerHelpersKt.updateVersion(hash, comp, hash, setVersion);
         }
         ComposerHelpersKt.invokeContent(0, materialized, new ComposeContentBlock(comp), comp, 2058660585);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
         Modifier paddedRow = androidx.compose.foundation.layout.a_2.s(factory, 0.0F, 0.0F, 4, 0.0F, 11);
-        VerticalArrangement centerArrangement = Arrangements.Center;
-        HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-        comp.startGroup(-483455358);
+        Arrangement.Vertical centerArrangement = Arrangements.Center;
+        Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
+        comp.startReplaceableGroup(-483455358);
         MeasurePolicy topicPolicy = RowColumnLayout.rowColumnMeasurePolicy(centerArrangement, centerHorizontally, comp);
-        comp.startGroup(-1323940314);
-        int topicHash = comp.compoundKeyHash;
-        CompositionLocals topicApp = comp.compositionContext();
-        ComposeFunction topicMaterialized = androidx.compose.ui.layout.a_2.j(paddedRow);
+        comp.startReplaceableGroup(-1323940314);
+        int topicHash = comp.getCompoundKeyHash();
+        CompositionLocalMap topicApp = comp.getCurrentCompositionLocalMap();
+        Function3 topicMaterialized = androidx.compose.ui.layout.a_2.j(paddedRow);
         if (!hasApplier) {
             ComposeErrors.throwApplierCheck();
             throw null;
         }
-        comp.validateNodeExpected();
-        if (comp.inserting) {
+        comp.startReusableNode();
+        if (comp.getInserting()) {
             comp.createNode(ctor);
         } else {
             comp.useNode();
         }
         com.bumptech.glide.e_2.G(comp, topicPolicy, setMeasurePolicy);
         com.bumptech.glide.e_2.G(comp, topicApp, setLocalMap);
-        if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), topicHash)) {
+        if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), topicHash)) {
             ComposerHelpersKt.updateVersion(topicHash, comp, topicHash, setVersion);
         }
         ComposerHelpersKt.invokeContent(0, topicMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
@@ -197,76 +186,74 @@ public abstract class HotspotCardKt {
         // Otherwise a category badge is shown. Each branch has its own group key, so switching
         // modes replaces the content instead of reusing it.
         if (!hideDetails && !useHeadline) {
-            comp.startGroup(1053746171);
+            comp.startReplaceableGroup(1053746171);
             String topicName = type != null ? type.name() : "";
-            CountryInfo countryInfo = (CountryInfo) flag.getValue();
-            String countryCode;
-            // The code stays "" until the remembered state holds a CountryInfo with a non-null
-            // code.
-            if (countryInfo == null || (countryCode = countryInfo.code) == null) {
+            String countryCode = (String) flag.getValue();
+            // The code stays "" until the remembered state holds a non-null code.
+            if (countryCode == null) {
                 countryCode = "";
             }
             TopicChipKt.TopicChip(0, 0, 9, comp, null, topicName, countryCode);
-            comp.endReplaceableGroup(false);
+            comp.endReplaceableGroup();
         } else {
-            comp.startGroup(1053746061);
+            comp.startReplaceableGroup(1053746061);
             EventCategoryBadge category = EventCategory.Companion;
             String label = type != null ? type.name() : "";
             category.Badge(null, label, 48, comp, 3456, 1);
-            comp.endReplaceableGroup(false);
+            comp.endReplaceableGroup();
         }
         ComposerHelpersKt.endGroup(comp, false, true, false, false);
 
         // Weighted, so this column takes the width left between the topic column and the count
         // circle.
         Modifier weightedColumn = androidx.compose.foundation.layout.a_2.s(rowScope.weight(factory, true), 0.0F, 0.0F, 4, 0.0F, 11);
-        comp.startGroup(-483455358);
+        comp.startReplaceableGroup(-483455358);
         MeasurePolicy rowPolicy = RowColumnLayout.rowColumnMeasurePolicy(
             Arrangements.Top,
             AlignmentCompanion.Start,
             comp
         );
-        comp.startGroup(-1323940314);
-        int rowHash = comp.compoundKeyHash;
-        CompositionLocals rowApp = comp.compositionContext();
-        ComposeFunction rowMaterialized = androidx.compose.ui.layout.a_2.j(weightedColumn);
+        comp.startReplaceableGroup(-1323940314);
+        int rowHash = comp.getCompoundKeyHash();
+        CompositionLocalMap rowApp = comp.getCurrentCompositionLocalMap();
+        Function3 rowMaterialized = androidx.compose.ui.layout.a_2.j(weightedColumn);
         if (!hasApplier) {
             ComposeErrors.throwApplierCheck();
             throw null;
         }
-        comp.validateNodeExpected();
-        if (comp.inserting) {
+        comp.startReusableNode();
+        if (comp.getInserting()) {
             comp.createNode(ctor);
         } else {
             comp.useNode();
         }
         com.bumptech.glide.e_2.G(comp, rowPolicy, setMeasurePolicy);
         com.bumptech.glide.e_2.G(comp, rowApp, setLocalMap);
-        if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), rowHash)) {
+        if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), rowHash)) {
             ComposerHelpersKt.updateVersion(rowHash, comp, rowHash, setVersion);
         }
         ComposerHelpersKt.invokeContent(0, rowMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
 
-        comp.startGroup(693286680);
-        VerticalAlignment top = AlignmentCompanion.Top;
+        comp.startReplaceableGroup(693286680);
+        Alignment.Vertical top = AlignmentCompanion.Top;
         MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(start, top, comp);
-        comp.startGroup(-1323940314);
-        int titleHash = comp.compoundKeyHash;
-        CompositionLocals titleApp = comp.compositionContext();
-        ComposeFunction titleMaterialized = androidx.compose.ui.layout.a_2.j(factory);
+        comp.startReplaceableGroup(-1323940314);
+        int titleHash = comp.getCompoundKeyHash();
+        CompositionLocalMap titleApp = comp.getCurrentCompositionLocalMap();
+        Function3 titleMaterialized = androidx.compose.ui.layout.a_2.j(factory);
         if (!hasApplier) {
             ComposeErrors.throwApplierCheck();
             throw null;
         }
-        comp.validateNodeExpected();
-        if (comp.inserting) {
+        comp.startReusableNode();
+        if (comp.getInserting()) {
             comp.createNode(ctor);
         } else {
             comp.useNode();
         }
         com.bumptech.glide.e_2.G(comp, titleRowPolicy, setMeasurePolicy);
         com.bumptech.glide.e_2.G(comp, titleApp, setLocalMap);
-        if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), titleHash)) {
+        if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), titleHash)) {
             ComposerHelpersKt.updateVersion(titleHash, comp, titleHash, setVersion);
         }
         ComposerHelpersKt.invokeContent(0, titleMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
@@ -294,25 +281,25 @@ public abstract class HotspotCardKt {
         );
         ComposerHelpersKt.endGroup(comp, false, true, false, false);
 
-        comp.startGroup(693286680);
+        comp.startReplaceableGroup(693286680);
         MeasurePolicy summaryRowPolicy = RowPolicies.rowMeasurePolicy(start, top, comp);
-        comp.startGroup(-1323940314);
-        int summaryHash = comp.compoundKeyHash;
-        CompositionLocals summaryApp = comp.compositionContext();
-        ComposeFunction summaryMaterialized = androidx.compose.ui.layout.a_2.j(factory);
+        comp.startReplaceableGroup(-1323940314);
+        int summaryHash = comp.getCompoundKeyHash();
+        CompositionLocalMap summaryApp = comp.getCurrentCompositionLocalMap();
+        Function3 summaryMaterialized = androidx.compose.ui.layout.a_2.j(factory);
         if (!hasApplier) {
             ComposeErrors.throwApplierCheck();
             throw null;
         }
-        comp.validateNodeExpected();
-        if (comp.inserting) {
+        comp.startReusableNode();
+        if (comp.getInserting()) {
             comp.createNode(ctor);
         } else {
             comp.useNode();
         }
         com.bumptech.glide.e_2.G(comp, summaryRowPolicy, setMeasurePolicy);
         com.bumptech.glide.e_2.G(comp, summaryApp, setLocalMap);
-        if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), summaryHash)) {
+        if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), summaryHash)) {
             ComposerHelpersKt.updateVersion(summaryHash, comp, summaryHash, setVersion);
         }
         ComposerHelpersKt.invokeContent(0, summaryMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
@@ -337,27 +324,27 @@ public abstract class HotspotCardKt {
 
         // This group wraps the optional trigger row, so the row can appear or vanish between
         // recompositions.
-        comp.startGroup(211640015);
+        comp.startReplaceableGroup(211640015);
         if (!hideDetails) {
-            comp.startGroup(693286680);
+            comp.startReplaceableGroup(693286680);
             MeasurePolicy triggerLayout = RowPolicies.rowMeasurePolicy(start, top, comp);
-            comp.startGroup(-1323940314);
-            int triggerHash = comp.compoundKeyHash;
-            CompositionLocals triggerApp = comp.compositionContext();
-            ComposeFunction triggerMaterialized = androidx.compose.ui.layout.a_2.j(factory);
+            comp.startReplaceableGroup(-1323940314);
+            int triggerHash = comp.getCompoundKeyHash();
+            CompositionLocalMap triggerApp = comp.getCurrentCompositionLocalMap();
+            Function3 triggerMaterialized = androidx.compose.ui.layout.a_2.j(factory);
             if (!hasApplier) {
                 ComposeErrors.throwApplierCheck();
                 throw null;
             }
-            comp.validateNodeExpected();
-            if (comp.inserting) {
+            comp.startReusableNode();
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
             }
             com.bumptech.glide.e_2.G(comp, triggerLayout, setMeasurePolicy);
             com.bumptech.glide.e_2.G(comp, triggerApp, setLocalMap);
-            if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), triggerHash)) {
+            if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), triggerHash)) {
                 ComposerHelpersKt.updateVersion(triggerHash, comp, triggerHash, setVersion);
             }
             ComposerHelpersKt.invokeContent(0, triggerMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
@@ -370,44 +357,44 @@ public abstract class HotspotCardKt {
             ComposerHelpersKt.endGroup(comp, false, true, false, false);
         }
         ComposerHelpersKt.endGroup(comp, false, false, true, false);
-        comp.endReplaceableGroup(false);
+        comp.endReplaceableGroup();
 
-        comp.startGroup(-1184781319);
+        comp.startReplaceableGroup(-1184781319);
         // The count circle and the More icon exist only when details are shown.
         if (!hideDetails) {
             Modifier sized = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(factory, 30), 30);
             long backgroundColor = AppTheme.colors(comp).backgroundColor;
-            CornerShape circle = ShapesKt.INSTANCE;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier bordered = androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.a_2.e(sized, backgroundColor, circle),
                 1,
                 AppTheme.colors(comp).textColor,
                 circle
             );
-            AlignmentValue align2d = AlignmentCompanion.Center;
-            comp.startGroup(733328855);
+            Alignment align2d = AlignmentCompanion.Center;
+            comp.startReplaceableGroup(733328855);
             MeasurePolicy center = BoxPolicies.boxMeasurePolicy(
                 align2d,
                 false,
                 comp
             );
-            comp.startGroup(-1323940314);
-            int centerHash = comp.compoundKeyHash;
-            CompositionLocals centerApp = comp.compositionContext();
-            ComposeFunction centerMaterialized = androidx.compose.ui.layout.a_2.j(bordered);
+            comp.startReplaceableGroup(-1323940314);
+            int centerHash = comp.getCompoundKeyHash();
+            CompositionLocalMap centerApp = comp.getCurrentCompositionLocalMap();
+            Function3 centerMaterialized = androidx.compose.ui.layout.a_2.j(bordered);
             if (!hasApplier) {
                 ComposeErrors.throwApplierCheck();
                 throw null;
             }
-            comp.validateNodeExpected();
-            if (comp.inserting) {
+            comp.startReusableNode();
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
             }
             com.bumptech.glide.e_2.G(comp, center, setMeasurePolicy);
             com.bumptech.glide.e_2.G(comp, centerApp, setLocalMap);
-            if (comp.inserting || !Preconditions.areEqual(comp.rememberedValue(), centerHash)) {
+            if (comp.getInserting() || !Preconditions.areEqual(comp.rememberedValue(), centerHash)) {
                 ComposerHelpersKt.updateVersion(centerHash, comp, centerHash, setVersion);
             }
             ComposerHelpersKt.invokeContent(0, centerMaterialized, new ComposeContentBlock(comp), comp, 2058660585);
@@ -421,19 +408,24 @@ public abstract class HotspotCardKt {
                 countText, countModifier, textColor, 0L, null, null, null, 0L, null, new ArityLambda(3), 0L, 0, false, 0, 0, null, countStyle, comp, 48, 0, 65016);
             // These ends close the centered box's groups, so the More icon is emitted after the
             // circle rather than inside it.
-            comp.endReplaceableGroup(false);
-            comp.endReplaceableGroup(true);
-            comp.endReplaceableGroup(false);
-            comp.endReplaceableGroup(false);
+            comp.endReplaceableGroup();
+            comp.endNode();
+            comp.endReplaceableGroup();
+            comp.endReplaceableGroup();
             IconButtonCompat.Icon(AppIcons.more(), "More", null, AppTheme.colors(comp).textColor, comp, 48, 4);
         }
         ComposerHelpersKt.endGroup(comp, false, false, true, false);
-        comp.endReplaceableGroup(false);
-        // A null scope means nothing here can trigger a restart. Otherwise the scope gets a
-        // HotspotCardContent built from the same arguments for restarting.
-        ScopeUpdate scopeUpdate = comp.endRestartGroup();
+        comp.endReplaceableGroup();
+        // A null scope means nothing here can trigger a restart. Otherwise the scope calls
+        // HotspotCard again with the same arguments for restarting.
+        ScopeUpdateScope scopeUpdate = comp.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HotspotCardContent(hotspot, hideDetails, useHeadline, content, onClick, changed, defaults, 0);
+            ComposeFunction2 restartContent = content;
+            Function0 restartClick = onClick;
+            scopeUpdate.updateScope((c, i) -> {
+                HotspotCard(hotspot, hideDetails, useHeadline, restartContent, restartClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

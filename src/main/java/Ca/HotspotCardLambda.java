@@ -1,16 +1,16 @@
 package Ca;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.reflect.CoroutineUtils;
 
 import functions.ComposeFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Default content used by HotspotCard when none is passed. Its body only rethrows a failed result

@@ -6,6 +6,7 @@ package Ca
 class UnitProvider: () -> Unit {
 	override fun invoke() {}
 	companion object {
+		@JvmField
 		val instance = UnitProvider()
 	}
 }

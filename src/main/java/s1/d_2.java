@@ -15,4 +15,22 @@ public final class d_2 {
     builder.append(sql);
     return builder;
   }
+
+  /** Stores the node's composite key hash: remembers it and sets it on the node. */
+  public static void t(int hash, androidx.compose.runtime.Composer composer, int value,
+      kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
+    composehelpers.ComposerHelpersKt.updateVersion(hash, composer, value, setter);
+  }
+
+  /** Applies the node's materialized modifier, then opens the content group under key. */
+  public static void u(int changed,
+      kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materialized,
+      runtime.ComposeContentBlock block, androidx.compose.runtime.Composer composer, int key) {
+    composehelpers.ComposerHelpersKt.invokeContent(changed, materialized, block, composer, key);
+  }
+
+  /** Closes four groups in turn; a true flag closes a node. */
+  public static void x(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
+    composehelpers.ComposerHelpersKt.endGroup(composer, a, b, c, d);
+  }
 }

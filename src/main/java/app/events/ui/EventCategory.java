@@ -1,6 +1,8 @@
 package app.events.ui;
 
-import enums.EnumEntryList;
+import com.taltevex.app.R;
+
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum names are matched against sanitised badge text, so they should use only letters and
@@ -42,7 +44,7 @@ public enum EventCategory {
     SEVERE_WEATHER(R.string.severe_weather, R.drawable.ic_severe_weather, null),
     POLITICAL(R.string.political, R.drawable.ic_political, null);
 
-    private static final EnumEntryList $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final EnumEntries $ENTRIES = com.bumptech.glide.d_2.u(values());
     public static final EventCategoryBadge Companion = new EventCategoryBadge();
     private final int icon;
     private final int label;

@@ -1,33 +1,30 @@
 package app.events.ui;
 
-import app.hotspots.ui.ContentLambda;
 
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorTokens;
+import app.ui.compose.AppTheme;
 import app.ui.compose.IconButtonCompat;
 import app.ui.compose.Surface;
 
-import runtime.ApplierCheck;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContentBlock;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import compat.ComposeErrors;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayoutHelper;
 
-import composable.LayoutNodeBuilder;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValues;
 
@@ -35,9 +32,9 @@ import helpers.ComposerHelpersKt;
 
 import intrinsics.Preconditions;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import shape.CornerShapes;
 
@@ -50,7 +47,7 @@ public final class EventCategoryBadge {
     public final void Badge(Modifier modifier, String text, int size, Composer composer, int changed, int defaults) {
         int dirty;
         long tint;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Each parameter owns three bits of the dirty mask: modifier 14, text 112, size 896,
         // receiver 7168. A defaulted parameter is marked static, otherwise the composer's change
         // check sets the "changed" or "same" bit.
@@ -73,7 +70,7 @@ public final class EventCategoryBadge {
         if (sizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedInt(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -83,7 +80,7 @@ public final class EventCategoryBadge {
         // The 5851 mask picks out the change bits of all four slots. Equality with 1170 means
         // every slot is "same", so the body may be skipped when the composer allows it.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
@@ -147,25 +144,24 @@ public final class EventCategoryBadge {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(AlignmentCompanion.defaultAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                ComposeNodes.instance.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
-                LayoutNodeBuilder contentBuilder = androidx.compose.ui.layout.a_2.j(modifier);
-                if (!(composerImpl.applier instanceof ApplierCheck)) {
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 contentBuilder = androidx.compose.ui.layout.a_2.j(modifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                com.bumptech.glide.e_2.G(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-                com.bumptech.glide.e_2.G(composerImpl, compositionContext, ComposeNodeKeys.setLocalMap);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setKeyHash;
-                if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                com.bumptech.glide.e_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.e_2.G(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposerHelpersKt.updateKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
                 }
                 ComposerHelpersKt.materialize(0, contentBuilder, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
@@ -177,28 +173,34 @@ public final class EventCategoryBadge {
                 if (eventCategory.getSecondaryIcon() != null) {
                     tint = ColorValues.iconTint;
                 } else {
-                    tint = ((ColorScheme) composerImpl.consume(ColorTokens.localColorScheme)).contentColor;
+                    tint = AppTheme.colors(composerImpl).contentColor;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 float dimension = size;
                 IconButtonCompat.painterIcon(painter, description, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, dimension), dimension), tint, composerImpl, 8, 0);
                 composerImpl.startReplaceableGroup(1814050474);
                 if (eventCategory.getSecondaryIcon() != null) {
                     // The secondary icon sits in a round badge offset by half the icon size
                     int offset = size / 2;
-                    Surface.render(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, dimension), dimension), offset, offset, 0.0f, 0.0f, 12), CornerShapes.percent(50), ColorValues.badgeColor, 0L, 0.0f, 0.0f, null, com.bumptech.glide.c_2.I(composerImpl, 1131565869, new ContentLambda(size, eventCategory)), composerImpl, 12583296, 120);
+                    Surface.render(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, dimension), dimension), offset, offset, 0.0f, 0.0f, 12), CornerShapes.percent(50), ColorValues.badgeColor, 0L, 0.0f, 0.0f, null, com.bumptech.glide.c_2.I(composerImpl, 1131565869, new SecondaryIconContent(size, eventCategory)), composerImpl, 12583296, 120);
                 }
                 ComposerHelpersKt.endBox(composerImpl, false, false, true, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the arguments as received, so a recomposition reapplies
             // the same defaults mask.
-            scope.updateBlock = new RegionContent(this, modifier, text, size, changed, defaults, 0);
+            Modifier restartModifier = modifier;
+            String restartText = text;
+            int restartSize = size;
+            scope.updateScope((c, i) -> {
+                Badge(restartModifier, restartText, restartSize, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

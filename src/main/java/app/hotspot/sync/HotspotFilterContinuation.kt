@@ -45,45 +45,6 @@ class HotspotFilterContinuation {
         }
     }
 
-    suspend fun groupByCountry(
-        holder: SelectedAoiHolder,
-        resource: Resource<List<Hotspot>>,
-        filters: List<TopicFilter>,
-    ): Any? {
-        // Suspends until the selected areas are available, even when the resource is still
-        // loading.
-        val aois = CoroutineUtils.awaitValue(holder.selectedAois)
-        return if (!resource.isLoading()) {
-            val filteredHotspots = if (filters.isEmpty()) {
-                resource.data ?: emptyList()
-            } else {
-                // A hotspot passes when any of its topics matches any filter name, ignoring case;
-                // null data yields an empty list.
-                resource.data?.filter { hotspot ->
-                    hotspot.topics.any { topic ->
-                        filters.any { filter ->
-                            topic.equals(
-                                filter.name,
-                                ignoreCase = true,
-                            )
-                        }
-                    }
-                } ?: emptyList()
-            }
-            // Country codes are uppercased, so an area whose name differs in case gets no
-            // hotspots.
-            val groupedHotspots = filteredHotspots.groupBy { hotspot ->
-                hotspot.locationData.countryCode.uppercase()
-            }
-            // Keeps the order of the selected areas; an area with no matching country gets an
-            // empty list, not a missing entry.
-            Vd.F_2.M(aois.map { aoi -> Resource.of(groupedHotspots.getOrDefault(aoi.name, emptyList()), null) })
-        } else {
-            // While loading every selected area gets an empty entry.
-            Vd.F_2.M(aois.map { Resource.empty(null) })
-        }
-    }
-
     suspend fun combineStatus(
         viewModel: EventsViewModel,
         data: Any?,

@@ -104,63 +104,6 @@ class ContentLambda(
             19 -> LayerViews.Layer(target as LayerModel, composer, updateChangedFlags(argument or 1))
             20 -> ExtraViews.Marker(target as MarkerModel, composer, updateChangedFlags(argument or 1))
             21 -> PaneViews.Sheet(target as SheetModel, composer, updateChangedFlags(argument or 1))
-            else -> {
-                if ((changedBits and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val verticalAlignment = Alignment.CenterVertically
-                val horizontalArrangement = Arrangement.Start
-                val icon = target as IconType
-                // The group keys must match on every pass, or the composer mismatches the slot
-                // table.
-                composer.startReplaceableGroup(693286680)
-                val modifier = Modifier
-                val measurePolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
-                // Row nodes need an applier; anything else is reported as invalid before a node is
-                // built.
-                if (composer.applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
-                }
-                composer.startReusableNode()
-                // A node is created only while inserting; on recomposition the existing node is
-                // reused.
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                com.bumptech.glide.e_2.G(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                com.bumptech.glide.e_2.G(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written on first insertion, or when the remembered value differs
-                // from the current one.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                skippableContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585)
-                // The icon gets half the argument minus 4, e.g. an argument of 48 gives a size of
-                // 20.
-                val iconSize = argument / 2 - 4
-                IconViews.Icon(
-                    ComposeSupport.painterResource(icon.iconRes, composer),
-                    icon.name,
-                    androidx.compose.foundation.layout.c_2.h(modifier, iconSize.toFloat()),
-                    kotlin.jvm.internal.j_2.j(2131099872, composer),
-                    composer,
-                    8,
-                    0,
-                )
-                // Closes the groups and node opened above; the count and order must match the
-                // starts.
-                ComposeOutlines.endGroups(composer, false, true, false, false)
-            }
         }
     }
 

@@ -91,4 +91,14 @@ public final class Resource<T> {
         sb.append(", message=");
         return android.support.v4.media.session.a_2.i(sb, this.message, ")");
     }
+
+    /** A loaded value (as {@link #success(Object, String)}). */
+    public static <T> Resource<T> of(T data, String message) {
+        return success(data, message);
+    }
+
+    /** A load in progress with nothing to show yet (as {@link #loading(Object)}). */
+    public static <T> Resource<T> empty(T data) {
+        return loading(data);
+    }
 }

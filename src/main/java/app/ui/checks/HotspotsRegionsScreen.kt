@@ -2,14 +2,15 @@ package app.ui.checks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
-import app.ui.common.PlainScreen
+import app.ui.events.EventsContent
 import app.ui.events.EventsViewModel
 
-/** The hotspots of several regions. */
+/** The hotspots of several regions: a row per followed area with its hotspots and the topic filters. */
 @Composable
 fun HotspotsRegionsScreen(navController: NavController, viewModel: EventsViewModel) {
-    val state by viewModel.hotspotsState.collectAsState(null)
-    PlainScreen("Hotspots", state)
+    val areas = viewModel.locationState.collectAsState(emptyList())
+    val hotspots = viewModel.hotspotsState.collectAsState(emptyList<Any?>())
+    val topicFilters = viewModel.filterFlow.collectAsState(emptyList())
+    EventsContent(1, areas, hotspots, topicFilters, navController)()
 }

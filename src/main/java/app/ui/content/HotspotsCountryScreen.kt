@@ -2,14 +2,15 @@ package app.ui.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
-import app.ui.common.PlainScreen
+import app.ui.events.EventsContent
 import app.ui.events.EventsViewModel
 
-/** The hotspots of one country. */
+/** The hotspots of one country: the followed area's row with its hotspots and the topic filters. */
 @Composable
 fun HotspotsCountryScreen(navController: NavController, viewModel: EventsViewModel) {
-    val state by viewModel.hotspotsState.collectAsState(null)
-    PlainScreen("Hotspots", state)
+    val areas = viewModel.locationState.collectAsState(emptyList())
+    val hotspots = viewModel.hotspotsState.collectAsState(emptyList<Any?>())
+    val topicFilters = viewModel.filterFlow.collectAsState(emptyList())
+    EventsContent(1, areas, hotspots, topicFilters, navController)()
 }

@@ -52,7 +52,7 @@ class EventsContent(
                     LazyColumn(
                         state = listState,
                         horizontalAlignment = Alignment.CenterHorizontally,
-                        content = EventsListContent(resultState, filterState, expandedState, navigator),
+                        content = HotspotAreaList(resultState, filterState, expandedState, navigator),
                     )
                 }
             }

@@ -7,7 +7,6 @@ import app.alerts.NullResultFunction
 import app.datastore.holders.VerifiedEventFiltersHolder
 import app.flow2.ClearButtonContent
 import app.flow2.ItemsContent
-import app.hotspot.HotspotListContent
 import app.hotspot.ListItemMapper
 import app.hotspot.WodDetailItems
 import app.events.EventListItemContent
@@ -30,16 +29,6 @@ class EventsListContent(
 ) : (LazyListScope) -> Unit {
 
     /**
-     * Picks mode 0 (hotspot list) by parameter order alone.
-     */
-    constructor(
-        resultState: State<Any?>,
-        filterState: State<Any?>,
-        expandedState: State<Any?>,
-        navigator: NavController,
-    ) : this(0, resultState, filterState, expandedState, navigator)
-
-    /**
      * Same parameter types reordered with the navigator second, which picks mode 1.
      */
     constructor(
@@ -55,20 +44,6 @@ class EventsListContent(
 
     fun buildEventList(scope: LazyListScope) {
         when (mode) {
-            0 -> {
-                // Unchecked cast: the result state must already hold a hotspot list in this mode,
-                // or this throws when built.
-                val list = resultState.value as List<Hotspot>
-                val count = list.size
-                // Item count is read once here; content type and item lambdas index into this same
-                // list snapshot.
-                scope.items(
-                    count = count,
-                    contentType = { index -> EventsItemType(14, list)(index) },
-                ) { index ->
-                    HotspotListContent(list, filterState, expandedState, navigator, 2)(this, index)
-                }
-            }
             1 -> {
                 // Mode 1 accepts any item kind; mapping each index to a content type lets the
                 // column reuse compositions per kind.

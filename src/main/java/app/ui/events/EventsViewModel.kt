@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.common.LocationStateMapper
 import app.coroutines.Combiner
-import app.ui.events.HotspotsByAreaStep as HotspotFilterContinuation
+import app.hotspot.sync.HotspotsByCountry as HotspotFilterContinuation
 import app.datastore.AppSettings
 import app.tasks.LocationStateJob
 import com.taltevex.app.repo.hotspots.HotspotsRepository

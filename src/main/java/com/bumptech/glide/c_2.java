@@ -9,6 +9,9 @@ import com.mapbox.geojson.Point;
 import java.io.InterruptedIOException;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
@@ -64,5 +67,10 @@ public final class c_2 {
             }
         }
         return inside;
+    }
+
+    /** composableLambda(composer, key, true, block): the composable content {@code block}, remembered under {@code key}. */
+    public static kotlin.jvm.functions.Function2 I(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

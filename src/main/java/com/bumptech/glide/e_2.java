@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import java.util.Objects;
+
 /**
  * R8-merged helpers of the lifecycle and Compose runtimes.
  */
@@ -15,5 +19,13 @@ public final class e_2 {
     /** The coroutine scope of {@code viewModel} (viewModelScope). */
     public static CoroutineScope A(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Updater.set: hands {@code value} to the node through {@code setter} when new or changed. */
+    public static void G(Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
     }
 }

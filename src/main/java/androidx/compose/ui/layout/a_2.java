@@ -1,0 +1,32 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged layout helpers (LayoutKt).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * modifierMaterializerOf(modifier): materializes the modifier in the composition and sets it
+     * on the layout node being built.
+     */
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> j(Modifier modifier) {
+        return (updater, composer, changed) -> {
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReplaceableGroup(509942095);
+            com.bumptech.glide.e_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.endReplaceableGroup();
+            return Unit.INSTANCE;
+        };
+    }
+}

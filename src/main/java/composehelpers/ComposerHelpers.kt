@@ -1,0 +1,41 @@
+@file:JvmName("ComposerHelpersKt")
+
+package composehelpers
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import runtime.ComposeContentBlock
+
+/** Remembers a click handler that runs [onClick] (the [id] names the lambda kind R8 merged). */
+fun rememberValue(onClick: Function0<*>, id: Int, composer: Composer): Any {
+    val handler = { onClick(); Unit }
+    composer.updateRememberedValue(handler)
+    return handler
+}
+
+/** Stores the composite key [hash] and hands it to the node through [setter]. */
+@Suppress("UNCHECKED_CAST")
+fun updateVersion(hash: Int, composer: Composer, value: Int, setter: Function2<*, Int, Unit>) {
+    composer.updateRememberedValue(hash)
+    composer.apply(value, setter as Function2<Any?, Int, Unit>)
+}
+
+/** Applies the node's materialized modifier, then opens the content group [key]. */
+@Suppress("UNCHECKED_CAST")
+fun invokeContent(
+    changed: Int,
+    materialized: Function3<*, Composer, Int, Unit>,
+    block: ComposeContentBlock,
+    composer: Composer,
+    key: Int,
+) {
+    (materialized as Function3<Any?, Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(block.composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
+
+/** Closes groups in order: each true ends a node, each false a replaceable group. */
+fun endGroup(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    for (node in booleanArrayOf(first, second, third, fourth)) {
+        if (node) composer.endNode() else composer.endReplaceableGroup()
+    }
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose runtime effects called from compiled composables.
+ */
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    /** Runs {@code block} in a coroutine while the call stays in composition with the same key. */
+    public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

@@ -1,0 +1,87 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.network.utils.Resource
+import app.ui.checks.HotspotsRegionsScreen
+import app.ui.events.EventsViewModel
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import com.taltevex.sdk.internal.model.hotspot.Hotspot
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The hotspot screens: the stand-in's hotspots grouped by followed area with the stored topic
+ * filters, laid out by the first commit's lists, cards and detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotspotsScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+
+    private fun follow(topics: List<String>) {
+        Backend.signIn(app)
+        Backend.settle {
+            AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("FR", "FRA", "France")))
+            AppSettings.filterSource.set(app, topics)
+        }
+    }
+
+    /** Each followed area's titles, by area, once no area is loading. */
+    @Suppress("UNCHECKED_CAST")
+    private fun titlesByArea(viewModel: EventsViewModel): Map<String, List<String>> = Backend.settle {
+        val areas = viewModel.hotspotsState.first { areas -> (areas as List<Resource<*>>).none { it.isLoading() } } as List<Resource<List<Hotspot>>>
+        viewModel.locationState.first().map { it.wodAoi }.zip(areas.map { area -> area.data!!.map { it.headline.title } }).toMap()
+    }
+
+    /** The grouping rule: each followed area gets its own hotspots, narrowed by the topic filter (any case); an area left with none keeps an empty entry. */
+    @Test
+    fun hotspotsAreGroupedByFollowedAreaAndNarrowedByTopic() {
+        follow(listOf("UNREST"))
+        val areas = titlesByArea(viewModels().daIProvider.get() as EventsViewModel)
+        assertEquals(mapOf("KE" to listOf("Police disperse second protest near parliament"), "FR" to emptyList()), areas)
+    }
+
+    /** Several followed areas: a row per area with its own hotspot cards. */
+    @Test
+    fun eachAreaRowShowsItsOwnHotspots() {
+        follow(emptyList())
+        val viewModel = viewModels().daIProvider.get() as EventsViewModel
+        compose.setContent { HotspotsRegionsScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Police disperse second protest near parliament") && shown("Rail strike disrupts Paris commuter services")
+        })
+        assertTrue(shown("Kenya") && shown("France") && !shown("Armed robbery wave"))
+    }
+
+    /** An area the topic filter leaves without hotspots shows the filter message. */
+    @Test
+    fun anAreaLeftWithoutHotspotsByTheFilterSaysSo() {
+        follow(listOf("unrest"))
+        val viewModel = viewModels().daIProvider.get() as EventsViewModel
+        compose.setContent { HotspotsRegionsScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Police disperse second protest near parliament") })
+        assertEquals(1, compose.onAllNodesWithText("matching your filter settings", substring = true).fetchSemanticsNodes().size)
+    }
+}
