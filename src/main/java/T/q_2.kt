@@ -60,3 +60,6 @@ fun Composer.j0() = useNode()
 
 /** consume(key). */
 fun <V> Composer.m(key: CompositionLocal<V>): V = consume(key)
+
+/** changed(value) for an int. */
+fun Composer.e(value: Int): Boolean = changed(value)

@@ -29,6 +29,14 @@ public final class d_2 {
     composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier),
         androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
     composer2.startReplaceableGroup(key);
+    composehelpers.ComposerHelpersKt.updateVersion(hash, composer, value, setter);
+  }
+
+  /** Applies the node's materialized modifier, then opens the content group under key. */
+  public static void u(int changed,
+      kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materialized,
+      runtime.ComposeContentBlock block, androidx.compose.runtime.Composer composer, int key) {
+    composehelpers.ComposerHelpersKt.invokeContent(changed, materialized, block, composer, key);
   }
 
   /** Closes four groups in turn; a true flag closes a node. */
@@ -45,5 +53,6 @@ public final class d_2 {
     } else {
       composer.endReplaceableGroup();
     }
+    composehelpers.ComposerHelpersKt.endGroup(composer, a, b, c, d);
   }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,7 +72,7 @@ class WodDetailContent(
                                 val category = data.labeledCategories?.firstOrNull()?.name
                                 // Only the first labeled category is used. A missing one is passed
                                 // as an empty string, so the icon lookup never receives null.
-                                EventCategory.Companion.getIcon(Modifier.padding(end = 4.dp), category ?: "", 48)
+                                EventCategory.Companion.Badge(Modifier.padding(end = 4.dp), category ?: "", 48, currentComposer, 0, 0)
                                 // A null title shows "No Title". Longer titles are cut to two
                                 // lines with an ellipsis.
                                 Text(

@@ -11,6 +11,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** R8-merged foundation modifiers; colours arrive packed. */
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** R8-merged background, border and click modifiers; colours arrive packed, widths as plain dp values. */
 object a_2 {
     /** background(color, shape). */
     @JvmStatic
@@ -38,4 +44,11 @@ object a_2 {
     /** BorderStroke(width, color). */
     @JvmStatic
     fun a(width: Float, color: Long): BorderStroke = BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))
+    /** border(width, color, shape). */
+    @JvmStatic
+    fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** clickable(onClick). */
+    @JvmStatic
+    fun k(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick() }
 }

@@ -4,6 +4,17 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The modifier a layout node is materialized from (see s1.d_2.w).
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged layout helpers (LayoutKt).
  */
 public final class a_2 {
     private a_2() {
@@ -11,5 +22,19 @@ public final class a_2 {
 
     public static Modifier j(Modifier modifier) {
         return modifier;
+    }
+
+    /**
+     * modifierMaterializerOf(modifier): materializes the modifier in the composition and sets it
+     * on the layout node being built.
+     */
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> j(Modifier modifier) {
+        return (updater, composer, changed) -> {
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReplaceableGroup(509942095);
+            com.bumptech.glide.e_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.endReplaceableGroup();
+            return Unit.INSTANCE;
+        };
     }
 }
