@@ -15,18 +15,21 @@ import com.taltevex.app.repo.scribe.ScribeRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
- * The pulse dashboard: the pulse change of every country, and for the area picked (or passed in
- * the route) its pulse, risk rating and written summary.
+ * The pulse dashboard (Pulse AI): the pulse of every followed area (or of the area passed in the
+ * route), with the risk ratings and the scribe report of a single area, and the stored pulse
+ * settings: whether the charts are shown and the period the pulse change is measured over.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PulseDashboardViewModel(
-    context: Context,
+    private val context: Context,
     private val pulseRepository: PulseRepository,
     val locationRepository: LocationRepository,
     draraLioRepository: DraraLioRepository,
@@ -35,44 +38,69 @@ class PulseDashboardViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    /** The area passed in the route; null opens the dashboard on every country. */
+    /** The area passed in the route; null opens the dashboard on every followed area. */
     val aoi: String? = savedStateHandle["aoi"]
 
-    /** The area whose pulse, rating and summary are shown; null until one is picked. */
-    val selectedAoi = MutableStateFlow<SelectedAoiHolder?>(null)
+    /** Bumped by [refresh]; every load below starts again on a new value. */
+    private val reload = MutableStateFlow(0)
+
+    @JvmField
+    val isRefreshing = MutableStateFlow(false)
+
+    /** Whether the history charts are shown on the pulse cards (the stored pulse switch). */
+    @JvmField
+    val showCharts = AppSettings.enabled.observe(context)
 
     /** The period the pulse change is measured over. */
-    val pulseRange = AppSettings.pulseRange.observe(context)
+    @JvmField
+    val pulseDeltaRange = AppSettings.pulseRange.observe(context)
 
-    /** The pulse change of every country over the stored period. */
-    val pulseDelta = pulseRange
-        .flatMapLatest { pulseRepository.getPulseDelta(it.numDays) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
-
-    val cityPulse = selectedAoi.filterNotNull()
-        .flatMapLatest { pulseRepository.getCityPulse(it.wodAoi) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
-
-    val riskRating = selectedAoi.filterNotNull()
-        .flatMapLatest { riskRatingRepository.getRiskRatings(it) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
-
-    val scribe = selectedAoi.filterNotNull()
-        .flatMapLatest { scribeRepository.getScribe(it.wodAoi) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
-
-    /** Risk categories offered by the dashboard filters. */
-    val draraLio = draraLioRepository.draraLioFlow
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-
-    init {
-        aoi?.let { selectAoi(it) }
+    /** The areas shown: the one of the route, else the followed areas as countries. */
+    val areas = reload.flatMapLatest {
+        if (aoi != null) flowOf(listOfNotNull(locationRepository.getSelectedAoiHolderForAoi(aoi)))
+        else AppSettings.selectedAois.observe(context).flatMapLatest { locationRepository.getCountryHoldersForRegions(it) }
     }
 
-    /** Resolves [aoi] and shows its pulse, rating and summary; an unknown aoi changes nothing. */
-    fun selectAoi(aoi: String) {
-        viewModelScope.launch {
-            locationRepository.getSelectedAoiHolderForAoi(aoi)?.let { selectedAoi.value = it }
+    /** The pulse of each area shown over the stored period; with no area, every country's. */
+    @JvmField
+    val pulses = combine(areas, pulseDeltaRange) { areas, range -> areas to range }
+        .flatMapLatest { (areas, range) ->
+            pulseRepository.getPulseDelta(range.numDays).map { resource ->
+                Resource(resource.status, resource.data?.filter { pulse ->
+                    areas.isEmpty() || areas.any { it.wodAoi.equals(pulse.aoiId, true) }
+                }, resource.message)
+            }
         }
+        .onEach { isRefreshing.value = false }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
+
+    /** The risk ratings of a single area shown; none for several. */
+    @JvmField
+    val riskRatings = areas
+        .flatMapLatest { if (it.size == 1) riskRatingRepository.getRiskRatings(it.first()) else flowOf(Resource.success(null, null)) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
+
+    /** The top-level risk categories the ratings grid shows. */
+    @JvmField
+    val localParentCategoryIds = draraLioRepository.draraLioFlow
+        .map { categories -> categories.filter { it.parentId == null }.map { it.id } }
+
+    /** The scribe report of a single country shown; none otherwise. */
+    @JvmField
+    val scribeReport = areas
+        .flatMapLatest {
+            // only a single selection with a two-letter code has its own scribe.
+            if (it.size == 1 && it.first().wodAoi.length == 2) scribeRepository.getScribe(it.first().wodAoi)
+            else flowOf(Resource.success(null, null))
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
+
+    /** The holder of the area with this id, for its card's header and its route. */
+    suspend fun getHolderForAoi(aoi: String): SelectedAoiHolder? = locationRepository.getSelectedAoiHolderForAoi(aoi)
+
+    /** Loads every part of the dashboard again. */
+    fun refresh() {
+        isRefreshing.value = true
+        reload.value++
     }
 }

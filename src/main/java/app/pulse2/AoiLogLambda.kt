@@ -1,11 +1,12 @@
 package app.pulse2
 
+import androidx.navigation.NavController
 import com.taltevex.app.ui.navigation.Screen
 
 class AoiLogLambda(
     val screens: List<*>,
-    val logger: W2.t_2,
-    val aoiId: yb.d_2
+    val logger: NavController,
+    val aoiId: String
 ) : () -> Unit {
 
     override fun invoke() {
@@ -13,7 +14,7 @@ class AoiLogLambda(
         if (screens.size != 1) {
             val prefix = "${Screen.Pulse.route}/aoi="
             val s = prefix + aoiId
-            W2.t_2.l(logger, s, null, 6)
+            logger.navigate(s)
         }
     }
 }

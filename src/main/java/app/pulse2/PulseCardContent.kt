@@ -60,7 +60,7 @@ internal fun PulseCardContent(
             // The whole column is clickable and passes the full countries list, not just this
             // pulse's country.
             Checks.CountryHeader(
-                aoi = selectedAoi.aoi,
+                aoi = selectedAoi.flagAoi,
                 country = pulse.countryName,
                 showFlag = countries.size == 1,
             )

@@ -1,11 +1,11 @@
 package app.pulse2
 
-import T.g0_2
-import Vd.C_2
+import androidx.compose.runtime.MutableState as g0_2
+import kotlinx.coroutines.CoroutineScope as C_2
 import com.taltevex.sdk.internal.model.pulse.Pulse
 
 class PulseStateCoroutine(
-    val state: g0_2,
+    val state: g0_2<Any?>,
     val fetcher: suspend (String) -> Any?,
     val pulse: Pulse
 ) : suspend (C_2) -> Unit {

@@ -1,15 +1,12 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
-import app.ui.common.PlainScreen
 import app.pulse.PulseDashboardViewModel
 
-/** The Pulse AI dashboard: the risk categories it covers. */
+/** The Pulse AI dashboard: the first commit's DashboardScreen with its view model. */
 @Composable
 fun HotspotsScreenDashboard(navController: NavController, viewModel: PulseDashboardViewModel) {
-    val state by viewModel.draraLio.collectAsState(null)
-    PlainScreen("Pulse AI", state)
+    PulseScreens.DashboardScreen(navController, viewModel, currentComposer, 0)
 }

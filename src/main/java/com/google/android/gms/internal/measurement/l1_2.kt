@@ -144,4 +144,21 @@ object l1_2 {
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The loading indicator of a list or section still loading. */
+    @JvmStatic
+    @Composable
+    fun l() {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator()
+        }
+    }
+
+    /** Pull to refresh around [content]: pulling down calls [onRefresh] while not [isRefreshing]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun s(isRefreshing: androidx.compose.runtime.State<Boolean?>, onRefresh: () -> Unit, content: @Composable () -> Unit) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing.value == true, onRefresh) { content() }
+    }
 }

@@ -1,0 +1,66 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.network.utils.TrendPeriod
+import app.pulse.PulseDashboardViewModel
+import app.ui.screens.HotspotsScreenDashboard
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Pulse AI: the first commit's dashboard with its view model from the component. */
+@RunWith(RobolectricTestRunner::class)
+class PulseScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun dashboard() {
+        Backend.signIn(app)
+        Backend.settle {
+            AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("FR", "FRA", "France")))
+        }
+        val viewModels = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+        val viewModel = viewModels.waZProvider.get() as PulseDashboardViewModel
+        compose.setContent { HotspotsScreenDashboard(rememberNavController(), viewModel) }
+        assertTrue(Backend.turnMainLooperUntil(30) { shown("Kenya") && shown("France") })
+    }
+
+    /** A pulse card per followed area, and none of the other countries. */
+    @Test
+    fun showsAPulseCardPerFollowedArea() {
+        dashboard()
+        assertTrue(!shown("Brazil") && !shown("India"))
+    }
+
+    /** The range picked and the charts switch are stored and shown. */
+    @Test
+    fun pulseSettingsAreStored() {
+        dashboard()
+        compose.onNodeWithText("Daily Change").performClick()
+        compose.onNodeWithText("7 Days").performClick()
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("7 Days") && !shown("Daily Change") })
+        assertEquals(TrendPeriod.SEVEN_DAYS, Backend.settle { AppSettings.pulseRange.read(app) })
+
+        compose.onNodeWithText("View Charts").performClick()
+        assertTrue(Backend.turnMainLooperUntil(10) { Backend.settle { AppSettings.enabled.read(app) } })
+    }
+}
