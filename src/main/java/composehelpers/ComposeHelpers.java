@@ -10,14 +10,14 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** Opens the two groups of rememberCoroutineScope and returns the remembered slot. */
+    /** Opens the two groups of an inlined remember and reads its slot. */
     public static Object startAndRemember(Composer composer, int outerKey, int innerKey) {
-        composer.startReplaceableGroup(outerKey);
-        composer.startReplaceableGroup(innerKey);
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(innerKey);
         return composer.rememberedValue();
     }
 
-    /** Remembers a holder of [scope] in the current slot. */
+    /** Stores the scope of rememberCoroutineScope in the slot just read. */
     public static Object rememberScope(CoroutineScope scope, Composer composer) {
         CompositionHolder holder = new CompositionHolder(scope);
         composer.updateRememberedValue(holder);

@@ -87,4 +87,8 @@ public final class c_2 {
     public static kotlin.jvm.functions.Function2 I(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+    /** composableLambda: the tracked content lambda of a decompiled composable's call site. */
+    public static kotlin.jvm.functions.Function2 I(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }
