@@ -57,18 +57,6 @@ class ItemListContent private constructor(
     ) : this(2, list, categories, selectedIds, onAllChecked, onChecked)
 
     /**
-     * Mode 1 shows collaboration documents. `selection` holds the coroutine scope, `ids` the
-     * context, `onSelect` the open callback and `onAction` the navigator.
-     */
-    constructor(
-        list: List<*>,
-        context: Context,
-        navigator: Navigator,
-        scope: CoroutineScope,
-        onOpen: Function2<*, *, *>,
-    ) : this(1, list, scope, context, onOpen, navigator)
-
-    /**
      * The caller passes the mode. Mode 0 gives `WodResponse` rows; any value other than 0, 1 or 2
      * gives payload rows.
      */
@@ -99,24 +87,6 @@ class ItemListContent private constructor(
                 )
                 // In mode 0 this runs after every row, including the last one.
                 l1_2.j(currentComposer, 0)
-            }
-
-            1 -> {
-                val item = items[index] as CollaborationDocument
-                // Separator before every document except the first
-                if (index != 0) {
-                    l1_2.j(currentComposer, 0)
-                }
-                CollaborationRow(
-                    item,
-                    OpenDocumentAction(
-                        item,
-                        ids as Context,
-                        onAction as Navigator,
-                        selection as CoroutineScope,
-                        onSelect as Function2<*, *, *>,
-                    ),
-                )
             }
 
             2 -> {

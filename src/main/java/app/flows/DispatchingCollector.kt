@@ -91,7 +91,6 @@ class DispatchingCollector(val caseId: Int, val owner: Any?, val context: Any?) 
         8 -> emitDocument(value)
         9 -> emitCountryRegions(value)
         10 -> emitCountryCities(value)
-        11 -> emitFolder(value)
         12 -> emitFolderDocument(value)
         13 -> emitFutureEvents(value)
         14 -> emitRegions(value)
@@ -327,16 +326,6 @@ class DispatchingCollector(val caseId: Int, val owner: Any?, val context: Any?) 
         val region = regionId as SelectedAoiHolder
         val repository = (context as FlowWodViewModel).locationRepository
         owner.emit(repository.getCountryCities(region.id))
-    }
-
-    private suspend fun emitFolder(f: Any?) {
-        // A null folder is ignored, so the previous name and saved comments stay.
-        val f = f as CollaborationFolder? ?: return
-        val owner = owner as MutableState<String>
-        // The folder name is upper-cased using the device's default locale. A null name shows as
-        // an empty string.
-        owner.value = f.folder.name?.uppercase(Locale.getDefault()) ?: ""
-        AppSettings.folderComments.set(context as Context, f.folder.comments ?: "")
     }
 
     private suspend fun emitFolderDocument(doc: Any?) {

@@ -29,7 +29,8 @@ import app.ui.pages.LoaderScreen
 import app.ui.screens.HotspotsScreen
 import app.ui.screens.HotspotsScreenDashboard
 import app.ui.screens.RiskChangesScreen
-import app.ui.screens.SavedSearchesScreen
+import app.ui.screens.SavedSearchesScreens
+import androidx.compose.runtime.currentComposer
 import app.ui.screens.EvreTorScreen
 import app.ui.selection.PickerScreen
 import app.datastore.AppSettings
@@ -128,7 +129,7 @@ class NavDestinationContent(
             }
             20 -> RiskChangesCountryScreen(navController, hiltViewModel())
             21 -> CollaborationRoute(navController, hiltViewModel())
-            22 -> SavedSearchesScreen(navController, hiltViewModel())
+            22 -> SavedSearchesScreens.SavedSearchesScreen(navController, hiltViewModel(), null, currentComposer, 0, 4)
             23 -> ChecksScreen(navController, hiltViewModel())
             24 -> LoaderScreen(navController, hiltViewModel())
             25 -> {

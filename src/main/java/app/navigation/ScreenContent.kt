@@ -15,7 +15,8 @@ import com.taltevex.app.cache.EvacuationCoordinator
 import com.taltevex.app.ui.FolderSummaryViewModel
 import app.ui.WodViewModel
 import app.ui.collaboration.CollaborationFolderViewModel
-import app.navigation.CollaborationFolderScreens as CollaborationScreens
+import app.ui.collaboration.CollaborationScreens
+import androidx.compose.runtime.currentComposer
 
 /**
  * One class serves several navigation callbacks; index picks the behaviour, and target and state
@@ -69,6 +70,7 @@ class ScreenContent(
                     viewModel,
                     null,
                     state as MutableState<Boolean>,
+                    currentComposer, 0, 4,
                 )
             }
 

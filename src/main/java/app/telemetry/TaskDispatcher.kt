@@ -47,8 +47,6 @@ import app.snapshot.ContextSnapshot
 import app.startup.ResponseParser
 import app.tasks.ThreadTask
 import app.threading.ThreadConfig
-import app.ui.collaboration.CollaborationFolderViewModel
-import app.ui.collaboration.RefreshFolderContinuation
 import app.ui.dropdown.CollaboratorsFactory
 import app.ui.events.EventsViewModel
 import app.ui.events.RefreshLoadingJob
@@ -152,11 +150,6 @@ class TaskDispatcher(
             13 -> {
                 val viewModel = payload as NotificationsViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, RefreshNotificationsCoroutine(viewModel, null), 3)
-            }
-
-            14 -> {
-                val viewModel = payload as CollaborationFolderViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, RefreshFolderContinuation(viewModel, null), 3)
             }
 
             15 -> {

@@ -42,16 +42,6 @@ class DocumentListItem(
     fun RenderItem(scope: LazyItemScope, index: Int) {
         // kind selects the list: folders, mass comms, content, saved searches
         when (kind) {
-            0 -> {
-                val folder = items[index] as CollaborationFolder
-                // Skipped for the first folder, so this call runs between rows, never before the
-                // top one.
-                if (index != 0) {
-                    l1_2.j()
-                }
-                FolderItem(folder, FolderItemAction(folder, context, navigation))
-            }
-
             1 -> {
                 val notification = items[index] as MassComms
 
@@ -101,20 +91,6 @@ class DocumentListItem(
                 l1_2.b(alert, OpenAlertDetailAction(context, navigation, alert))
             }
 
-            else -> {
-                val savedSearch = items[index] as SavedSearchResponse
-                Combiner.SavedSearchItem(
-                    savedSearch,
-                    SavedSearchItemAction(context, navigation, savedSearch),
-                )
-                // Every saved search row, including the last, is followed by a full-width divider
-                // in the outline colour at half opacity.
-                Checks.Divider(
-                    c_2.e(a_2.q(c_2.d(Modifier, 1.0f), 0f, 10f, 1), 1.0f),
-                    1.0f,
-                    Alpha.withAlpha(ColorTokens.localColorScheme.current.outline, 0.5f),
-                )
-            }
         }
     }
 }

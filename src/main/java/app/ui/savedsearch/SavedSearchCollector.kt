@@ -7,6 +7,6 @@ class SavedSearchCollector(
     suspend fun collectSavedSearches() {
         // Suspends for as long as the saved-search flow keeps emitting; each list goes to
         // SavedSearchListCollector.
-        repository.searchRepository.savedSearches.collect(SavedSearchListCollector)
+        repository.searchRepository.getSavedSearches().collect(SavedSearchListCollector(repository))
     }
 }

@@ -189,11 +189,8 @@ import aoimodel.GarneZa;
 
 import cardrestarts.RiskCardRestart;
 
-import savedsearches.SavedSearchesViewModel;
 
-import searchui.SavedSearchesBlock;
 
-import searchrestarts.SavedSearchesRestart;
 
 import links.OpenLinkAction;
 
@@ -1599,51 +1596,6 @@ public abstract class ScreenComposablesKt implements ScreenContract {
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RiskCardRestart(welsaRel, expanded, headline, locationLookup, clickAction, changed, defaults, 1);
-        }
-    }
-
-    /**
-     * Bit 4 in defaults means the lifecycle owner was omitted and is taken from the composition
-     * local. The restart block receives the resolved owner.
-     */
-    public static final void SavedSearchesScreen(NavigationController navController, SavedSearchesViewModel viewModel,
-            androidx.lifecycle.J_2 lifecycleOwner, ComposerHandle composer, int changed, int defaults) {
-        ParamChecks.checkParameter(navController, "navController");
-        ParamChecks.checkParameter(viewModel, "viewModel");
-        ComposerState composerImpl = (ComposerState) composer;
-        composerImpl.startRestartGroup(-1105279545);
-        if ((defaults & 4) != 0) {
-            lifecycleOwner = (androidx.lifecycle.J_2) composerImpl.consume(b0_2.d);
-        }
-        Context context = (Context) composerImpl.consume(b0_2.b);
-        com.bumptech.glide.c_2.l(lifecycleOwner, new androidx.navigation.compose.p_2(context, 15), composerImpl, 8);
-        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
-        int initialSize = Resource.initialSize;
-        Resource emptySearches = PersistentLists.toPersistent(EmptyListValue.INSTANCE);
-        SavedSearchesContent(navController, isRefreshing,
-                StateCollectors.collectStateWithInitial(viewModel.savedSearches, emptySearches, composerImpl, 72),
-                new RefreshAction(5, viewModel), composerImpl, 8);
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ScreenRestart(navController, viewModel, lifecycleOwner, changed, defaults, 16);
-        }
-    }
-
-    public static final void SavedSearchesContent(NavigationController navController, MutableStateHolder isRefreshing,
-            MutableStateHolder savedSearches, NullaryCallback onRefresh, ComposerHandle composer, int changed) {
-        ParamChecks.checkParameter(navController, "navController");
-        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
-        ParamChecks.checkParameter(savedSearches, "savedSearches");
-        ParamChecks.checkParameter(onRefresh, "onRefresh");
-        ComposerState composerImpl = (ComposerState) composer;
-        composerImpl.startRestartGroup(-1207646758);
-        Context context = (Context) composerImpl.consume(b0_2.b);
-        l1_2.s(isRefreshing, onRefresh,
-                com.bumptech.glide.c_2.I(composerImpl, 490959907, new SavedSearchesBlock(savedSearches, context, navController, 2)),
-                composerImpl, changed >> 3 & 0xe | 0x180 | changed >> 6 & 0x70);
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new SavedSearchesRestart(navController, isRefreshing, savedSearches, onRefresh, changed, 1);
         }
     }
 

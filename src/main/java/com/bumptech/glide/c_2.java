@@ -65,4 +65,9 @@ public final class c_2 {
         }
         return inside;
     }
+
+    /** composableLambda: the tracked composable lambda of {@code block} under {@code key}. */
+    public static kotlin.jvm.functions.Function2 I(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -13,6 +13,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
@@ -143,5 +146,20 @@ object l1_2 {
             else -> return
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Pull to refresh around [content]: a pull runs [onRefresh]; the indicator shows while [isRefreshing]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun s(isRefreshing: State<Boolean>, onRefresh: () -> Unit, content: @Composable () -> Unit) {
+        PullToRefreshBox(isRefreshing.value, onRefresh, Modifier.fillMaxSize()) { content() }
+    }
+
+    /** Rule between two folder rows. */
+    @JvmStatic
+    @Composable
+    fun j() {
+        HorizontalDivider(modifier = Modifier.padding(vertical = 4.dp))
     }
 }

@@ -1,0 +1,83 @@
+package com.taltevex.app.screens
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.navigation.FolderSummaryScreen
+import app.ui.collaboration.CollaborationFolderViewModel
+import app.ui.collaboration.CollaborationScreens
+import app.ui.savedsearch.SavedSearchIdsWriter
+import app.ui.savedsearch.SearchViewModel
+import app.ui.screens.SavedSearchesScreens
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import com.taltevex.app.ui.FolderSummaryViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The saved searches and the content folders, laid out by the first commit's rows. */
+@RunWith(RobolectricTestRunner::class)
+class SavedSearchAndFolderScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
+    private fun viewModels(vararg arguments: Pair<String, Any>): AppModule =
+        app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle(mapOf(*arguments))) }
+
+    /** The saved searches list keeps the order the user stored, whatever order the server sends. */
+    @Test
+    fun savedSearchesShowInTheStoredOrder() {
+        Backend.signIn(app)
+        Backend.settle { SavedSearchIdsWriter(app, listOf("ss-3", "ss-1", "ss-2")).write() }
+        val viewModel = viewModels().ibGProvider.get() as SearchViewModel
+        compose.setContent { SavedSearchesScreens.SavedSearchesScreen(rememberNavController(), viewModel, null, currentComposer, 0, 4) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya security") && shown("European transport") && shown("Verified attacks, Asia") })
+        assertTrue(shown("My Saved Searches"))
+        val tops = listOf("Verified attacks, Asia", "Kenya security", "European transport").map { top(it) }
+        assertEquals(tops.sorted(), tops)
+    }
+
+    /** The content folders: a row for each top folder the user may see. */
+    @Test
+    fun contentFoldersShowTheTopFolders() {
+        Backend.signIn(app)
+        val viewModel = viewModels().naFProvider.get() as FolderSummaryViewModel
+        compose.setContent { FolderSummaryScreen(rememberNavController(), viewModel, null, mutableStateOf(false)) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya watch") && shown("Travel briefings") && shown("My reading list") })
+        assertTrue(!shown("Nairobi"))
+    }
+
+    /** One folder: its child folders, then its own documents, under its name in the title. */
+    @Test
+    fun aFolderShowsItsChildFoldersAndDocuments() {
+        Backend.signIn(app)
+        val viewModel = viewModels("folderId" to "f-1").oaNProvider.get() as CollaborationFolderViewModel
+        val title = mutableStateOf("")
+        compose.setContent { CollaborationScreens.FolderScreen(rememberNavController(), viewModel, null, title, currentComposer, 0, 4) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Nairobi") && shown("Protest march blocks roads in central Nairobi") && shown("Arson attack on fuel depot near Mombasa port")
+        })
+        assertTrue(!shown("Police disperse second protest near parliament"))
+        assertEquals("KENYA WATCH", title.value)
+    }
+}
