@@ -8,12 +8,21 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose runtime effects called from compiled composables.
  */
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
     /** Runs {@code block} in a coroutine while the call stays in composition with the same key. */
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
+    /** The coroutine scope of the composition (what rememberCoroutineScope keeps). */
+    public static CoroutineScope createCompositionContext(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -12,11 +12,13 @@ public final class StateCollectors {
     private StateCollectors() {
     }
 
+    /** A state flow's values as state. */
     public static State collectState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, 0, 0);
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, 8, 0);
     }
 
+    /** A flow's values as state, {@code initial} until the first arrives. */
     public static State collectStateWithInitial(Flow flow, Object initial, Composer composer, int changed) {
-        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, 0, 0);
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, changed, 0);
     }
 }

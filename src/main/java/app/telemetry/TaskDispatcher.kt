@@ -47,8 +47,6 @@ import app.snapshot.ContextSnapshot
 import app.startup.ResponseParser
 import app.tasks.ThreadTask
 import app.threading.ThreadConfig
-import app.ui.collaboration.CollaborationFolderViewModel
-import app.ui.collaboration.RefreshFolderContinuation
 import app.ui.dropdown.CollaboratorsFactory
 import app.ui.events.EventsViewModel
 import app.ui.events.RefreshLoadingJob
@@ -149,9 +147,6 @@ class TaskDispatcher(
                 Coroutines.launch(e_2.A(provider), null, null, ResetListCoroutine(provider, null), 3)
             }
 
-            14 -> {
-                val viewModel = payload as CollaborationFolderViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, RefreshFolderContinuation(viewModel, null), 3)
             }
 
             15 -> {

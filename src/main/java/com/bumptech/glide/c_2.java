@@ -82,13 +82,4 @@ public final class c_2 {
             return kotlin.Unit.INSTANCE;
         };
     }
-
-    /** composableLambda(composer, key, true, block): the composable content {@code block}, remembered under {@code key}. */
-    public static kotlin.jvm.functions.Function2 I(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
-    }
-    /** composableLambda: the tracked content lambda of a decompiled composable's call site. */
-    public static kotlin.jvm.functions.Function2 I(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
-    }
 }

@@ -1,9 +1,5 @@
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-
-/** R8-merged padding modifiers (PaddingKt); sizes arrive as plain dp values. */
 import Q.read
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,7 +11,7 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    /** padding(horizontal, vertical); bit 1 of [defaults] leaves horizontal 0, bit 2 vertical. */
+    /** padding(horizontal, vertical); bit 1 of [defaults] leaves horizontal at 0, bit 2 vertical. */
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(
@@ -36,20 +32,6 @@ object a_2 {
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
-        )
-    /** padding(horizontal, vertical) with defaults. */
-    @JvmStatic
-    fun q(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-
-    /** padding(start, top, end, bottom) with defaults. */
-    @JvmStatic
-    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(
-            if (mask and 1 != 0) 0.dp else start.dp,
-            if (mask and 2 != 0) 0.dp else top.dp,
-            if (mask and 4 != 0) 0.dp else end.dp,
-            if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
     /** Spacer(modifier). */

@@ -13,6 +13,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
@@ -163,6 +166,13 @@ object l1_2 {
     @JvmStatic
     @Composable
     fun s(isRefreshing: androidx.compose.runtime.State<Boolean?>, onRefresh: () -> Unit, content: @Composable () -> Unit) {
-        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing.value == true, onRefresh) { content() }
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing.value == true, onRefresh, Modifier.fillMaxSize()) { content() }
+    }
+
+    /** Rule between two folder rows. */
+    @JvmStatic
+    @Composable
+    fun j() {
+        HorizontalDivider(modifier = Modifier.padding(vertical = 4.dp))
     }
 }
