@@ -23,13 +23,11 @@ public final class d_2 {
     composer.apply(Integer.valueOf(value), setter);
   }
 
-  /** Sets the node's materialized modifier, then opens the content group under key. */
-  public static void w(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+  /** Applies the node's materialized modifier, then opens the content group under key. */
+  public static void w(androidx.compose.runtime.Composer composer,
+      kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materialized,
       androidx.compose.runtime.Composer composer2, int changed, int key) {
-    composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier),
-        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-    composer2.startReplaceableGroup(key);
-    composehelpers.ComposerHelpersKt.updateVersion(hash, composer, value, setter);
+    composehelpers.ComposerHelpersKt.invokeContent(changed, materialized, new runtime.ComposeContentBlock(composer), composer2, key);
   }
 
   /** Applies the node's materialized modifier, then opens the content group under key. */
@@ -41,18 +39,6 @@ public final class d_2 {
 
   /** Closes four groups in turn; a true flag closes a node. */
   public static void x(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
-    end(composer, a);
-    end(composer, b);
-    end(composer, c);
-    end(composer, d);
-  }
-
-  private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-    if (isNode) {
-      composer.endNode();
-    } else {
-      composer.endReplaceableGroup();
-    }
     composehelpers.ComposerHelpersKt.endGroup(composer, a, b, c, d);
   }
 }

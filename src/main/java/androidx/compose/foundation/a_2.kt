@@ -9,11 +9,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-
-/** R8-merged foundation modifiers; colours arrive packed. */
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** R8-merged background, border and click modifiers; colours arrive packed, widths as plain dp values. */

@@ -65,7 +65,7 @@ public final class NotificationsScreens {
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = A0.k_2.b;
-            Modifier columnContent = androidx.compose.ui.layout.a_2.j(resolvedModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.j(resolvedModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,9 +1,5 @@
 package androidx.compose.ui.layout;
 
-import androidx.compose.ui.Modifier;
-
-/**
- * The modifier a layout node is materialized from (see s1.d_2.w).
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,10 +14,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static Modifier j(Modifier modifier) {
-        return modifier;
     }
 
     /**
