@@ -39,3 +39,17 @@ fun endGroup(composer: Composer, first: Boolean, second: Boolean, third: Boolean
         if (node) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+/** Opens the two groups (the scope's, then remember's) of rememberCoroutineScope and returns the remembered value. */
+fun startRemember(composer: Composer, scopeKey: Int, rememberKey: Int): Any? {
+    composer.startReplaceGroup(scopeKey)
+    composer.startReplaceGroup(rememberKey)
+    return composer.rememberedValue()
+}
+
+/** Remembers [scope] in the current slot. */
+fun rememberScope(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): Any {
+    val holder = runtime.ScopeHolder(scope)
+    composer.updateRememberedValue(holder)
+    return holder
+}

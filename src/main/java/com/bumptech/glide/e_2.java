@@ -26,12 +26,6 @@ public final class e_2 {
         return androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
-    /** Sets {@code value} on the current node through {@code setter}. */
-    public static <V> void G(androidx.compose.runtime.Composer composer, V value,
-            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, V, kotlin.Unit> setter) {
-        composer.apply(value, setter);
-    }
-
     /** {@code value} no greater than {@code max}. */
     public static float n(float value, float max) {
         return Math.min(value, max);
