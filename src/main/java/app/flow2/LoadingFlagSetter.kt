@@ -10,8 +10,8 @@ class LoadingFlagSetter(
      * The refreshing flag is true only while the first page, index 0, loads.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        host.refreshingState.setValue(true)
+        host.refreshingState.value = true
         host.loadWodPage(0)
-        host.refreshingState.setValue(false)
+        host.refreshingState.value = false
     }
 }

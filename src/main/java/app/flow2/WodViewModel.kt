@@ -55,7 +55,7 @@ class WodViewModel(
      */
     private val _isLoadingMoreFlow = MutableStateFlow(false)
 
-    private val _isRefreshingFlow = MutableStateFlow(false)
+    val refreshingState = MutableStateFlow(false)
 
     private val _draraLioFlow = draraLioRepository.draraLioFlow
         .map { categories -> categories.map { it.id } }
