@@ -41,7 +41,7 @@ import hotspotdetail.CityBackgroundRepository2
 import hotspotdetail.HotspotContentType
 import com.taltevex.sdk.internal.repo.hotspots.HotspotsRepository as HotspotsRepository2
 import channelsupport.UndeliveredElementException
-import app.di.HotspotSummaryItem as SwitchLambda
+import app.ui2.HotspotSummaryContent as SwitchLambda
 import androidx.compose.foundation.lazy.LazyListScope as Checks
 import app.dispatch.LazyListScope
 import app.hotspot.ListItemMapper as HandleStringAction

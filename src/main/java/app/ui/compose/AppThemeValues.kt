@@ -10,6 +10,7 @@ class AppTypography(typography: Typography) {
     @JvmField val summaryStyle: TextStyle = typography.bodyMedium
     @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val labelStyle: TextStyle = typography.labelMedium
+    @JvmField val bodyStyle: TextStyle = typography.bodyMedium
 }
 
 /** The cards' colours (packed), from the Material colour scheme. */
