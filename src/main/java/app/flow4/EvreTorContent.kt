@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.network.utils.ResourceStatus
 import app.hotspot.ScreenState
-import app.ui.events.EventsListContent
+import app.ui.events.VerifiedEventsListContent
+import app.card.ui.wod.LoadingIndicator
 import app.ui.paging.OnListEndReached
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,7 +35,7 @@ internal class EvreTorContent(
     private val loadingState: State<Boolean>,
     private val listState: State<*>,
     private val navigator: NavController,
-    private val pageCounter: State<Int>,
+    private val pageCounter: State<Boolean>,
     private val onPage: suspend (Int) -> Any?,
     private val variant: Int
 ) {
@@ -73,7 +74,7 @@ internal class EvreTorContent(
             LazyColumn(
                 state = lazyListState,
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = EventsListContent(3, eventsState, listState, pageCounter, navigator)
+                content = VerifiedEventsListContent(3, eventsState, listState, pageCounter, navigator)
             )
 
             // Keyed on the State object rather than its value; snapshotFlow follows the value

@@ -14,4 +14,7 @@ class ListItemMapper(
      */
     override fun invoke(index: Int): Any? =
         transform(items[index])
+
+    /** The content type of the row at [index], as the list builders ask for it. */
+    fun mapItem(index: Int): Any? = invoke(index)
 }

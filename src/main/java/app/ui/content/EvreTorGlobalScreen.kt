@@ -2,14 +2,25 @@ package app.ui.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
-import app.ui.common.PlainScreen
+import app.datastore.AppSettings
+import app.datastore.holders.VerifiedEventFiltersHolder
+import app.flow4.EvreTorContent
 import app.flow4.EvreTorHost
+import app.flow4.PageLoadLambda
 
 /** The verified events with no area selected. */
 @Composable
 internal fun EvreTorGlobalScreen(navController: NavController, viewModel: EvreTorHost) {
-    val state by viewModel.pagingState.collectAsState(null)
-    PlainScreen("Verified", state)
+    val filters = AppSettings.verifiedEventFilters.observe(LocalContext.current).collectAsState(VerifiedEventFiltersHolder.DEFAULT)
+    EvreTorContent(
+        viewModel.pagingState.collectAsState(),
+        viewModel.refreshState.collectAsState(),
+        filters,
+        navController,
+        viewModel.loadingState.collectAsState(),
+        PageLoadLambda(viewModel),
+        1
+    ).renderContent()
 }

@@ -121,38 +121,6 @@ class EventsListContent(
                     }
                 }
             }
-            else -> {
-                // Default mode reads a resource from the result state and compares its filters
-                // against the default holder.
-                val resource = resultState.value as Resource<*>
-                val list = resource.data as List<Any?>?
-                val resources = list as Collection<*>?
-                if (resources == null || resources.isEmpty()) {
-                    val holder = filterState.value as VerifiedEventFiltersHolder
-                    // Any filter differing from the default selects the message that suggests
-                    // adjusting filters.
-                    val message = if (holder != VerifiedEventFiltersHolder.DEFAULT) {
-                        "There are no recent verified events matching your applied filter. Please adjust your filters or select a different data type."
-                    } else {
-                        "There are no recent verified events. Please select a different data type."
-                    }
-                    scope.item { ItemsContent(message, 8)(this) }
-                } else {
-                    // Non-null is guaranteed by the empty check above.
-                    val safeList = list!!
-                    val count = safeList.size
-                    scope.items(
-                        count = count,
-                        contentType = { index -> ListItemMapper(EventTypeFunction, safeList, 23).mapItem(index) },
-                    ) { index ->
-                        EventListItemContent(safeList, navigator, 7)(this, index)
-                    }
-                }
-                // Unlike mode 2, the footer is added whether or not the list was empty.
-                scope.item {
-                    WodDetailItems(expandedState, 7)(this)
-                }
-            }
         }
     }
 }

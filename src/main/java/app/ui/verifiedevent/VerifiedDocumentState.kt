@@ -22,10 +22,11 @@ class VerifiedDocumentState(
     val collaborationDocumentRepository: CollaborationDocumentRepository,
 ) : ViewModel() {
 
-    /**
-     * Throws at construction when the navigation arguments carry no "documentId".
-     */
-    val documentId: String = checkNotNull(savedStateHandle.get<String>("documentId"))
+    /** The document opened from a folder; null for an event opened from the verified events. */
+    val documentId: String? = savedStateHandle["documentId"]
+
+    /** The verified event opened from the list; null for a document. */
+    val eventId: String? = savedStateHandle["eventId"]
 
     /** The area the document was opened for; null when none was passed. */
     val aoi: String? = savedStateHandle["aoi"]
@@ -35,12 +36,17 @@ class VerifiedDocumentState(
 
     val comments: MutableStateFlow<String> = MutableStateFlow("")
 
-    /** The stored document as an event; each emission also refreshes [comments]. */
-    val event: Flow<VerifiedEvent> = collaborationDocumentRepository.getDocumentFlow(documentId).map { doc ->
-        documentLoaded.value = true
-        comments.value = doc.comments ?: ""
-        doc.toVerifiedEvent()
-    }
+    /**
+     * The stored document as an event, each emission also refreshing [comments]; without a
+     * document, the stored verified event [eventId].
+     */
+    val event: Flow<VerifiedEvent> = documentId?.let {
+        collaborationDocumentRepository.getDocumentFlow(it).map { doc ->
+            documentLoaded.value = true
+            comments.value = doc.comments ?: ""
+            doc.toVerifiedEvent()
+        }
+    } ?: evreTorRepository.getVerifiedEventByIdFlow(checkNotNull(eventId))
 
     /** The holder of [aoi], or null when no area was passed or it is not known. */
     suspend fun selectedAoi(): SelectedAoiHolder? = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }

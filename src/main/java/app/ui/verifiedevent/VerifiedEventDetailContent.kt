@@ -15,7 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.datastore.holders.SelectedAoiHolder
-import app.ui.screens.VerifiedEventCard
+import app.ui.screens.VerifiedEventScreens.VerifiedEventCard
+import androidx.compose.runtime.currentComposer
 import common.formatDate
 import com.google.android.gms.internal.measurement.l1_2
 import com.taltevex.app.ui.navigation.Screen
@@ -61,11 +62,7 @@ fun VerifiedEventDetailContent(
                 .weight(1f)
         ) {
 
-            VerifiedEventCard(
-                event = event,
-                rowLayout = true,
-                isMapEnabled = false
-            )
+            VerifiedEventCard(event, true, false, null, currentComposer, 0, 8)
 
             // When opened from an area of interest, the category row is hidden.
             if (!navigateToAreaOfInterest.value) {

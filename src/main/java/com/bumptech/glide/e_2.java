@@ -16,4 +16,13 @@ public final class e_2 {
     public static CoroutineScope A(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Sets {@code value} on the current node with {@code setter} (Updater.set). */
+    public static <T, V> void G(androidx.compose.runtime.Composer composer, V value,
+            kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
 }

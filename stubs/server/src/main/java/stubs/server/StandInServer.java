@@ -519,7 +519,7 @@ public final class StandInServer {
         try {
             if (v.matches("\\d{10,}")) return Instant.ofEpochMilli(Long.parseLong(v));
             if (v.matches("\\d{4}-\\d{2}-\\d{2}")) return LocalDate.parse(v).atStartOfDay().toInstant(ZoneOffset.UTC);
-            if (v.endsWith("Z")) return Instant.parse(v);
+            if (v.endsWith("Z")) return OffsetDateTime.parse(v).toInstant();
             if (v.matches(".*[+-]\\d{2}:?\\d{2}$")) return OffsetDateTime.parse(v.replaceAll("([+-]\\d{2})(\\d{2})$", "$1:$2")).toInstant();
             return LocalDateTime.parse(v).toInstant(ZoneOffset.UTC);
         } catch (RuntimeException e) {

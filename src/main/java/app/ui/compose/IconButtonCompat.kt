@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Material 3's Icon with the tint as its packed value, for the decompiled composables. */
+object IconButtonCompat {
+    @JvmStatic
+    @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    }
+}

@@ -1,0 +1,19 @@
+package countryflags;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.util.truth.Toggle;
+
+/**
+ * The mark at the start of a collapsed card: the flag of the event's country.
+ */
+public final class CategoryFlags {
+    private CategoryFlags() {
+    }
+
+    /** Bit 1 of [defaults] leaves the modifier out. */
+    public static void categoryFlag(int changed, int changed1, int defaults, Composer composer, Modifier modifier, String category,
+            String countryCode) {
+        Toggle.INSTANCE.RegionIcon(24, countryCode, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package dates;
+
+import common.SentTimeFormatKt;
+
+/**
+ * Date texts of the cards.
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /** The timestamp as the app shows dates. */
+    public static String formatDate(String timestamp) {
+        return SentTimeFormatKt.formatDate(timestamp);
+    }
+}

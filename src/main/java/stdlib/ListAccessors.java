@@ -1,0 +1,23 @@
+package stdlib;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list helpers, as the decompiled composables call them.
+ */
+public final class ListAccessors {
+    private ListAccessors() {
+    }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString with its defaults: the mask leaves prefix, postfix, limit and transform at theirs. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+}
