@@ -23,4 +23,28 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** Remembers the node's key hash and sets it on the node. */
+    public static void updateKeyHash(int hash, Composer composer, int value, nodes.NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Sets the layout's modifier on its node, then opens the content group [key]. */
+    public static void materialize(int changed, lambdas.ComposableBlock content, runtime.ComposeContentBlock updater, Composer composer, int key) {
+        composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(updater.composer, content.modifier),
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        composer.startReplaceGroup(key);
+    }
+
+    /** Closes four levels of an inlined layout: a node where the flag is set, else a group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

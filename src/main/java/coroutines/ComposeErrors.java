@@ -12,4 +12,10 @@ public final class ComposeErrors {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    /** StateFlow.collectAsState(). */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return stateutil.StateCollectors.collectState(flow, composer);
+    }
 }

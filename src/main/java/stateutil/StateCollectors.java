@@ -21,4 +21,9 @@ public final class StateCollectors {
     public static State collectStateWithInitial(Flow flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, changed, 0);
     }
+
+    /** The "More" mark at the end of a collapsed card. */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

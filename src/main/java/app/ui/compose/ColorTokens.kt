@@ -9,6 +9,11 @@ import androidx.compose.runtime.ReadOnlyComposable
 object ColorTokens {
     /** The colour scheme local; its current value is MaterialTheme.colorScheme. */
     val localColorScheme = ColorSchemeLocal
+
+    /** MaterialTheme.colorScheme.onBackground, packed. */
+    @JvmStatic
+    @Composable
+    fun onBackground(): Long = MaterialTheme.colorScheme.onBackground.value.toLong()
 }
 
 /** Reads the theme's colour scheme as a composition local's current value. */

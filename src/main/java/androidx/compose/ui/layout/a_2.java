@@ -20,13 +20,7 @@ public final class a_2 {
      * modifierMaterializerOf(modifier): materializes the modifier in the composition and sets it
      * on the layout node being built.
      */
-    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> j(Modifier modifier) {
-        return (updater, composer, changed) -> {
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReplaceableGroup(509942095);
-            com.bumptech.glide.e_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            composer.endReplaceableGroup();
-            return Unit.INSTANCE;
-        };
+    public static lambdas.ComposableBlock j(Modifier modifier) {
+        return new lambdas.ComposableBlock(modifier);
     }
 }
