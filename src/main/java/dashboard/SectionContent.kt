@@ -27,13 +27,18 @@ import app.pulse2.AoiLogLambda
 import app.pulse2.CountryFilter
 import app.pulse2.PulseCardContent
 import app.pulse2.ViewChartsButtonContent
+import app.ui.dropdown.CollaboratorsFactory
+import app.ui.dropdown.CollaboratorsSheet
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.taltevex.app.data.scribe.Scribe
 import com.taltevex.sdk.internal.model.pulse.Pulse
 import com.taltevex.sdk.internal.model.riskRating.RiskRating
 
 /**
  * The dashboard's content under its pull-to-refresh: the pulse range menu ([expandedFlag] opens
- * it) and the View Charts switch, then a pulse card per area. A tap on a card opens that area's
+ * it), the View Charts switch and the sort sheet, then a pulse card per area in the stored order. A tap on a card opens that area's
  * pulse route. [kind] is the tag of the call site.
  */
 class SectionContent(
@@ -65,6 +70,8 @@ class SectionContent(
         val countries = list.map { it.aoiId }
         val countryPickerState = rememberUpdatedState<Any?>(list.singleOrNull()?.countryName)
         val countryOptions = rememberUpdatedState(list.map { it.countryName })
+        val sortViewModel: CollaboratorsFactory = viewModel()
+        val sortOpen = remember { mutableStateOf(false) }
         LazyColumn(Modifier.fillMaxSize()) {
             item {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -80,7 +87,11 @@ class SectionContent(
                         }
                     }
                     OutlinedButton(onClick = { toggleShowCharts(!showCharts.value) }, content = ViewChartsButtonContent.buttonContent)
+                    TextButton(onClick = { sortOpen.value = !sortOpen.value }) { Text("Sort") }
                 }
+            }
+            if (sortOpen.value) {
+                item { CollaboratorsSheet(sortViewModel) { sortOpen.value = false } }
             }
             if (list.isEmpty() && pulses.value?.isLoading != false) {
                 item(content = ViewChartsButtonContent.itemContent)

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import app.network.utils.Resource
+import app.network.utils.SortKey
+import app.network.utils.TrendPeriod
+import com.taltevex.sdk.internal.model.pulse.Pulse
 import com.taltevex.app.repo.draraLio.DraraLioRepository
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.pulse.PulseRepository
@@ -61,14 +64,14 @@ class PulseDashboardViewModel(
         else AppSettings.selectedAois.observe(context).flatMapLatest { locationRepository.getCountryHoldersForRegions(it) }
     }
 
-    /** The pulse of each area shown over the stored period; with no area, every country's. */
+    /** The pulse of each area shown over the stored period (with no area, every country's), in the stored order. */
     @JvmField
     val pulses = combine(areas, pulseDeltaRange) { areas, range -> areas to range }
         .flatMapLatest { (areas, range) ->
-            pulseRepository.getPulseDelta(range.numDays).map { resource ->
+            combine(pulseRepository.getPulseDelta(range.numDays), AppSettings.selectionSetting.observe(context)) { resource, sortKey ->
                 Resource(resource.status, resource.data?.filter { pulse ->
                     areas.isEmpty() || areas.any { it.wodAoi.equals(pulse.aoiId, true) }
-                }, resource.message)
+                }?.sortedBy(sortKey, range), resource.message)
             }
         }
         .onEach { isRefreshing.value = false }
@@ -97,6 +100,22 @@ class PulseDashboardViewModel(
 
     /** The holder of the area with this id, for its card's header and its route. */
     suspend fun getHolderForAoi(aoi: String): SelectedAoiHolder? = locationRepository.getSelectedAoiHolderForAoi(aoi)
+
+    /** The pulses in the order of [sortKey]: by their change over [range], their score or their name. */
+    private fun List<Pulse>.sortedBy(sortKey: SortKey, range: TrendPeriod): List<Pulse> = when (sortKey) {
+        SortKey.ASC_DELTA -> sortedBy { it.delta(range) }
+        SortKey.DESC_DELTA -> sortedByDescending { it.delta(range) }
+        SortKey.ASC_PULSE -> sortedBy { it.count }
+        SortKey.DESC_PULSE -> sortedByDescending { it.count }
+        SortKey.ASC_ALPHA -> sortedBy { it.countryName }
+        SortKey.DESC_ALPHA -> sortedByDescending { it.countryName }
+    }
+
+    private fun Pulse.delta(range: TrendPeriod) = when (range) {
+        TrendPeriod.ONE_DAY -> delta1
+        TrendPeriod.SEVEN_DAYS -> delta7
+        TrendPeriod.THIRTY_DAYS -> delta30
+    }
 
     /** Loads every part of the dashboard again. */
     fun refresh() {

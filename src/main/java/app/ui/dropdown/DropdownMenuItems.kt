@@ -2,7 +2,9 @@ package app.ui.dropdown
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Text
@@ -29,13 +31,13 @@ fun ExposedDropdownMenuBoxScope.SortTypeDropdown(
     TextField(
         value = selection.first.label,
         onValueChange = StringNullCheckFunction.sortTypeInput,
-        modifier = Modifier.menuAnchor().border(1.dp, Color.Gray, RectangleShape),
+        modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).border(1.dp, Color.Gray, RectangleShape),
         readOnly = true,
         trailingIcon = { DropdownIconComposable(expanded) },
         shape = RoundedCornerShape(15)
     )
     // remember keeps one dismiss callback across recompositions; it only ever closes the menu.
-    ExposedDropdownMenu(
+    DropdownMenu(
         expanded = expanded.value,
         onDismissRequest = remember { { expanded.value = false } }
     ) {
@@ -71,14 +73,14 @@ fun ExposedDropdownMenuBoxScope.SortDirectionDropdown(
     TextField(
         value = selection.second.name,
         onValueChange = StringNullCheckFunction.sortDirectionInput,
-        modifier = Modifier.menuAnchor().border(1.dp, Color.Gray, RectangleShape),
+        modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).border(1.dp, Color.Gray, RectangleShape),
         readOnly = true,
         trailingIcon = { DropdownIconComposable(expanded) },
         shape = RoundedCornerShape(15)
     )
     // BooleanToggleAction with index 0 always sets expanded to false, the same as the type
     // dropdown's dismiss.
-    ExposedDropdownMenu(
+    DropdownMenu(
         expanded = expanded.value,
         onDismissRequest = remember { BooleanToggleAction(expanded, 0) }
     ) {

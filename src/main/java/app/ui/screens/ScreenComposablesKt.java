@@ -2019,6 +2019,93 @@ public abstract class ScreenComposablesKt implements ScreenContract {
     }
 
     /**
+     * Bits 1, 2 and 4 in defaults mark title, subtitle and events as omitted. An omitted title or
+     * subtitle becomes "" and an omitted events list becomes null, so no rows are drawn.
+     */
+    public static final void ScribeEventsList(String title, String subtitle, List events, ComposerHandle composer, int changed, int defaults) {
+        ComposerState composerImpl = (ComposerState) composer;
+        composerImpl.startRestartGroup(-180807866);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String titleText;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            titleText = title;
+        } else if ((changed & 0xe) == 0) {
+            titleText = title;
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        } else {
+            titleText = title;
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String subtitleText;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            subtitleText = subtitle;
+        } else if ((changed & 0x70) == 0) {
+            subtitleText = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        } else {
+            subtitleText = subtitle;
+        }
+        int eventsDefault = defaults & 4;
+        if (eventsDefault != 0) {
+            dirty |= 0x80;
+        }
+        List eventList;
+        // Skipping is allowed only when events was omitted, since the list slot is never compared.
+        // 146 is the "unchanged" bit of the title and subtitle slots plus the events slot marked
+        // by 0x80.
+        if (eventsDefault == 4 && (dirty & 0x2db) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            eventList = events;
+        } else {
+            if (titleDefault != 0) {
+                titleText = "";
+            }
+            if (subtitleDefault != 0) {
+                subtitleText = "";
+            }
+            if (eventsDefault != 0) {
+                eventList = null;
+            } else {
+                eventList = events;
+            }
+            // Only the title and subtitle slot bits are forwarded, because StyledLabelText takes
+            // those two parameters in the same order.
+            StyledLabelText(titleText, subtitleText, composerImpl, dirty & 0xe | dirty & 0x70, 0);
+            if (eventList != null) {
+                for (ScribeEvents scribeEvent : (List<ScribeEvents>) eventList) {
+                    List<ScribeEventsTopicScores> topicScores = scribeEvent.getTopicScoresV2();
+                    ScribeEventsTopicScores firstScore;
+                    String name;
+                    // The topic name comes from the first score. A missing list, score or name
+                    // gives "". Other null fields also become "".
+                    if (topicScores == null || (firstScore = (ScribeEventsTopicScores) ListAccessors.firstOrNull(topicScores)) == null
+                            || (name = firstScore.getName()) == null) {
+                        name = "";
+                    }
+                    String eventTitle = scribeEvent.getTitle();
+                    if (eventTitle == null) {
+                        eventTitle = "";
+                    }
+                    String timeStamp = scribeEvent.getTimeStamp();
+                    if (timeStamp == null) {
+                        timeStamp = "";
+                    }
+                    String sourceUrl = scribeEvent.getSourceUrl();
+                    ScribeRows.scribeEventRow(name, eventTitle, timeStamp, sourceUrl == null ? "" : sourceUrl, composerImpl, 0);
+                }
+            }
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenRestart(titleText, subtitleText, eventList, changed, defaults, 15);
+        }
+    }
+
+    /**
      * Index 1 of the enforcement array requests the Material theme check. It runs when the
      * attribute is unresolved or resolves to boolean false: type 18 is TYPE_INT_BOOLEAN and data 0
      * is false. The AppCompat check always runs, and runs last.

@@ -11,6 +11,7 @@ import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
+import app.network.utils.SortKey
 import app.network.utils.TrendPeriod
 import app.pulse.PulseDashboardViewModel
 import app.ui.screens.HotspotsScreenDashboard
@@ -32,6 +33,8 @@ class PulseScreensTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun top(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.top ?: Float.MAX_VALUE
 
     private fun dashboard() {
         Backend.signIn(app)
@@ -62,5 +65,18 @@ class PulseScreensTest {
 
         compose.onNodeWithText("View Charts").performClick()
         assertTrue(Backend.turnMainLooperUntil(10) { Backend.settle { AppSettings.enabled.read(app) } })
+    }
+
+    /** The sort sheet stores the order picked, and the cards follow it. */
+    @Test
+    fun sortSheetReordersTheCards() {
+        dashboard()
+        assertTrue(top("France") < top("Kenya"))
+        compose.onNodeWithText("Sort").performClick()
+        compose.onNodeWithText("ASC").performClick()
+        compose.onNodeWithText("DESC").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { top("Kenya") < top("France") && top("France") < Float.MAX_VALUE })
+        assertEquals(SortKey.DESC_ALPHA, Backend.settle { AppSettings.selectionSetting.read(app) })
     }
 }
