@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.comms
 
 import Q.m
@@ -22,7 +24,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavController as NavigatorHandle
 import app.alerts.MassCommResponseItem as ResponseLabel
 import app.alerts.MassCommRetryAction as ResponseClick
+import com.google.android.gms.internal.measurement.l1_2
 import com.taltevex.app.data.comms.MassComms
 
 /**
@@ -374,22 +376,12 @@ private object NodeOps {
     val setCompositeKeyHash = A0.k_2.j
 }
 
-private object ComposeHelpers {
-    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<androidx.compose.ui.node.ComposeUiNode, Int, Unit>) =
-        s1.d_2.t(hash, composer, value, setter)
-
-    fun materializeContent(composer: Composer, modifier: Modifier, composer2: Composer, changed: Int, key: Int) =
-        s1.d_2.w(composer, modifier, composer2, changed, key)
-
-    fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = s1.d_2.x(composer, a, b, c, d)
-}
-
 /** The node being set up, for materializing its modifier. */
 private class UpdaterScope(val composer: Composer)
 
 /** Sets the node's materialized modifier (the content group is opened by the caller). */
 private operator fun Modifier.invoke(scope: UpdaterScope, composer: Composer, changed: Int) {
-    composer.apply(composer.materializeModifier(this), androidx.compose.ui.node.ComposeUiNode.SetModifier)
+    ComposeHelpers.materialize(composer, this)
 }
 
 private fun UiComposerImpl.isSkipping(): Boolean = skipping

@@ -5,7 +5,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.alerts.MassCommViewModel
+import app.alerts.MassCommsViewModel
+import app.network.utils.LocationStatus
+import app.ui.selection.PickerScreen
+import com.taltevex.app.data.comms.MassComms
+import com.google.firebase.messaging.registerDevice
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.notification.NotificationsViewModel
@@ -74,5 +81,29 @@ class NotificationsScreensTest {
         viewModels("ta-1").vaSProvider.get() as MassCommViewModel
         assertTrue(Backend.turnMainLooperUntil(20) { read() == true })
         assertFalse(Backend.settle { repository.getSpecificCachedNotificationFlow("ss-1").first().data?.read } == true)
+    }
+
+    private fun massComm(response: String) = MassComms(
+        "mc-1", "Office closure in Nairobi", "The Nairobi office is closed today.", "mass-communication", "2026-12-14T08:00:00Z",
+        LocationStatus.noStatus, "", listOf("g-ops"), emptyList(), listOf("I am safe", "I need assistance"), response, "", "",
+    )
+
+    /** The message with its response buttons; the chosen response is acknowledged at the server. */
+    @Test
+    fun aChosenResponseIsAcknowledged() {
+        Backend.signIn(app)
+        registerDevice(app, "device-1")
+        val module = viewModels("mc-1")
+        val messages = module.vaBProvider.get() as MassCommsViewModel
+        Backend.settle { messages.dao.insertMassComms(massComm("")) }
+        val viewModel = module.vaSProvider.get() as MassCommViewModel
+        compose.setContent { PickerScreen(rememberNavController(), viewModel, messages) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("The Nairobi office is closed today.") && shown("I need assistance") })
+        compose.onNodeWithText("I am safe").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            Backend.server.received("/hyperionapi/v1/mass-notifications/messages/mc-1/acknowledge/responded").isNotEmpty()
+        })
+        assertTrue(Backend.turnMainLooperUntil(10) { !shown("I need assistance") && shown("I am safe") })
     }
 }
