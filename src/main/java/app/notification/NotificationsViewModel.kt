@@ -15,7 +15,7 @@ import app.resource.Transforms
 
 class NotificationsViewModel(private val notificationsRepository: NotificationsRepository, private val prefs: SharedPreferences) : ViewModel() {
     val isRefreshing = MutableStateFlow(false)
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     private val isLoadingMore = MutableStateFlow(false)
     private val filters = MutableStateFlow(this.buildFilters())
     /**

@@ -28,13 +28,14 @@ import app.ui.collaboration.NotificationListItem
 fun EditorScreen(navController: NavController, viewModel: NotificationsViewModel) {
     val state by viewModel.notifications.collectAsState()
     val refreshing by viewModel.isRefreshing.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
     val context = LocalContext.current
     val items = state.data ?: emptyList()
     val rows = NotificationListItem(1, items, context, navController)
     val refresh = remember(viewModel) { NotificationsTasks(13, viewModel) }
     PullToRefreshBox(isRefreshing = refreshing, onRefresh = refresh, modifier = Modifier.fillMaxSize()) {
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
-            if (items.isEmpty() && state.status == ResourceStatus.SUCCESS) {
+            if (items.isEmpty() && state.status == ResourceStatus.SUCCESS && !loading) {
                 item { DividerItem() }
             }
             items(items.size) { index -> rows.RenderItem(this, index) }
