@@ -34,6 +34,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.taltevex.app.data.collaboration.document.CollaborationDocument
 import com.taltevex.app.data.event.TopicsEnum
+import com.taltevex.app.R
 
 @Composable
 fun DocumentScreen(
@@ -93,7 +94,7 @@ fun GradientDivider() {
 fun TopicSection(topic: String?) {
     // An unknown or null topic still shows a label. The icon below is given the raw topic, not
     // this fallback, so the icon and the text can differ for an unmatched topic.
-    val topicDisplay = TopicsEnum.findTopic(topic)?.display ?: "No Topic"
+    val topicDisplay = topic?.let { TopicsEnum.findTopic(it) }?.display ?: "No Topic"
     val title = buildAnnotatedString {
         withStyle(style = SpanStyle(color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)) {
             append("Events")
@@ -135,7 +136,7 @@ fun TopicSection(topic: String?) {
 @Composable
 fun VeracitySection(document: CollaborationDocument) {
     // A missing veracity value is shown as "Unknown" rather than leaving the label empty.
-    val veracity = document.getVeracity() ?: "Unknown"
+    val veracity = document.veracity ?: "Unknown"
     Row(
         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween
@@ -161,7 +162,7 @@ fun OriginSection(document: CollaborationDocument) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val origin = document.getOrigin()
+        val origin = document.origin
         ClickableText(
             text = AnnotatedString(
                 origin ?: "Source Unknown",
@@ -172,7 +173,7 @@ fun OriginSection(document: CollaborationDocument) {
             ),
             onClick = {
                 // Opens the document's source link outside the app
-                document.getOrigin()?.let { link ->
+                document.origin?.let { link ->
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
             }
@@ -182,7 +183,7 @@ fun OriginSection(document: CollaborationDocument) {
         // Three tab characters are prepended to the summary, or to the "No Summary" fallback, so
         // the first line starts indented like a paragraph. Trimming the text would remove that
         // indent.
-        val summary= "\t\t\t" + (document.getSummary() ?: "No Summary")
+        val summary= "\t\t\t" + (document.summary ?: "No Summary")
         Text(
             text = summary, style = MaterialTheme.typography.bodyMedium
         )
@@ -200,7 +201,7 @@ fun TitleSection(document: CollaborationDocument) {
         // An explicit title wins. Otherwise the summary is passed through asTitle(), and only when
         // both are null does "No Title" go through asTitle() as well, because the call applies to
         // the whole elvis result.
-        val title = document.getTitle() ?: (document.getSummary() ?: "No Title").asTitle()
+        val title = document.title ?: (document.summary ?: "No Title").asTitle()
         Text(
             text = title,
             textAlign = TextAlign.Center,

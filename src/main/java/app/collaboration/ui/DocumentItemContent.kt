@@ -1,6 +1,10 @@
 package app.collaboration.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import app.collaboration.ui.DocumentParts.DocumentBody
+import app.collaboration.ui.DocumentParts.DocumentCategory
+import app.collaboration.ui.DocumentParts.DocumentFooter
+import app.collaboration.ui.DocumentParts.DocumentHeader
 import androidx.compose.runtime.Composer
 import com.taltevex.app.data.collaboration.document.CollaborationDocument
 import kotlin.jvm.internal.Lambda
@@ -24,7 +28,7 @@ class DocumentItemContent(
         when (index) {
             0 -> DocumentHeader(document, composer, 8)
             // With no category types the category is given an empty string rather than skipped.
-            1 -> DocumentCategory(0, composer, document.categoryTypes.firstOrNull() ?: "")
+            1 -> DocumentCategory(0, composer, document.categoryTypes?.firstOrNull() ?: "")
             2 -> DocumentBody(document, composer, 8)
             else -> DocumentFooter(document, composer, 8)
         }

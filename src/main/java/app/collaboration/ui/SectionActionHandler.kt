@@ -479,27 +479,6 @@ class SectionActionHandler(@JvmField val kind: Int, @JvmField val capture: Any?)
 
     fun addItems(scope: LazyListScope) {
         when (kind) {
-            0 -> {
-                val document = capture as CollaborationDocument
-                val header = DocumentItemContent(document, 0)
-                // The integers are composable lambda keys; each item needs a distinct stable key
-                // so recomposition keeps the right group, so do not reuse one across items.
-                scope.item(content = composableLambdaInstance(1639232952, true, header) as @Composable LazyItemScope.() -> Unit)
-                // The categories row is shown only for documents that are neither analysis nor
-                // verified and have at least one category type; null and empty both hide it.
-                if (document.source != "analysis" && document.veracity != "Verified") {
-                    val categoryTypes = document.categoryTypes as Collection<String>?
-                    if (categoryTypes != null && !categoryTypes.isEmpty()) {
-                        val categories = DocumentItemContent(document, 1)
-                        scope.item(content = composableLambdaInstance(1217723837, true, categories) as @Composable LazyItemScope.() -> Unit)
-                    }
-                }
-                val third = DocumentItemContent(document, 2)
-                scope.item(content = composableLambdaInstance(1049955169, true, third) as @Composable LazyItemScope.() -> Unit)
-                val fourth = DocumentItemContent(document, 3)
-                scope.item(content = composableLambdaInstance(-692268672, true, fourth) as @Composable LazyItemScope.() -> Unit)
-                return
-            }
             else -> {
                 val content = capture as Content
                 // Content sections are numbered 1 to 3, while document sections start at 0.

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.collaboration.ui.DocumentScreen
+import app.collaboration.ui.DocumentViewModel
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.navigation.FolderSummaryScreen
@@ -18,6 +20,8 @@ import app.ui.savedsearch.SearchViewModel
 import app.ui.screens.SavedSearchesScreens
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
+import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository
+import kotlinx.coroutines.flow.first
 import com.taltevex.app.ui.FolderSummaryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,5 +83,18 @@ class SavedSearchAndFolderScreensTest {
         })
         assertTrue(!shown("Police disperse second protest near parliament"))
         assertEquals("KENYA WATCH", title.value)
+    }
+
+    /** One document of a folder: its title, veracity and origin sections. */
+    @Test
+    fun aDocumentShowsItsSections() {
+        Backend.signIn(app)
+        val documents = app.generatedComponent().collaborationDocumentRepositoryProvider.get() as CollaborationDocumentRepository
+        Backend.settle { documents.getDocuments("f-1").first { it.isNotLoading && !it.data.isNullOrEmpty() } }
+        val viewModel = viewModels("documentId" to "doc-1").paHProvider.get() as DocumentViewModel
+        compose.setContent { DocumentScreen(viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") })
+        assertTrue(shown("Veracity: confirmed") && shown("Regional desk"))
     }
 }
