@@ -25,4 +25,9 @@ public final class Preconditions {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
+
+    /** Equality as Kotlin's == (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -2,9 +2,9 @@ package search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.utils.Resource
 import app.session.ProfileFetcher
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -14,7 +14,8 @@ class SearchProvider(
     profileFetcher: ProfileFetcher
 ) : ViewModel() {
 
-    /** Loading until the profile has been fetched and stored. */
-    val userProfile = profileFetcher.getUserProfile()
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
+    /** Null until the profile has been fetched and stored. */
+    @JvmField
+    val userProfile = profileFetcher.getUserProfile().map { it.data }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 }

@@ -3,13 +3,10 @@
 package app.ui.home
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import app.ui.common.PlainScreen
+import androidx.compose.runtime.currentComposer
 
-/** The homepage preference: the homepage choices. */
+/** The homepage preference: the first commit's HomeScreen ([HomeScreenKt]), handed the composer. */
 @Composable
 fun HomeScreen(viewModel: HomeViewModel) {
-    val state by viewModel.homepageFlow.collectAsState(null)
-    PlainScreen("Homepage", state)
+    HomeScreenKt.HomeScreen(viewModel, currentComposer, 0)
 }

@@ -1,50 +1,48 @@
 package app.ui.home;
 
-import composenodes.ComposeNodeFactory;
 import composenodes.ComposeNodeKeys;
-import composenodes.ComposeNodeSetter;
 import composenodes.ComposeNodes;
 
 import layouts.Alignments;
 import layouts.RowColumnLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import composeruntime.Absent;
-import composeruntime.Applier;
+import androidx.compose.runtime.Applier;
 import composeruntime.ComposeRuntime;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerEmpty;
-import composeruntime.ComposerImpl;
-import composeruntime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import composeruntime.CoroutineScopeHolder;
-import composeruntime.MutableFlag;
-import composeruntime.MutableStateHolder;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composeruntime.SkippableUpdater;
 
 import coroutines.ComposeErrors;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flowstate.FlowCollectKt;
 
 import app.di.NavLambda;
-import app.hotspots.ui.ContentLambda;
 import app.map.DismissLambda;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ColorTokens;
-import app.ui.compose.ComposeDispatchLambda;
 import app.ui.compose.DropdownMenuKt;
 import app.ui.compose.TextKt;
-import app.ui2.EvreTorContentLambda;
 
-import composelambda.LayoutNodeBuilder;
 
 import modifiers.AlignmentCompanion;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import composehelpers.ComposerHelpersKt;
 
@@ -57,7 +55,6 @@ import com.taltevex.app.ui.navigation.Screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -72,7 +69,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(HomeViewModel viewModel, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1228647369);
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
@@ -82,10 +79,10 @@ public abstract class HomeScreenKt {
         if (coroutineSpec == ComposerEmpty.EMPTY) {
             coroutineSpec = ComposerHelpersKt.rememberCoroutineScope(ComposeRuntime.coroutineContext(composerImpl), composerImpl);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) coroutineSpec).scope;
-        composerImpl.endReplaceableGroup(false);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        composerImpl.endReplaceableGroup();
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceableGroup(-739752546);
         Object expanded = composerImpl.rememberedValue();
         // The expanded flag starts false and is kept across recompositions. Recreating it would
@@ -94,14 +91,14 @@ public abstract class HomeScreenKt {
             expanded = ComposeErrors.mutableStateOf(Boolean.FALSE, Absent.INSTANCE);
             composerImpl.updateRememberedValue(expanded);
         }
-        MutableFlag _expanded = (MutableFlag) expanded;
-        composerImpl.endReplaceableGroup(false);
-        MutableStateHolder selectedScreen =
+        MutableState _expanded = (MutableState) expanded;
+        composerImpl.endReplaceableGroup();
+        State selectedScreen =
                 FlowCollectKt.collectAsState(viewModel.settingsFlow, null, composerImpl, 56);
         List<Screen> taltevexEssentialsTopNavs = Screen.Companion.getTaltevexEssentialsTopNavs();
         // The top navigation list is the initial value until homepageFlow emits, so the dropdown
         // has options before any settings are read.
-        MutableStateHolder homepageOptions =
+        State homepageOptions =
                 FlowCollectKt.collectAsState(
                         viewModel.homepageFlow, taltevexEssentialsTopNavs, composerImpl, 72);
         // The selection callback captures the scope, view model and context, so a chosen homepage
@@ -109,13 +106,13 @@ public abstract class HomeScreenKt {
         NavLambda navLambda = new NavLambda(coroutineScope, viewModel, context, 7);
 
         HomepageDropdown(selectedScreen, _expanded, homepageOptions, navLambda, composerImpl, 48);
-        RecomposeScope updateScope =
+        ScopeUpdateScope updateScope =
                 composerImpl.endRestartGroup();
 
         // A null scope means nothing here can be invalidated, so no restart block is needed.
         // Otherwise the block re-runs HomeScreen with the same arguments.
         if (updateScope != null) {
-            updateScope.block = new ContentLambda(viewModel, changed, 19);
+            updateScope.updateScope((c, i) -> { HomeScreen(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -123,12 +120,12 @@ public abstract class HomeScreenKt {
      * Column showing a prompt and an exposed dropdown of homepage options. It skips recomposition
      * when no argument changed.
      */
-    public static final void HomepageDropdown(MutableStateHolder selectedScreen, MutableFlag expanded, MutableStateHolder homepageOptions, Function1 selectNewHomepage, Composer composer, int changed) {
+    public static final void HomepageDropdown(State selectedScreen, MutableState expanded, State homepageOptions, Function1 selectNewHomepage, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(selectedScreen, "selectedScreen");
         Preconditions.checkNotNullParameter(expanded, "expanded");
         Preconditions.checkNotNullParameter(homepageOptions, "homepageOptions");
         Preconditions.checkNotNullParameter(selectNewHomepage, "selectNewHomepage");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-27423415);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -157,18 +154,18 @@ public abstract class HomeScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float spacing = 10;
-            Modifier columnModifier = PaddingKt.padding(fillWidth, spacing);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, spacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowColumnLayout.columnMeasurePolicy(Alignments.Top, AlignmentCompanion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.INSTANCE.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
-            LayoutNodeBuilder content = LayoutKt.materializerOf(columnModifier);
+            Function0 constructor = ComposeNodeKeys.Constructor;
+            Function3 content = LayoutKt.materializerOf(columnModifier);
             // A column node can only be built with the layout applier, so any other applier fails
             // here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 // invalidApplier always throws
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -176,17 +173,17 @@ public abstract class HomeScreenKt {
             composerImpl.startReusableNode();
             // A new node is created only during insertion. Otherwise the existing node at this
             // slot is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerHelpersKt.invokeSkippableContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -194,7 +191,7 @@ public abstract class HomeScreenKt {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
             // A 10 dp top gap separates the prompt from the menu. 13 is the mask that keeps the
             // other sides at their defaults.
-            Modifier menuModifier = PaddingKt.paddingDefault(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier menuModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
             boolean isExpanded = (Boolean) expanded.getValue();
             composerImpl.startReplaceableGroup(564977685);
             // The toggle lambda is rebuilt only when the expanded state object itself changed, so
@@ -206,19 +203,19 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(onExpandedChange);
             }
             Function1 toggleExpanded = (Function1) onExpandedChange;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             DropdownMenuKt.ExposedDropdownMenuBox(isExpanded, toggleExpanded, menuModifier,
-                    ComposableLambdaKt.composableLambda(composerImpl, 570263613, new EvreTorContentLambda(selectedScreen, expanded, homepageOptions, selectNewHomepage, 9)), composerImpl, 3456, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 570263613, HomepageDropdownContentKt.homepageDropdownContent(selectedScreen, expanded, homepageOptions, selectNewHomepage)), composerImpl, 3456, 0);
             // Closes the groups opened for the column and its node. These must match the start
             // calls above, or the slot table becomes corrupted.
             ComposerHelpersKt.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope updateScope =
+        ScopeUpdateScope updateScope =
                 composerImpl.endRestartGroup();
 
         if (updateScope != null) {
             // Restarting replays this call with the original changed flags and arguments.
-            updateScope.block = new ComposeDispatchLambda(changed, 10, selectedScreen, expanded, homepageOptions, selectNewHomepage);
+            updateScope.updateScope((c, i) -> { HomepageDropdown(selectedScreen, expanded, homepageOptions, selectNewHomepage, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

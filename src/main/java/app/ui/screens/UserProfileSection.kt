@@ -1,14 +1,11 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import app.ui.common.PlainScreen
+import androidx.compose.runtime.currentComposer
 import search.SearchProvider
 
-/** The profile page: the signed-in user's profile. */
+/** The profile page: the first commit's UserProfileSection ([ProfileScreens]), handed the composer. */
 @Composable
 fun UserProfileSection(provider: SearchProvider) {
-    val state by provider.userProfile.collectAsState(null)
-    PlainScreen("Profile", state)
+    ProfileScreens.UserProfileSection(provider, currentComposer, 0)
 }

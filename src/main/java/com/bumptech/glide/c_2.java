@@ -65,4 +65,10 @@ public final class c_2 {
         }
         return inside;
     }
+
+    /** ComposableLambdaKt.composableLambda(composer, key, true, block): a tracked composable lambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T I(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

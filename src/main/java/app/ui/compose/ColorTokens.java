@@ -1,0 +1,15 @@
+package app.ui.compose;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import material.ColorPalette;
+
+/** The theme's colours, read from the MaterialTheme in effect. */
+public final class ColorTokens {
+    public static final ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
+            new ColorPalette(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()));
+
+    public static final ProvidableCompositionLocal LocalColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
+            new ColorScheme(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()));
+}

@@ -1,0 +1,78 @@
+package com.taltevex.app.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.datastore.AppSettings
+import app.ui.home.HomeScreen
+import app.ui.home.HomeViewModel
+import app.ui.screens.UserProfileSection
+import com.taltevex.app.ui.navigation.Screen
+import com.taltevex.app.MainActivity
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import search.SearchProvider
+
+/** The settings menu (More) and its pages, for the stand-in's signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+
+    /** More opens the settings menu; its Sign Out returns to the login. */
+    @Test
+    fun moreShowsTheSettingsMenuAndSignOutReturnsToTheLogin() {
+        Backend.signIn(app)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("More") })
+        compose.onNodeWithText("More").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Content Order Preferences") })
+        assertTrue(shown("Homepage Preference") && shown("Sign Out"))
+
+        compose.onNodeWithText("Sign Out").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Log In With Username") })
+    }
+
+    /** The profile page shows the signed-in user's address and the licence its groups give. */
+    @Test
+    fun profileShowsTheSignedInUser() {
+        Backend.signIn(app)
+        val viewModel = viewModels().mbAProvider.get() as SearchProvider
+        compose.setContent { UserProfileSection(viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("analyst@example.org") })
+        assertTrue(shown("Currently logged in as:") && shown("Version") && shown("Full"))
+    }
+
+    /** The homepage picked from the dropdown is the one stored as the start screen. */
+    @Test
+    fun theChosenHomepageIsStored() {
+        Backend.signIn(app)
+        val viewModel = viewModels().lbHProvider.get() as HomeViewModel
+        compose.setContent { HomeScreen(viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Select Your Default Homepage") && shown("Analysis") })
+        compose.onNodeWithText("Analysis").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Hotspots") })
+        compose.onAllNodesWithText("Hotspots")[0].performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.defaultHomepage.read(app) } == Screen.MenuHotspots })
+    }
+}
