@@ -47,4 +47,15 @@ public final class ComposeHelpers {
             }
         }
     }
+
+    /** Remembers the node's key hash and sets it on the node. */
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Runs the modifier's materializer on the node, then opens the content group [key]. */
+    public static void materialize(int changed, kotlin.jvm.functions.Function3 content, runtime.ComposeContentBlock updater, Composer composer, int key) {
+        ComposerHelpersKt.invokeContent(changed, content, updater, composer, key);
+    }
 }

@@ -5,6 +5,10 @@ package composehelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import runtime.ComposeContentBlock
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import composeruntime.CoroutineScopeHolder
 
 /** Remembers a click handler that runs [onClick] (the [id] names the lambda kind R8 merged). */
 fun rememberValue(onClick: Function0<*>, id: Int, composer: Composer): Any {
@@ -53,3 +57,23 @@ fun rememberScope(scope: kotlinx.coroutines.CoroutineScope, composer: Composer):
     composer.updateRememberedValue(holder)
     return holder
 }
+
+/** rememberCoroutineScope: a scope on the composition's context, remembered in the current slot. */
+fun rememberCoroutineScope(context: CoroutineContext, composer: Composer): CoroutineScopeHolder {
+    val holder = CoroutineScopeHolder(CoroutineScope(context + Job(context[Job])))
+    composer.updateRememberedValue(holder)
+    return holder
+}
+
+/** Stores the new compound key hash and hands it to the node. */
+fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<Any, Int, Unit>) =
+    updateVersion(hash, composer, value, setter)
+
+/** Runs the modifier's materializer on the node, then opens the content's group. */
+fun invokeSkippableContent(changed: Int, content: Function3<Any?, Composer, Int, Unit>, updater: composeruntime.SkippableUpdater, composer: Composer, key: Int) {
+    content(androidx.compose.runtime.SkippableUpdater<Any>(updater.composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
+
+/** Closes the content's group, the node and the layout's two groups. */
+fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = endGroup(composer, a, b, c, d)

@@ -18,4 +18,8 @@ public final class ComposeErrors {
             androidx.compose.runtime.Composer composer, int changed) {
         return stateutil.StateCollectors.collectState(flow, composer);
     }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, Object policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+    }
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.text.TextStyle
 /** The text styles of a material3 Typography that the screens read. */
 class TypographySet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+    @JvmField val labelMedium: TextStyle = typography.labelMedium
 }

@@ -41,4 +41,12 @@ public final class d_2 {
   public static void x(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
     composehelpers.ComposerHelpersKt.endGroup(composer, a, b, c, d);
   }
+
+  /** Sets the node's materialized modifier, then opens the content group under key. */
+  public static void w(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+      androidx.compose.runtime.Composer composer2, int changed, int key) {
+    composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier),
+        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+    composer2.startReplaceableGroup(key);
+  }
 }

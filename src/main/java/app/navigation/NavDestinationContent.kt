@@ -110,7 +110,7 @@ class NavDestinationContent(
             }
             10 -> LoaderScreen(navController, hiltViewModel())
             11 -> HotspotsCountryScreen(navController, hiltViewModel())
-            12 -> DetailScreen(navController, hiltViewModel())
+            12 -> DetailScreen(navController, hiltViewModel<app.navigation.SettingsViewModel>())
             13 -> ListScreen(navController, hiltViewModel())
             14 -> EditorScreen(navController, hiltViewModel())
             15 -> PickerScreen(navController, hiltViewModel())

@@ -19,6 +19,10 @@ final class ComposeHelpers {
         s1.d_2.t(hash, composer, value, setter);
     }
 
+    static void materializeContent(Composer composer, lambdas.ComposableBlock block, Composer composer2, int changed, int key) {
+        materializeContent(composer, block.modifier, composer2, changed, key);
+    }
+
     static void materializeContent(Composer composer, Modifier modifier, Composer composer2, int changed, int key) {
         s1.d_2.w(composer, modifier, composer2, changed, key);
     }

@@ -384,6 +384,8 @@ private operator fun Modifier.invoke(scope: UpdaterScope, composer: Composer, ch
     ComposeHelpers.materialize(composer, this)
 }
 
+private operator fun lambdas.ComposableBlock.invoke(scope: UpdaterScope, composer: Composer, changed: Int) = modifier(scope, composer, changed)
+
 private fun UiComposerImpl.isSkipping(): Boolean = skipping
 
 private fun UiComposerImpl.startGroup(key: Int) = startReplaceableGroup(key)

@@ -12,4 +12,12 @@ public final class ColorTokens {
 
     public static final ProvidableCompositionLocal LocalColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
             new ColorScheme(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()));
+
+    /** The colour scheme local; its current value is MaterialTheme.colorScheme. */
+    public static final ColorSchemeLocal localColorScheme = ColorSchemeLocal.INSTANCE;
+
+    /** MaterialTheme.colorScheme.onBackground, packed. */
+    public static long onBackground(androidx.compose.runtime.Composer composer, int changed) {
+        return ColorSchemeLocalKt.onBackgroundPacked(composer, changed);
+    }
 }

@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import material.TypographySet;
 
-/**
- * The Material theme's composition locals.
- */
+/** The theme's text styles, read from the MaterialTheme in effect. */
 public final class LocalMaterialTheme {
     private LocalMaterialTheme() {
     }
 
-    public static final CompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
+            new TypographySet(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography()));
 }

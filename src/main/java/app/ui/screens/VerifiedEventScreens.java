@@ -249,7 +249,7 @@ public final class VerifiedEventScreens {
         }
         Modifier headlineModifier = androidx.compose.foundation.layout.a_2.s(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
         CompositionLocal typographyLocal = LocalMaterialTheme.localTypography;
-        TextStyle headlineStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
+        TextStyle headlineStyle = ((material.TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
         TextComposables.text(headlineText, headlineModifier, ColorTokens.onBackground(composerImpl, 0), 0L, null, null,
                 null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle, composerImpl, 48, 3120, 55288);
         ComposeHelpers.endNodes(composerImpl, false, true, false, false);

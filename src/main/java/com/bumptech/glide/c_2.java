@@ -70,8 +70,9 @@ public final class c_2 {
     }
 
     /** ComposableLambdaKt.composableLambda(composer, key, true, block): a tracked composable lambda. */
-    public static kotlin.jvm.functions.Function2 I(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    @SuppressWarnings("unchecked")
+    public static <T> T I(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
     /** The label of a mass communication's response button, as a row's content. */
