@@ -7,4 +7,6 @@ import androidx.compose.ui.text.TextStyle
 class TypographySet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val labelMedium: TextStyle = typography.labelMedium
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val bodySmall: TextStyle = typography.bodySmall
 }

@@ -308,7 +308,7 @@ public final class VerifiedEventScreens {
         // Collapsed cards cap the detail at 3 lines; expanded cards are unlimited.
         int maxLines = !expanded ? 3 : Integer.MAX_VALUE;
         TextComposables.text(detailText, detailModifier, detailColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
-                ((Typography) composerImpl.consume(typographyLocal)).getTitleLarge(), composerImpl, 0, 48, 55288);
+                ((material.TypographySet) composerImpl.consume(typographyLocal)).titleLarge, composerImpl, 0, 48, 55288);
         ComposeHelpers.endNodes(composerImpl, false, true, false, false);
         composerImpl.startReplaceGroup(-427331220);
         if (!expanded) {
@@ -338,7 +338,7 @@ public final class VerifiedEventScreens {
             String timestamp = event.getTimestamp();
             TextComposables.text(timestamp != null ? DateFormatter.formatDate(timestamp) : "Unknown", dateModifier,
                     ColorTokens.onBackground(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 48, 0, 65528);
+                    false, 0, 0, null, ((material.TypographySet) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 48, 0, 65528);
             ComposeHelpers.endNodes(composerImpl, false, true, false, false);
         }
         ComposeHelpers.endNodes(composerImpl, false, false, true, false);
