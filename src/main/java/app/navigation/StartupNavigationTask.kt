@@ -7,6 +7,7 @@ import app.datastore.AppSettings
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.app.ui.navigation.ScreenTitleObserver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import androidx.compose.material3.SnackbarHostState as c3_2
 
@@ -19,16 +20,16 @@ class StartupNavigationTask(
     val secondState: MutableState<Boolean>,
 ) {
     /**
-     * Each collect suspends until its flow completes, so the back stack observer starts only after
-     * the settings flow ends.
+     * The stored messages are collected in [scope], beside the back stack observer, since neither
+     * flow ends.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val savedStartPoint = AppSettings.startScreenPreference.read(context)
         // A stored value that is not a Screen throws ClassCastException here.
         screenRef.element = savedStartPoint
-        AppSettings.statePreference
+        scope.launch { AppSettings.statePreference
             .observe(context)
-            .collect(androidx.compose.ui.platform.l1_2(2, navHost))
+            .collect(androidx.compose.ui.platform.l1_2(2, navHost)) }
         // Title and flag updates follow every change of the current back stack entry.
         viewModel.currentBackStackEntryFlow.collect(ScreenTitleObserver(firstState, secondState))
     }

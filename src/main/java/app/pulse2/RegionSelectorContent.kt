@@ -29,6 +29,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -146,11 +148,16 @@ class RegionSelectorContent : (Composer, Int) -> Unit {
     }
 
     override fun invoke(composer: Composer, changed: Int) {
+        // Runs the composable body with the caller's composer, as a composable lambda does.
+        val body: @Composable () -> Unit = {
         when (kind) {
             0 -> RenderContent(composer, changed)
             1 -> RenderContent(composer, changed)
             else -> RenderContent(composer, changed)
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -183,7 +190,7 @@ class RegionSelectorContent : (Composer, Int) -> Unit {
                                 value = searchText.value.toString(),
                                 onValueChange = {},
                                 readOnly = true,
-                                modifier = Modifier.menuAnchor()
+                                modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                             )
                             ExposedDropdownMenu(
                                 expanded = expanded.value,

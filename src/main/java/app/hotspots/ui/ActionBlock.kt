@@ -142,9 +142,7 @@ class ActionBlock(
                 val toggle = fourth as MutableState<Boolean>
                 toggle.value = !toggle.value
             }
-            7 -> (first as CoroutineScope).launch(
-                block = ContextAction(second as ActionModel, third as Context, fourth as Function0<Unit>, null),
-            )
+            // 7, the area selector's collapse, is app.ui.screens.AoiCollapseAction.
             else -> {
                 (first as Function2<Boolean, Record, Any?>).invoke(true, second as Record)
                 (third as CoroutineScope).launch(block = PositionAction(fourth as ScrollPosition, null))

@@ -67,7 +67,7 @@ public final class c_2 {
     }
 
     /** ComposableLambdaKt.composableLambda(composer, key, true, block): a tracked composable lambda. */
-    public static androidx.compose.runtime.internal.ComposableLambda I(androidx.compose.runtime.Composer composer, int key, Object block) {
+    public static kotlin.jvm.functions.Function2 I(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -1,0 +1,80 @@
+package com.taltevex.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.taltevex.app.MainActivity
+import com.taltevex.app.MainApplication
+import com.taltevex.app.data.Backend
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The main shell of a signed-in user: the first commit's scaffold with its top bar (title, pills,
+ * filter and notifications icons), its bottom bar and the area selector sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(label: String) {
+        compose.onNode(hasText(label) or hasContentDescription(label)).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Whether the bar item or pill labelled [label] is the selected one. */
+    private fun selected(label: String) = compose.onAllNodes(
+        SemanticsMatcher.expectValue(SemanticsProperties.Selected, true) and (hasText(label) or hasAnyDescendant(hasText(label)))
+    ).fetchSemanticsNodes().isNotEmpty()
+
+    private fun start(): ComponentActivity {
+        Backend.signIn(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Hotspots") && shown("Saved Searches") })
+        return activity
+    }
+
+    /** A pill opens its section; the notifications icon opens the notifications and back returns. */
+    @Test
+    fun pillsAndNotificationsIcon() {
+        val activity = start()
+        tap("Hotspots")
+        assertTrue(selected("Hotspots") && !selected("Verified"))
+        tap("Notifications")
+        assertTrue(Backend.turnMainLooperUntil(5) { shown("NOTIFICATIONS") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Backend.turnMainLooperUntil(5) { !shown("NOTIFICATIONS") && selected("Hotspots") })
+    }
+
+    /** Each bottom item opens its section and is the selected one; the title follows the route. */
+    @Test
+    fun bottomBarItemsAndTitleByRoute() {
+        start()
+        assertTrue(selected("Analysis"))
+        tap("Content Folders")
+        assertTrue(selected("Content Folders") && !selected("Analysis"))
+        tap("More")
+        assertTrue(Backend.turnMainLooperUntil(5) { shown("SETTINGS") && selected("More") })
+        tap("Saved Searches")
+        assertTrue(Backend.turnMainLooperUntil(5) { selected("Saved Searches") && !shown("SETTINGS") })
+        assertFalse(shown("Missing Title"))
+    }
+
+}
