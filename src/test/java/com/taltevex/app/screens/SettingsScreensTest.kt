@@ -18,6 +18,7 @@ import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,12 @@ class SettingsScreensTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+
+    /** The stored homepage is the next start's screen: put it back for the tests after this one. */
+    @After
+    fun resetHomepage() {
+        Backend.settle { AppSettings.defaultHomepage.set(app, Screen.MenuAnalysis) }
+    }
 
     /** More opens the settings menu; its Sign Out returns to the login. */
     @Test
