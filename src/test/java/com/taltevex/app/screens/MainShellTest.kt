@@ -10,9 +10,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppSettings
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
+import com.taltevex.app.ui.navigation.Screen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,4 +79,16 @@ class MainShellTest {
         assertFalse(shown("Missing Title"))
     }
 
+    /** The homepage stored in the settings is where the next start opens. */
+    @Test
+    fun startOpensTheStoredHomepage() {
+        Backend.signIn(app)
+        Backend.settle { AppSettings.defaultHomepage.set(app, Screen.MenuHotspots) }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertTrue(Backend.turnMainLooperUntil(20) { selected("Hotspots") })
+        } finally {
+            Backend.settle { AppSettings.defaultHomepage.set(app, Screen.MenuAnalysis) }
+        }
+    }
 }
