@@ -24,12 +24,6 @@ public final class ComposeHelpers {
         return holder;
     }
 
-    /** Remembers the node's key hash and sets it on the node. */
-    public static void updateKeyHash(int hash, Composer composer, int value, nodes.NodeSetter setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
-    }
-
     /** Sets the layout's modifier on its node, then opens the content group [key]. */
     public static void materialize(int changed, lambdas.ComposableBlock content, runtime.ComposeContentBlock updater, Composer composer, int key) {
         composer.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(updater.composer, content.modifier),

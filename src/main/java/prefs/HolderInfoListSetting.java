@@ -19,6 +19,10 @@ public final class HolderInfoListSetting extends PreferenceSetting {
 
     @Override
     public final Object decode(String raw) {
+        // An empty list is stored as an empty string (encode joins no entries).
+        if (raw.length() == 0) {
+            return new ArrayList();
+        }
         Iterable entries = Td.j_2.p2(raw, new String[]{"~"});
         ArrayList arrayList = new ArrayList(s_2.I0(entries));
         Iterator it = entries.iterator();

@@ -24,8 +24,7 @@ abstract class PreferenceSetting<T>(val key: Preferences.Key<String>, val defaul
     fun observe(context: Context): Flow<T> =
         AppSettings.getDataStore(context).data.map { preferences ->
             val raw = preferences[key]
-            // An empty list is stored as an empty string, which reads back as the (empty) list default.
-            if (raw == null || (raw.isEmpty() && default is List<*>)) default else decode(raw)
+            if (raw == null) default else decode(raw)
         }
 
     /**
