@@ -44,7 +44,10 @@ class AnalysisScreensTest {
         Backend.settle { AppSettings.wodFilter.set(app, emptyList()) }
     }
 
-    private fun showGlobalDashboard() {
+    /** Shows the dashboard once its first page and the load-more that the page's end asks for are in; answers the page offsets asked since. */
+    private fun showGlobalDashboard(): () -> List<String> {
+        val earlier = Backend.server.received("/hyperionapi/v1/wod").size
+        val offsets = { Backend.server.received("/hyperionapi/v1/wod").drop(earlier).mapNotNull { it.getAsJsonObject("query").get("pageOffset")?.asString } }
         Backend.signIn(app)
         clearFilter()
         val models = viewModels()
@@ -52,6 +55,9 @@ class AnalysisScreensTest {
         val categories = models.qaLProvider.get() as DraraLioViewModel
         compose.setContent { DashboardGlobalScreen(rememberNavController(), viewModel, categories) }
         assertTrue(Backend.turnMainLooperUntil(20) { shown("All Operational") && shown("Protest march blocks roads") })
+        // The whole list shows, so its end asks for the next page at once.
+        assertTrue(Backend.turnMainLooperUntil(10) { "40" in offsets() && !viewModel.loadingState.value })
+        return offsets
     }
 
     private fun tap(text: String) {
@@ -81,11 +87,7 @@ class AnalysisScreensTest {
     /** A changed filter starts the paging again: the next load-more asks for the second page, not the third. */
     @Test
     fun changedFilterResetsThePage() {
-        val earlier = Backend.server.received("/hyperionapi/v1/wod").size
-        val offsets = { Backend.server.received("/hyperionapi/v1/wod").drop(earlier).mapNotNull { it.getAsJsonObject("query").get("pageOffset")?.asString } }
-        showGlobalDashboard()
-        // The whole list shows, so its end asks for the next page at once.
-        assertTrue(Backend.turnMainLooperUntil(10) { "40" in offsets() })
+        val offsets = showGlobalDashboard()
         tap("All Operational")
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Rail strike disrupts Paris") && !shown("Protest march blocks roads") })
         Backend.turnMainLooperUntil(10) { offsets().size > 3 }
