@@ -26,7 +26,7 @@ import app.ui.pages.DashboardGlobalScreen
 import app.ui.pages.EvacuationScreen
 import app.ui.pages.ListScreen
 import app.ui.pages.LoaderScreen
-import app.ui.screens.HotspotsScreen
+import app.ui.screens.HotspotsScreens
 import app.ui.screens.HotspotsScreenDashboard
 import app.ui.screens.RiskChangesScreen
 import app.ui.screens.SavedSearchesScreens
@@ -102,7 +102,7 @@ class NavDestinationContent(
                 // than a screen named as global.
                 val settings by AppSettings.store.regions(LocalContext.current).collectAs(emptyList())
                 when {
-                    settings.isEmpty() -> HotspotsScreen(navController, hiltViewModel())
+                    settings.isEmpty() -> HotspotsScreens.HotspotsScreen(navController, hiltViewModel(), currentComposer, 0)
                     settings.size == 1 && settings.first().name.length == 2 ->
                         HotspotsCountryScreen(navController, hiltViewModel())
                     else -> HotspotsRegionsScreen(navController, hiltViewModel())

@@ -9,8 +9,6 @@ import app.alerts.SavedSearchWodViewModel
 import app.common.Coroutines
 import app.common.EmptyValue
 import app.context.ContextProvider
-import app.coroutine.HotspotsLoader
-import app.coroutine.LoadHotspotsJob
 import app.datastore.holders.FutureEventFiltersHolder
 import app.datastore.holders.VerifiedEventFiltersHolder
 import app.events.FutureEventsViewModel
@@ -48,8 +46,6 @@ import app.startup.ResponseParser
 import app.tasks.ThreadTask
 import app.threading.ThreadConfig
 import app.ui.dropdown.CollaboratorsFactory
-import app.ui.events.EventsViewModel
-import app.ui.events.RefreshLoadingJob
 import app.ui.pages.EvacuationViewModel
 import app.ui.pages.ResetSelectionSuspend
 import com.bumptech.glide.e_2
@@ -149,19 +145,9 @@ class TaskDispatcher(
 
             }
 
-            15 -> {
-                val viewModel = payload as EventsViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, RefreshLoadingJob(viewModel, null), 3)
-            }
-
             16 -> {
                 val viewModel = payload as EvacuationViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, ResetSelectionSuspend(viewModel, null), 3)
-            }
-
-            17 -> {
-                val loader = payload as HotspotsLoader
-                Coroutines.launch(e_2.A(loader), null, null, LoadHotspotsJob(loader, null), 3)
             }
 
             18 -> {

@@ -850,54 +850,6 @@ public abstract class ScreenComposablesKt implements ScreenContract {
     }
 
     /**
-     * Collects the view-model flows as state. The initial values are an empty persistent list for
-     * hotspots and an empty list for topic filters. Nothing is shown from the view model before
-     * the first emission except those empty lists.
-     */
-    public static final void HotspotsScreen(NavigationController navController, HotspotsViewModel viewModel, ComposerHandle composer, int changed) {
-        ParamChecks.checkParameter(navController, "navController");
-        ParamChecks.checkParameter(viewModel, "viewModel");
-        ComposerState composerImpl = (ComposerState) composer;
-        composerImpl.startRestartGroup(448314621);
-        MutableFlag isRefreshing = StateCollectors.collectState(viewModel.isRefreshing, composerImpl);
-        HotspotFlow hotspotFlow = viewModel.hotspots;
-        int initialSize = Resource.initialSize;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        MutableFlag hotspots = StateCollectors.collectStateWithInitial(hotspotFlow, PersistentLists.toPersistent(emptyList), composerImpl, 72);
-        MutableFlag topicFilters = StateCollectors.collectStateWithInitial(viewModel.topicFilters, emptyList, composerImpl, 56);
-        HolderLookup holderLookup = new HolderLookup(viewModel, null);
-        HotspotsContent(32776, composerImpl, isRefreshing, hotspots, topicFilters, navController, new ClearAction(16, viewModel), holderLookup);
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ComposableDispatcher(navController, viewModel, changed, 21);
-        }
-    }
-
-    /**
-     * Hands the hotspot content to the pull-to-refresh wrapper. The changed bits are remapped from
-     * this function's slot order to the wrapper's, and 0x180 fills the content lambda's slot.
-     */
-    public static final void HotspotsContent(int changed, ComposerHandle composer, MutableStateHolder isRefreshing, MutableStateHolder hotspots,
-            MutableStateHolder topicFilters, NavigationController navController, NullaryCallback onRefresh, BinaryCallback getHolderForAoi) {
-        ParamChecks.checkParameter(navController, "navController");
-        ParamChecks.checkParameter(isRefreshing, "isRefreshing");
-        ParamChecks.checkParameter(hotspots, "hotspots");
-        ParamChecks.checkParameter(topicFilters, "topicFilters");
-        ParamChecks.checkParameter(getHolderForAoi, "getHolderForAoi");
-        ParamChecks.checkParameter(onRefresh, "onRefresh");
-        ComposerState composerImpl = (ComposerState) composer;
-        composerImpl.startRestartGroup(2134648750);
-        l1_2.s(isRefreshing, onRefresh,
-                com.bumptech.glide.c_2.I(composerImpl, -1384609417,
-                new HotspotsContentBlock(hotspots, topicFilters, getHolderForAoi, navController, 1)), composerImpl,
-                changed >> 3 & 0xe | 0x180 | changed >> 12 & 0x70);
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new HotspotsRestart(navController, isRefreshing, hotspots, topicFilters, getHolderForAoi, onRefresh, changed);
-        }
-    }
-
-    /**
         }
     }
 

@@ -1,5 +1,6 @@
 package com.taltevex.app.screens
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
@@ -9,14 +10,17 @@ import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
+import app.hotspots.HotspotsViewModel
 import app.network.utils.Resource
 import app.ui.checks.HotspotsRegionsScreen
 import app.ui.events.EventsViewModel
+import app.ui.screens.HotspotsScreens
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +47,15 @@ class HotspotsScreensTest {
         Backend.settle {
             AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("FR", "FRA", "France")))
             AppSettings.filterSource.set(app, topics)
+        }
+    }
+
+    /** The followed areas and the topic filters go back to none for the next tests. */
+    @After
+    fun forget() {
+        Backend.settle {
+            AppSettings.selectedAois.set(app, emptyList())
+            AppSettings.filterSource.set(app, emptyList())
         }
     }
 
@@ -83,5 +96,17 @@ class HotspotsScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Police disperse second protest near parliament") })
         assertEquals(1, compose.onAllNodesWithText("matching your filter settings", substring = true).fetchSemanticsNodes().size)
+    }
+
+    /** No followed area: the stand-in's hotspots of every area under the pull-to-refresh, narrowed by the topic filter. */
+    @Test
+    fun withNoAreaTheHotspotsOfEveryAreaAreNarrowedByTopic() {
+        Backend.signIn(app)
+        Backend.settle { AppSettings.filterSource.set(app, listOf("CRIME")) }
+        val viewModel = viewModels().aaIProvider.get() as HotspotsViewModel
+        compose.setContent { HotspotsScreens.HotspotsScreen(rememberNavController(), viewModel, currentComposer, 0) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Armed robbery wave") })
+        assertTrue(!shown("Police disperse second protest near parliament") && !shown("Rail strike disrupts Paris"))
     }
 }
