@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.evretor.NavigateToEventDetail
+import app.card.ui.wod.WodResponseCard
+import app.ui.hotspot.NavigateToWodResponseAction
+import androidx.compose.runtime.rememberUpdatedState
+import com.taltevex.sdk.internal.model.wod.WodResponse
 import app.ui.screens.VerifiedEventScreens
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent
 import functions.NullaryCallback
@@ -16,7 +20,8 @@ import functions.NullaryCallback
 /**
  * One row of an event list (future events, hotspots, saved search results, verified events; [kind]
  * tells which list): the item at the row's index. A verified event (kind 7) is its headline card,
- * which opens the event; the others are one line.
+ * which opens the event; a saved search result (kind 6) is its response card, which opens the
+ * response; the others are one line.
  */
 class EventListItemContent(
     private val items: List<Any?>,
@@ -31,6 +36,13 @@ class EventListItemContent(
             VerifiedEventScreens.VerifiedEventCard(event, false, true, object : NullaryCallback {
                 override fun invoke() = open()
             }, currentComposer, 0, 0)
+            return
+        }
+        if (kind == 6) {
+            val response = items[index] as WodResponse
+            WodResponseCard(response, emptyList(), rememberUpdatedState(emptyList<String>()), { _, _ -> }, {
+                NavigateToWodResponseAction(navController, response)()
+            })
             return
         }
         Text(items[index].toString(), modifier = Modifier.padding(vertical = 4.dp))

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
-import app.ui.events.EventsListContent
+import app.ui.events.SavedSearchResultsList as EventsListContent
 import com.google.android.gms.internal.measurement.l1_2
 
 class WodContentLambda(
@@ -58,7 +58,7 @@ class WodContentLambda(
                         state = listState,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        EventsListContent(savedSearch, wodState, selectedItem, navController)
+                        EventsListContent(savedSearch, wodState, selectedItem, navController)(this)
                     }
                     // The page number is passed first and bumped only after onLoadMore returns. A
                     // load-more that is still running therefore never moves the counter ahead.

@@ -16,9 +16,10 @@ class WodCoordinator(
 ) : ViewModel() {
 
     /**
-     * Throws at construction when the navigation arguments carry no "id".
+     * Throws at construction when the navigation arguments carry no "id" (a notification's response)
+     * or "wodResponseId" (a saved search's response).
      */
-    val wodId: String = checkNotNull(savedStateHandle.get<String>("id"))
+    val wodId: String = checkNotNull(savedStateHandle.get<String>("id") ?: savedStateHandle.get<String>("wodResponseId"))
 
     /** The cached item; null until the first row arrives. */
     val wodResponse = wodRepository.getCachedWodResponse(wodId)

@@ -60,42 +60,6 @@ class EventsListContent(
                     ClearButtonContent(filterState, expandedState, 7)(this)
                 }
             }
-            2 -> {
-                // Nothing is emitted until a saved search response exists, so a null result leaves
-                // the column blank.
-                val response = resultState.value as SavedSearchResponse?
-                if (response != null) {
-                    // In this mode the filter state carries the loading resource, not filter
-                    // values.
-                    val resource = filterState.value as Resource<*>
-                    if (resource.isLoading()) {
-                        scope.item { LoadingItem() }
-                    } else {
-                        // A null or empty payload both show the single empty results row.
-                        val resources = (filterState.value as Resource<*>).data as Collection<*>?
-                        if (resources == null || resources.isEmpty()) {
-                            scope.item { EmptyResultsItem() }
-                        } else {
-                            // Re-cast as a list for indexed access; a non-list collection fails
-                            // this cast.
-                            val list = (filterState.value as Resource<*>).data as List<Any?>?
-                            if (list != null) {
-                                val count = list.size
-                                scope.items(
-                                    count = count,
-                                    contentType = { index -> ListItemMapper(NullFunction, list, 21).mapItem(index) },
-                                ) { index ->
-                                    EventListItemContent(list, navigator, 6)(this, index)
-                                }
-                                // The detail footer is added only when rows were shown.
-                                scope.item {
-                                    WodDetailItems(expandedState, 5)(this)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
         }
     }
 }

@@ -13,6 +13,8 @@ import app.collaboration.ui.DocumentViewModel
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.navigation.FolderSummaryScreen
+import app.navigation.SavedSearchResponsesScreen
+import app.ui.WodViewModel
 import app.ui.collaboration.CollaborationFolderViewModel
 import app.ui.collaboration.CollaborationScreens
 import app.ui.savedsearch.SavedSearchIdsWriter
@@ -21,6 +23,7 @@ import app.ui.screens.SavedSearchesScreens
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository
+import com.taltevex.app.repo.savedSearch.SavedSearchRepository
 import kotlinx.coroutines.flow.first
 import com.taltevex.app.ui.FolderSummaryViewModel
 import org.junit.Assert.assertEquals
@@ -96,5 +99,22 @@ class SavedSearchAndFolderScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") })
         assertTrue(shown("Veracity: confirmed") && shown("Regional desk"))
+    }
+
+    /** One saved search's results: a card for each response it matches, under its name. */
+    @Test
+    fun aSavedSearchShowsItsResults() {
+        Backend.signIn(app)
+        val searches = app.generatedComponent().savedSearchRepositoryProvider.get() as SavedSearchRepository
+        Backend.settle { searches.getSavedSearches().first { it.isNotLoading && !it.data.isNullOrEmpty() } }
+        val viewModel = viewModels("savedSearchId" to "ss-1").fbNProvider.get() as WodViewModel
+        val title = mutableStateOf("")
+        compose.setContent { SavedSearchResponsesScreen(rememberNavController(), viewModel, title) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Protest march blocks roads in central Nairobi") && shown("Police disperse second protest near parliament")
+        })
+        assertTrue(!shown("Armed robbery wave reported in Sao Paulo business district"))
+        assertEquals("KENYA SECURITY", title.value)
     }
 }

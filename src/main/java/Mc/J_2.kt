@@ -1,0 +1,32 @@
+package Mc
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+
+/** R8-merged list helpers, called by full name. */
+object J_2 {
+    /**
+     * Paging of a list: runs [onLoadMore] each time the last row of [listState]'s list comes into
+     * view, unless a page is still [loading].
+     */
+    @JvmStatic
+    @Composable
+    fun h(listState: LazyListState, loading: State<Boolean>, onLoadMore: suspend () -> Unit) {
+        val loadMore = rememberUpdatedState(onLoadMore)
+        LaunchedEffect(listState) {
+            snapshotFlow {
+                val info = listState.layoutInfo
+                info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
+            }
+                .distinctUntilChanged()
+                .filter { it }
+                .collect { if (!loading.value) loadMore.value() }
+        }
+    }
+}
