@@ -82,8 +82,6 @@ import sheet.CollapseState
 import sheet.Dismissible
 import sheet.SelectionEvent
 import app.ui.compose.SelectionState
-import app.ui.scaffold.NotificationsRepoFactory
-import app.ui.scaffold.StartupTask
 import text.Checks
 import types.KotlinType
 import unit.Density
@@ -329,13 +327,6 @@ class ActionRunner(
                 // instead of a browser launch.
                 val authException = AuthenticationException("a0.browser_not_available", "No compatible Browser application is installed.")
                 callbackHandler.onFailure(authException)
-                return Unit
-            }
-            15 -> {
-                val coroutineScope = target as CoroutineScope
-                val debug = source as NotificationsRepoFactory
-                val activityContext = reason as Context
-                Preconditions.launchIn(coroutineScope, null, null, StartupTask(debug, activityContext, null), 3)
                 return Unit
             }
             // The callback runs first and the flag is toggled afterwards, here and in type 19.

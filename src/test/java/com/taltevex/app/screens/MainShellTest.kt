@@ -91,4 +91,20 @@ class MainShellTest {
             Backend.settle { AppSettings.defaultHomepage.set(app, Screen.MenuAnalysis) }
         }
     }
+
+    /** A stored message shows in the snackbar; its Dismiss clears the stored message. */
+    @Test
+    fun storedMessageDismissClearsIt() {
+        Backend.signIn(app)
+        Backend.settle { AppSettings.statePreference.set(app, "Stored note") }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertTrue(Backend.turnMainLooperUntil(20) { shown("Stored note") })
+            tap("Dismiss")
+            assertTrue(Backend.turnMainLooperUntil(5) { !shown("Stored note") })
+            assertTrue(Backend.settle { AppSettings.statePreference.read(app) } == "")
+        } finally {
+            Backend.settle { AppSettings.statePreference.set(app, "") }
+        }
+    }
 }
