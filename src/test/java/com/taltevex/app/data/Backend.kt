@@ -60,7 +60,8 @@ object Backend {
      */
     fun turnMainLooperUntil(seconds: Long, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline) {
+            if (done()) return true
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

@@ -1,6 +1,8 @@
 package com.taltevex.app.screens
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -35,6 +37,12 @@ class AnalysisScreensTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Every text on screen, read in one look, so that a condition on several texts sees one state of the list. */
+    private fun screenText() = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+        .joinToString("\n") { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
+
+    private fun onlyOperationalShown() = screenText().let { "Rail strike disrupts Paris" in it && "Protest march blocks roads" !in it }
 
     private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
 
@@ -80,7 +88,7 @@ class AnalysisScreensTest {
         showGlobalDashboard()
         tap("All Operational")
 
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("Rail strike disrupts Paris") && !shown("Protest march blocks roads") })
+        assertTrue(Backend.turnMainLooperUntil(20) { onlyOperationalShown() })
         assertEquals(setOf("rc-op", "rc-op-inf"), Backend.settle { AppSettings.wodFilter.read(app) }.toSet())
     }
 
@@ -89,7 +97,7 @@ class AnalysisScreensTest {
     fun changedFilterResetsThePage() {
         val offsets = showGlobalDashboard()
         tap("All Operational")
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("Rail strike disrupts Paris") && !shown("Protest march blocks roads") })
+        assertTrue(Backend.turnMainLooperUntil(20) { onlyOperationalShown() })
         Backend.turnMainLooperUntil(10) { offsets().size > 3 }
 
         assertTrue(offsets().toString(), offsets() == listOf("0", "40", "0", "40"))
