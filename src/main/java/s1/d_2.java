@@ -16,6 +16,13 @@ public final class d_2 {
     return builder;
   }
 
+  /** A new interaction source, remembered in the composer's current slot. */
+  public static Object e(androidx.compose.runtime.Composer composer) {
+    Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    composer.updateRememberedValue(source);
+    return source;
+  }
+
   /** Stores the node's composite key hash: remembers it and sets it on the node. */
   public static void t(int hash, androidx.compose.runtime.Composer composer, int value,
       kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.datastore.holders.SelectedAoiHolder
-import lists.LoadMoreEffect
-import nav.Navigator
-import selector.CountrySelector
+import androidx.navigation.NavController as Navigator
+import app.compose.tags.CountrySelector
+import app.ui.components.LoadMoreEffect
 
 /**
  * Variant 0 draws the filter column. Any other variant wraps the same content in a full-width
@@ -58,14 +58,11 @@ class FilterScreenContent(
                 // The page counter starts at 1 and survives recomposition. `StateCollector` resets
                 // it and `CounterIncrementer` advances it.
                 val page = remember { mutableStateOf(1) }
-                CountrySelector(aoi = item, selectedIds = selectedIdsState.value)
+                CountrySelector(selectedAoi = item)
                 LazyColumn(
                     state = listState,
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    content = FilterItems(
-                        filterState, searchState, tagsState, expandedState, item,
-                        pickedState, onClick, session, statsState,
-                    ),
+                    content = FilterItems(filterState, searchState, item, onClick, session, statsState),
                 )
                 // The key is the `State` object, not its value. The collector restarts only when a
                 // different `State` instance is passed; value changes are handled inside the flow.

@@ -24,7 +24,7 @@ import com.taltevex.sdk.internal.model.wod.WodResponse
 import documents.OpenDocumentAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import nav.Navigator
+import androidx.navigation.NavController as Navigator
 import app.network.utils.IdentifiedPayload
 import app.draralio.CategoryCheckedCallback
 import wod.WodRow
@@ -74,7 +74,7 @@ class ItemListContent private constructor(
                     onClick = WodClickAction(onAction as Navigator, item),
                 )
                 // In mode 0 this runs after every row, including the last one.
-                l1_2.j(currentComposer, 0)
+                l1_2.j()
             }
 
             else -> {

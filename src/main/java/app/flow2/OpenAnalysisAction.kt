@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.navigation.NavRouter
+import androidx.navigation.NavController as NavRouter
 import app.util.strings.buildRoute
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.sdk.internal.model.wod.WodResponse

@@ -28,7 +28,7 @@ class WodRiskQuery(
             // Ids of known risk categories go to the tags, all other ids to the risk categories.
             selectedDraraLio.forEach { type ->
 
-                if (RiskCategoryIds.categories.any { category ->
+                if (RiskCategoryIds.tagCategories.any { category ->
                         category.id == type
                     }
                 ) mutableList.add(type)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class WodViewModel(
     context: Context,
-    private val wodRepository: WodRepository,
+    internal val wodRepository: WodRepository,
     val locationRepository: LocationRepository,
     private val draraLioRepository: DraraLioRepository,
     riskRatingRepository: RiskRatingRepository,
@@ -66,7 +66,7 @@ class WodViewModel(
      * Callers copy this builder before adding page, AOI or filter values, so the shared base keeps
      * only page size and source.
      */
-    private val wodParamsBuilder = WodParams.Builder()
+    internal val wodParamsBuilder = WodParams.Builder()
         .addPageSize(pageSize)
         .addSources(listOf("analysis"))
 
@@ -78,6 +78,20 @@ class WodViewModel(
     }
         .flatMapLatest { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(emptyList()))
+
+    /** The selected area; null until it is read. */
+    val selectedAoiState = _wodParamsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The selected tag and risk category ids. */
+    val draraLioState = _locationFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** True while a further page loads. */
+    val loadingMoreState: StateFlow<Boolean> get() = _isLoadingMoreFlow
+
+    /** The stored and fetched analysis of the selected area and categories; a loaded page adds to it. */
+    val wodRiskState = combine(_wodParamsFlow, _locationFlow) { aoi, filters -> WodRiskQuery(this)(aoi, filters) }
+        .flatMapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading(null))
 
     // Risk rating state for the selected AOI
     val ratingState = _wodParamsFlow

@@ -123,24 +123,9 @@ class TaskDispatcher(
                 Coroutines.launch(e_2.A(viewModel), null, null, LoadingStateSuspend(viewModel, null), 3)
             }
 
-            9 -> {
-                val viewModel = payload as FlowWodViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, LoadingFlagSetter(viewModel, null), 3)
-            }
-
             10 -> {
                 val viewModel = payload as RiskOverviewViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, SetLoadingSuspend(viewModel, null), 3)
-            }
-
-            11 -> {
-                val viewModel = payload as WodViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, LoadingFlagSuspend(viewModel, null), 3)
-            }
-
-            12 -> {
-                val provider = payload as AlertsProvider
-                Coroutines.launch(e_2.A(provider), null, null, ResetListCoroutine(provider, null), 3)
             }
 
             }

@@ -40,6 +40,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import aoi.Aoi
+import aoi.flag
 import categories.CategoryType
 import categories.riskCategories
 import com.taltevex.sdk.internal.model.City

@@ -1,6 +1,12 @@
 package app.compose.wod
 
 import Q.V0_2
+import Q.a
+import Q.f
+import Q.h
+import Q.k
+import Q.l
+import Q.o
 import Q.j4_2
 import android.content.Context
 import androidx.compose.foundation.LocalIndication
@@ -12,7 +18,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import com.taltevex.app.ui.common.ActionButtonContent
-import app.events.ui.EventCategoryBadge
+import app.events.ui.EventCategory
 import com.taltevex.app.ui.common.InfoMessageText
 import com.taltevex.app.ui.common.SourceTextClick
 import com.taltevex.sdk.internal.model.LabeledCategory
@@ -206,7 +212,7 @@ class WodCardContent private constructor(
                     }
                     val badgeModifier = androidx.compose.foundation.layout.a_2.s(modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
                     val categoryName = categories.firstOrNull()?.name ?: ""
-                    EventCategoryBadge.Content(badgeModifier, categoryName, 24, composer, 3462, 0)
+                    EventCategory.Companion.Badge(badgeModifier, categoryName, 24, composer, 3462, 0)
                     // The title falls back to a message built from the summary, or from "No Title"
                     // when both the title and the summary are null.
                     val title = response.title ?: InfoMessageText(response.summary ?: "No Title")

@@ -1,10 +1,19 @@
 package app.location.flow
 
 import app.util.reflect.Combiner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResetListCoroutine(
     private val owner: AlertsProvider
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(owner: AlertsProvider, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend(null)
+    }
+
     suspend fun invokeSuspend(obj: Any?): Any? {
         // Loading stays true while the slots are cleared, and goes back to false after.
         owner.loadingState.set(true)

@@ -2,9 +2,6 @@ package app.ui.pages
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,17 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.datastore.AppSettings
 import app.draralio.DraraLioViewModel
-import app.flow2.CategoryChipsContent
 import app.hotspot.AnalysisListContent
 import app.hotspot.WodViewModel
 import app.network.utils.Resource
-import com.taltevex.app.data.draraLio.RiskCategory
-import kotlinx.coroutines.launch
 
 /**
  * The analysis dashboard with no area selected: the risk-category chips that filter it, then the
@@ -47,36 +39,14 @@ fun DashboardGlobalScreen(navController: NavController, viewModel: WodViewModel,
         listState.value = Resource.loading(null)
         listState.value = viewModel.loadPage(0) ?: Resource.success(emptyList<Any>())
     }
-    // A category's All chip adds or removes it with its children; any other chip only itself.
-    val setSelected = remember(context) {
-        { ids: List<String>, selected: Boolean ->
-            scope.launch {
-                val current = AppSettings.wodFilter.read(context)
-                AppSettings.wodFilter.set(context, if (selected) current - ids.toSet() else (current + ids).distinct())
-            }
-            Unit
-        }
-    }
-    val onAllChecked = remember(setSelected) {
-        { id: String, selected: Boolean ->
-            val children = categories.value.filter { it.parentId == id }.map { it.id }
-            setSelected(if (id == "tag") children else children + id, selected)
-        }
-    }
-    val onChecked = remember(setSelected) { { id: String, selected: Boolean -> setSelected(listOf(id), selected) } }
-    val onChipOfCard = remember(setSelected) { { id: Any?, selected: Any? -> setSelected(listOf(id.toString()), selected != true) } }
+    val filter = remember(context) { AnalysisFilter(context, scope, categories) }
     val onLoadMore: suspend (Int) -> Unit = { page ->
         val next = viewModel.loadPage(page)?.data.orEmpty()
         val shown = listState.value.data as List<*>?
         if (next.isNotEmpty()) listState.value = Resource.success(shown.orEmpty() + next)
     }
     Column(modifier = Modifier.fillMaxSize()) {
-        val topLevel = ArrayList(categories.value.filter { it.parentId == null && it.uiHidden != true })
-        LazyColumn(modifier = Modifier.fillMaxHeight(0.35f).padding(horizontal = 10.dp)) {
-            items(topLevel.size) { index ->
-                CategoryChipsContent(topLevel, categories, selectedIds, onAllChecked, onChecked).renderItem(this, index)
-            }
-        }
-        AnalysisListContent(listState, selectedIds, selectedIds, onChipOfCard, navController, more, onLoadMore, 1)()
+        AnalysisCategoryChips(categories, selectedIds, filter)
+        AnalysisListContent(listState, selectedIds, selectedIds, filter.onChipOfCard, navController, more, onLoadMore, 1)()
     }
 }

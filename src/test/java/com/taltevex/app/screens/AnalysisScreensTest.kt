@@ -7,11 +7,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.draralio.DraraLioViewModel
 import app.hotspot.WodViewModel
 import app.ui.pages.DashboardGlobalScreen
+import app.ui.views.DashboardCountryScreen
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -41,7 +43,10 @@ class AnalysisScreensTest {
     /** The stored filter outlives the test's application: no other test sees a chip tapped here. */
     @After
     fun clearFilter() {
-        Backend.settle { AppSettings.wodFilter.set(app, emptyList()) }
+        Backend.settle {
+            AppSettings.wodFilter.set(app, emptyList())
+            AppSettings.selectedAois.set(app, emptyList())
+        }
     }
 
     /** Shows the dashboard once its first page and the load-more that the page's end asks for are in; answers the page offsets asked since. */
@@ -93,5 +98,20 @@ class AnalysisScreensTest {
         Backend.turnMainLooperUntil(10) { offsets().size > 3 }
 
         assertTrue(offsets().toString(), offsets() == listOf("0", "40", "0", "40"))
+    }
+
+    /** One followed area: its header, then its own analysis only; a tap on one opens it. */
+    @Test
+    fun oneAreaShowsItsOwnAnalysis() {
+        Backend.signIn(app)
+        clearFilter()
+        Backend.settle { AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"))) }
+        val models = viewModels()
+        compose.setContent {
+            DashboardCountryScreen(rememberNavController(), models.laZProvider.get() as app.flow2.WodViewModel, models.qaLProvider.get() as DraraLioViewModel)
+        }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya") && shown("Protest march blocks roads") && shown("All Operational") })
+        assertTrue(!shown("Rail strike disrupts Paris"))
     }
 }

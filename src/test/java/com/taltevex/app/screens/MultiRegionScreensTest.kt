@@ -22,12 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The screens of several followed areas: one row per area, each filled from the stand-in with
- * that area's own items as the row is shown.
+ * that area's own items as the row is shown (on a tall screen, so every area's row shows).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class MultiRegionScreensTest {
     @get:Rule
     val compose = createComposeRule()
