@@ -98,6 +98,9 @@ class PulseDashboardViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading(null))
 
+    /** The cities of a single country shown, each opening its own pulse route; none for several. */
+    val cities = areas.map { if (it.size == 1) locationRepository.getCountryCities(it.first().flagAoi) else emptyList() }
+
     /** The holder of the area with this id, for its card's header and its route. */
     suspend fun getHolderForAoi(aoi: String): SelectedAoiHolder? = locationRepository.getSelectedAoiHolderForAoi(aoi)
 

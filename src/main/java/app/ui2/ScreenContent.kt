@@ -202,60 +202,6 @@ class ScreenContent(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            2 -> {
-                if ((changed and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val state = payload as CityBackgroundResponse
-                val overview: List<CityOverview>? = state.overview
-                // This group wraps the conditional overview tab, so a null overview keeps the slot
-                // table consistent.
-                composer.startReplaceableGroup(-61992660)
-                if (overview != null) {
-                    val selectedTab = callbackA as MutableState<*>
-                    val scope = callbackB as CoroutineScope
-                    val listState = content as LazyListState
-                    // Tab 0 is selected when the state holds 0. TabClick gets the scope and list
-                    // state, so clicking can change the selection and the list position.
-                    TabButtons.tab(
-                        (selectedTab.value as Number).toInt() == 0,
-                        TabClick(scope, selectedTab, listState, 0),
-                        null,
-                        false,
-                        CityTabLabels.overview,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        composer,
-                        24576,
-                        492,
-                    )
-                }
-                composer.endReplaceableGroup()
-                // The arrivals tab, index 1, appears only when arrivals is present. The two tabs
-                // are independent, so either may be missing.
-                if (state.arrivals != null) {
-                    val selectedTab = callbackA as MutableState<*>
-                    val scope = callbackB as CoroutineScope
-                    val listState = content as LazyListState
-                    TabButtons.tab(
-                        (selectedTab.value as Number).toInt() == 1,
-                        TabClick(scope, selectedTab, listState, 1),
-                        null,
-                        false,
-                        CityTabLabels.arrivals,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        composer,
-                        24576,
-                        492,
-                    )
-                }
-            }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()

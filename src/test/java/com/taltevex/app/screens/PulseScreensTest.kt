@@ -11,6 +11,8 @@ import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
+import app.city.ui.CityScreen
+import app.city.ui.PulseViewModel
 import app.network.utils.SortKey
 import app.network.utils.TrendPeriod
 import app.pulse.PulseDashboardViewModel
@@ -36,15 +38,17 @@ class PulseScreensTest {
 
     private fun top(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.top ?: Float.MAX_VALUE
 
-    private fun dashboard() {
+    private fun viewModels(vararg route: Pair<String, Any?>) =
+        app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle(mapOf(*route))) }
+
+    private fun dashboard(vararg route: Pair<String, Any?>) {
         Backend.signIn(app)
         Backend.settle {
             AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("FR", "FRA", "France")))
         }
-        val viewModels = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
-        val viewModel = viewModels.waZProvider.get() as PulseDashboardViewModel
+        val viewModel = viewModels(*route).waZProvider.get() as PulseDashboardViewModel
         compose.setContent { HotspotsScreenDashboard(rememberNavController(), viewModel) }
-        assertTrue(Backend.turnMainLooperUntil(30) { shown("Kenya") && shown("France") })
+        assertTrue(Backend.turnMainLooperUntil(30) { shown("Kenya") && (route.isNotEmpty() || shown("France")) })
     }
 
     /** A pulse card per followed area, and none of the other countries. */
@@ -78,5 +82,23 @@ class PulseScreensTest {
         compose.onNodeWithText("Apply").performClick()
         assertTrue(Backend.turnMainLooperUntil(20) { top("Kenya") < top("France") && top("France") < Float.MAX_VALUE })
         assertEquals(SortKey.DESC_ALPHA, Backend.settle { AppSettings.selectionSetting.read(app) })
+    }
+
+    /** A single country's pulse route lists its risk-rated cities. */
+    @Test
+    fun singleCountryListsItsCities() {
+        dashboard("aoi" to "KE")
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("Nairobi") && !shown("Mombasa") && !shown("France") })
+    }
+
+    /** A city's details: its facts under Overview, its arrival advice under Arrival. */
+    @Test
+    fun cityDetailsShowOverviewAndArrival() {
+        Backend.signIn(app)
+        val viewModel = viewModels().maEProvider.get() as PulseViewModel
+        compose.setContent { CityScreen("KE-NBO", viewModel) }
+        assertTrue(Backend.turnMainLooperUntil(30) { shown("Nairobi Facts") && shown("Languages: English") })
+        compose.onNodeWithText("Arrival").performClick()
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("Airport transfer") && shown("Night: high") && !shown("Nairobi Facts") })
     }
 }

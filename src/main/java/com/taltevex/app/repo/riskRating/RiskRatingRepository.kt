@@ -80,10 +80,10 @@ interface RiskRatingRepository {
             }
 
         // Merges the local rows with the remote fetch, whose results are written to the local
-        // source.
+        // source. While no row is stored the local list is empty, so the remote result stands in.
         override fun getRiskRatings(iso: SelectedAoiHolder): Flow<Resource<RiskRating?>> {
             return combineLocalRemoteFlow(
-                localDataSource.getRiskRatingByIsoCode(iso.flagAoi).map { listOf(it) },
+                localDataSource.getRiskRatingByIsoCode(iso.flagAoi).map { listOfNotNull(it) },
                 getRiskRatingsRemote(iso)
             ).map { resource ->
                 // Narrows the list down to the rating of the selected AOI.

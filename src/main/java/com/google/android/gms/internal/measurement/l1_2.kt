@@ -169,6 +169,16 @@ object l1_2 {
         androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing.value == true, onRefresh, Modifier.fillMaxSize()) { content() }
     }
 
+    /**
+     * A body text given as HTML, shown as its plain text. Every paragraph of a city's
+     * overview passes the one [state] its list item keeps.
+     */
+    @JvmStatic
+    @Composable
+    fun p(text: String, state: androidx.compose.runtime.MutableState<*>) {
+        Text(androidx.core.text.HtmlCompat.fromHtml(text, 0).toString(), style = MaterialTheme.typography.bodyMedium)
+    }
+
     /** Rule between two folder rows. */
     @JvmStatic
     @Composable
