@@ -52,4 +52,16 @@ public final class ComposeHelpers {
     public static void materialize(int changed, kotlin.jvm.functions.Function3 content, runtime.ComposeContentBlock updater, Composer composer, int key) {
         ComposerHelpersKt.invokeContent(changed, content, updater, composer, key);
     }
+
+    /** Remembers a card's click: a forwarder to [onClick] in the slot just read. */
+    public static functions.NullaryCallback rememberClick(functions.NullaryCallback onClick, int index, Composer composer) {
+        clicks.ClickForwarder click = new clicks.ClickForwarder(onClick, index);
+        composer.updateRememberedValue(click);
+        return click;
+    }
+
+    /** String concatenation of three parts, as the compiler joins a template. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -10,6 +10,10 @@ public final class DateFormatter {
     }
 
     /** The timestamp as the app shows dates. */
+    public static String formatDateTime(String timestamp) {
+        return app.pulse.ui.DateFormatter.formatDateTime(timestamp);
+    }
+
     public static String formatDate(String timestamp) {
         return SentTimeFormatKt.formatDate(timestamp);
     }

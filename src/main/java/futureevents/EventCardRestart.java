@@ -2,14 +2,16 @@ package futureevents;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.screens.FutureEventScreens;
 import app.ui.screens.VerifiedEventScreens;
 import functions.NullaryCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.taltevex.sdk.internal.model.futureEvent.FutureEvent;
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent;
 
 /**
- * Restart block of an event card: composes the card again with the same arguments.
+ * Restart block of an event card (index 0 a future event's, any other a verified event's): composes the card again with the same arguments.
  */
 public final class EventCardRestart implements Function2<Composer, Integer, Unit> {
     private final Object event;
@@ -33,8 +35,13 @@ public final class EventCardRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        VerifiedEventScreens.VerifiedEventCard((VerifiedEvent) event, expanded, headline, onClick, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        if (index == 0) {
+            FutureEventScreens.FutureEventCard((FutureEvent) event, expanded, headline, onClick, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        } else {
+            VerifiedEventScreens.VerifiedEventCard((VerifiedEvent) event, expanded, headline, onClick, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        }
         return Unit.INSTANCE;
     }
 }

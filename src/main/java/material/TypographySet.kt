@@ -8,5 +8,6 @@ class TypographySet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val labelMedium: TextStyle = typography.labelMedium
     @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
     @JvmField val bodySmall: TextStyle = typography.bodySmall
 }

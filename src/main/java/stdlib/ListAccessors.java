@@ -15,6 +15,21 @@ public final class ListAccessors {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The element at index, or null past the end (Kotlin's getOrNull). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** The first element; an empty list throws (Kotlin's first). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** The one element of a list of one (Kotlin's single). */
+    public static Object single(List list) {
+        return CollectionsKt.single(list);
+    }
+
     /** joinToString with its defaults: the mask leaves prefix, postfix, limit and transform at theirs. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int mask) {

@@ -12,6 +12,11 @@ public final class ParamChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Kotlin's !! on a platform value: null throws. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -49,6 +49,17 @@ class RegionHost5(
         .addPageSize(pageSize)
         .addStart(LocalDateTime.now().minusDays(30L).truncatedTo(ChronoUnit.DAYS).toString())
 
+    /**
+     * The refresh, as ResetSelectionSuspend is the future events': loading while a new round flag
+     * is set and every slot is cleared.
+     */
+    fun reset() {
+        isLoading.value = true
+        enabled = !enabled
+        items.indices.forEach { items[it] = null }
+        isLoading.value = false
+    }
+
     /** The events of [holder] under the current filters. */
     fun eventsFor(holder: SelectedAoiHolder): Flow<Resource<*>> = filters.flatMapLatest { selected ->
         evreTorRepository.getEvreTor(wodParamsBuilder.copy().addAoiId(listOf(holder.wodAoi)).build(), listOf(holder), selected)

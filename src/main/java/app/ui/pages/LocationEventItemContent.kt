@@ -1,57 +1,55 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.pages
 
-import androidx.compose.foundation.layout.LayoutHelpers
-import androidx.compose.foundation.layout.SizeModifiers
-import androidx.compose.ui.layout.Materializers
+import Q.e0_2
+import Q.m
+import Q.o
+import T.e_2 as Applier
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.CompositionLocalMap as CompositionContext
+import androidx.compose.runtime.State as MutableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObjectList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavController
 import app.datastore.holders.FutureEventFiltersHolder
 import app.datastore.holders.SelectedAoiHolder
 import app.datastore.holders.VerifiedEventFiltersHolder
-import cards.EventCards
-import com.bumptech.glide.NodeUpdates
+import app.network.utils.Resource
+import app.ui.screens.FutureEventScreens
+import app.ui.screens.RiskChangeScreens
+import app.ui.screens.VerifiedEventScreens
 import com.taltevex.sdk.internal.model.futureEvent.FutureEvent
+import com.taltevex.sdk.internal.model.verified.VerifiedEvent
 import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
-import com.taltevex.sdk.internal.model.verified.VerifiedEvent
-import common.DateFormatter
-import core.UnitValue
-import errors.ComposeErrors
-import font.FontWeight
-import foundation.Arrangements
-import foundation.BoxKt
-import functions.ComposeContentFunction
+import coroutines.ComposeErrors
+import emptystate.EmptyStates as InfoMessages
 import functions.ComposeFunction2
-import helpers.ComposeHelpers
+import flags.CountryFlag as Region2
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdaBlock
-import app.dispatch.LazyItemScope
-import app.ui.compose.ColorScheme
-import app.ui.compose.ColorTokens
-import app.ui.compose.TextKt
-import measure.MeasurePolicy
-import messages.InfoMessages
-import navigation.NavController
-import node.NodeFactory
-import node.NodeUpdater
-import node.UiNodeCompanion
-import app.events.ui.Region2
-import app.network.utils.Resource
-import welsarel.WelsaRelClick
-import welsarel.WelsaRelCountryDetailsClick
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.CompositionContext
-import runtime.MutableStateHolder
-import snapshots.ObjectList
-import text.TextStyle
-import ui.AlignmentCompanion
-import ui.ModifierCompanion
-import ui.UiModifier
-import ui.VerticalAlignment
-import util.ListAccessors
-import util.Preconditions
+import lambdas.ComposableBlock as ComposableLambdaBlock
+import layout.Arrangements
+import layout.RowPolicies as BoxKt
+import nodes.NodeConstructor as NodeFactory
+import nodes.NodeSetter as NodeUpdater
+import nodes.NodeSetters as UiNodeCompanion
+import runtime.ComposeContentBlock
+import stdlib.ListAccessors
+import stdlib.ParamChecks as Preconditions
+import ui.Alignments
 import verified.VerifiedEventClick
 import verified.VerifiedEventsCountryDetailsClick
+import welsarel.WelsaRelClick
+import welsarel.WelsaRelCountryDetailsClick
+import widgets.ListItems as DateFormatter
 import java.util.ArrayList
 
 /**
@@ -60,7 +58,7 @@ import java.util.ArrayList
  * groupState are read by the same index, so an index past the end of groups throws, while a
  * missing groupState entry is read as null.
  */
-class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGroupLoaded: ComposeFunction2, @JvmField val groupState: ObjectList, @JvmField val filtersState: MutableStateHolder, @JvmField val navController: NavController, @JvmField val tab: Int) : Lambda<Any?>(4), ComposeContentFunction {
+class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGroupLoaded: ComposeFunction2, @JvmField val groupState: ObjectList<*>, @JvmField val filtersState: MutableStateHolder<*>, @JvmField val navController: NavController, @JvmField val tab: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Draws a header row (flag icon and location name), then the group's data. The replaceable
@@ -69,9 +67,9 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
      */
     fun content(scope: LazyItemScope?, index: Int, composer: Composer, changed: Int) {
         val materializeChanged: Int = 0
-        val verticalAlignment: VerticalAlignment = AlignmentCompanion.rowAlignment
-        var result: UnitValue? = UnitValue.INSTANCE
-        val modifierCompanion: ModifierCompanion = ModifierCompanion.INSTANCE
+        val verticalAlignment: Alignment.Vertical = Alignments.centerVertically
+        var result: Unit? = Unit
+        val modifierCompanion: ModifierCompanion = ModifierCompanion
 
         // The three branches differ only in row padding, the card type, the filter state type and
         // the empty message.
@@ -86,9 +84,9 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                     dirty = changed
                 }
                 // Skips recomposition when neither the scope nor the index changed.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipComposer = composer as ComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
@@ -96,17 +94,17 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 // The cast throws ClassCastException if groups holds anything other than
                 // SelectedAoiHolder.
                 val group = groups[index] as SelectedAoiHolder
-                val fillWidth: UiModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                 val padding = 4f
-                val rowModifier: UiModifier = LayoutHelpers.paddingSymmetric(fillWidth, 0.0f, padding, 1)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0f, padding, 1)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy: MeasurePolicy = BoxKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap: CompositionContext = impl.currentCompositionLocalMap()
-                val factory: NodeFactory = UiNodeCompanion.Constructor
-                val materializer: ComposableLambdaBlock = Materializers.materializerOf(rowModifier)
+                val localMap: CompositionContext = impl.currentCompositionLocalMap
+                val factory: NodeFactory = UiNodeCompanion.constructor
+                val materializer: ComposableLambdaBlock = androidx.compose.ui.layout.a_2.j(rowModifier)
                 // Nodes can only be emitted under the expected applier; any other applier is a
                 // fatal composition error.
                 if (impl.applier !is Applier) {
@@ -120,28 +118,28 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.update(impl, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-                NodeUpdates.update(impl, localMap, UiNodeCompanion.SetCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeCompanion.SetCompositeKeyHash
+                com.bumptech.glide.e_2.G(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy)
+                com.bumptech.glide.e_2.G(impl, localMap, UiNodeCompanion.setLocalMap)
+                val setKeyHash: NodeUpdater = UiNodeCompanion.setCompositeKeyHash
                 // The key hash is written only when it differs from the remembered one, avoiding a
                 // node update on every recomposition.
                 if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeHelpers.startMaterialized(impl, materializer, impl, materializeChanged, 2058660585)
-                Region2.Companion.icon(24, 24966, 8, impl,
-                    LayoutHelpers.paddingRelative(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flag, null)
-                val textStyle = TextStyle(0L, 0L, FontWeight.Emphasized, null, 0, 16777211)
-                val textColor: Long = (impl.consume(ColorTokens.localColorScheme) as ColorScheme).contentColor
-                TextKt.text(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
+                helpers.materialize(materializeChanged, materializer, ComposeContentBlock(impl), impl, 2058660585)
+                Region2.Companion.image(24, 24966, 8, impl,
+                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flagAoi, null)
+                val textStyle = TextStyle(fontWeight = FontWeight.Bold)
+                val textColor: Long = impl.m(e0_2.a).o
+                Q.j4_2.b(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
                     1575984, 55290)
-                ComposeHelpers.endRowNode(impl, false, true, false, false)
+                helpers.endBox(impl, false, true, false, false)
                 // Called on every composition of the row, not just the first, so the callee must
                 // tolerate repeated calls for the same group and index.
                 onGroupLoaded.invoke(group, index)
                 // A null result means nothing has been stored for this index yet, which is
                 // different from a resource that is loading.
-                val resource = ListAccessors.getOrNull(index, groupState) as Resource?
+                val resource = ListAccessors.getOrNull(index, groupState) as Resource<*>?
                 impl.startReplaceableGroup(-964380818)
                 // Clearing result marks the not-requested state for the spacer below; loading and
                 // loaded states keep it non-null.
@@ -151,7 +149,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                     impl.startReplaceableGroup(87912909)
                     // The 80 height matches the spacer below, so the row keeps one height across
                     // not-requested, loading and loaded states.
-                    DateFormatter.loadingPlaceholder(SizeModifiers.height(modifierCompanion, 80f), impl, 6, 0)
+                    DateFormatter.loadingPlaceholder(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl, 6, 0)
                     impl.end(false)
                 } else {
                     impl.startReplaceableGroup(87913007)
@@ -161,7 +159,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         impl.startReplaceableGroup(-510458363)
                         for (item in events) {
                             val event = item as FutureEvent
-                            EventCards.FutureEventCard(event, false, true, FutureEventClick(navController, event, group), impl, 440, 0)
+                            FutureEventScreens.FutureEventCard(event, false, true, FutureEventClick(navController, event, group), impl, 440, 0)
                         }
                         impl.end(false)
                     } else {
@@ -169,7 +167,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         val filters = filtersState.value as FutureEventFiltersHolder
                         // The wording depends on whether the filters differ from the default. A
                         // filter that is equal to the default counts as no filter.
-                        InfoMessages.InfoMessage(if (!Preconditions.areEqual(filters, FutureEventFiltersHolder.DEFAULT))
+                        InfoMessages.message(if (!Preconditions.areEqual(filters, FutureEventFiltersHolder.DEFAULT))
                                 "There are no recent future events for this location matching your applied filter."
                             else
                                 "There are no recent future events for this location. View country details for other information relevant to this location.",
@@ -181,7 +179,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 impl.end(false)
                 // Reserves space while the group's data has not been requested yet.
                 if (result == null) {
-                    LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion, 80f), impl)
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl)
                 }
                 return
             }
@@ -193,26 +191,26 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                     dirty = changed
                 }
                 // Skips recomposition when neither the scope nor the index changed.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipComposer = composer as ComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Tab 1 pads the row on all sides, unlike tabs 0 and 2, which only pad vertically.
                 val group = groups[index] as SelectedAoiHolder
-                val fillWidth: UiModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                 val padding = 4f
-                val rowModifier: UiModifier = LayoutHelpers.paddingAll(fillWidth, padding)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy: MeasurePolicy = BoxKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap: CompositionContext = impl.currentCompositionLocalMap()
-                val factory: NodeFactory = UiNodeCompanion.Constructor
-                val materializer: ComposableLambdaBlock = Materializers.materializerOf(rowModifier)
+                val localMap: CompositionContext = impl.currentCompositionLocalMap
+                val factory: NodeFactory = UiNodeCompanion.constructor
+                val materializer: ComposableLambdaBlock = androidx.compose.ui.layout.a_2.j(rowModifier)
                 if (impl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -223,28 +221,28 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.update(impl, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-                NodeUpdates.update(impl, localMap, UiNodeCompanion.SetCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeCompanion.SetCompositeKeyHash
+                com.bumptech.glide.e_2.G(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy)
+                com.bumptech.glide.e_2.G(impl, localMap, UiNodeCompanion.setLocalMap)
+                val setKeyHash: NodeUpdater = UiNodeCompanion.setCompositeKeyHash
                 if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeHelpers.startMaterialized(impl, materializer, impl, materializeChanged, 2058660585)
-                Region2.Companion.icon(24, 24966, 8, impl,
-                    LayoutHelpers.paddingRelative(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flag, null)
-                val textStyle = TextStyle(0L, 0L, FontWeight.Emphasized, null, 0, 16777211)
-                val textColor: Long = (impl.consume(ColorTokens.localColorScheme) as ColorScheme).contentColor
-                TextKt.text(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
+                helpers.materialize(materializeChanged, materializer, ComposeContentBlock(impl), impl, 2058660585)
+                Region2.Companion.image(24, 24966, 8, impl,
+                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flagAoi, null)
+                val textStyle = TextStyle(fontWeight = FontWeight.Bold)
+                val textColor: Long = impl.m(e0_2.a).o
+                Q.j4_2.b(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
                     1575984, 55290)
-                ComposeHelpers.endRowNode(impl, false, true, false, false)
+                helpers.endBox(impl, false, true, false, false)
                 onGroupLoaded.invoke(group, index)
-                val resource = ListAccessors.getOrNull(index, groupState) as Resource?
+                val resource = ListAccessors.getOrNull(index, groupState) as Resource<*>?
                 impl.startReplaceableGroup(-1765686926)
                 if (resource == null) {
                     result = null
                 } else if (resource.isLoading()) {
                     impl.startReplaceableGroup(-383167263)
-                    DateFormatter.loadingPlaceholder(SizeModifiers.height(modifierCompanion, 80f), impl, 6, 0)
+                    DateFormatter.loadingPlaceholder(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl, 6, 0)
                     impl.end(false)
                 } else {
                     impl.startReplaceableGroup(-383167160)
@@ -253,7 +251,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         impl.startReplaceableGroup(-726645293)
                         for (item in changes) {
                             val change = item as EvacuationRiskRatingChange
-                            EventCards.WelsaRelCard(change, false, true, null, WelsaRelClick(navController, change, group), impl, 440, 8)
+                            RiskChangeScreens.WelsaRelCard(change, false, true, null, WelsaRelClick(navController, change, group), impl, 440, 8)
                         }
                         impl.end(false)
                     } else {
@@ -265,7 +263,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         val otherFilters = ArrayList<Any?>()
                         for (item in filters) {
                             val filter = item as WelsaRelFilter
-                            if (WelsaRelFilter.types.contains(filter)) {
+                            if (WelsaRelFilter.Types.contains(filter)) {
                                 typeFilters.add(item)
                                 continue
                             }
@@ -289,7 +287,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         // The filtered wording is used when a type suffix was built or any
                         // non-type filter is set. Two type filters and nothing else give no suffix
                         // and fall back to the unfiltered wording.
-                        InfoMessages.InfoMessage(if (length > 0 || !otherFilters.isEmpty())
+                        InfoMessages.message(if (length > 0 || !otherFilters.isEmpty())
                                 "There have not been any recent changes$suffix for $locationName with the selected filter."
                             else
                                 "There have not been any recent changes to risk ratings or evacuations statuses for $locationName. View country details for other information relevant to this location.",
@@ -301,7 +299,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 impl.end(false)
                 // Reserves space while the group's data has not been requested yet.
                 if (result == null) {
-                    LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion, 80f), impl)
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl)
                 }
                 return
             }
@@ -313,26 +311,26 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                     dirty = changed
                 }
                 // Skips recomposition when neither the scope nor the index changed.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipComposer = composer as ComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Every value other than 0 and 1 is handled as verified events.
                 val group = groups[index] as SelectedAoiHolder
-                val fillWidth: UiModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                 val padding = 4f
-                val rowModifier: UiModifier = LayoutHelpers.paddingSymmetric(fillWidth, 0.0f, padding, 1)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0f, padding, 1)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy: MeasurePolicy = BoxKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap: CompositionContext = impl.currentCompositionLocalMap()
-                val factory: NodeFactory = UiNodeCompanion.Constructor
-                val materializer: ComposableLambdaBlock = Materializers.materializerOf(rowModifier)
+                val localMap: CompositionContext = impl.currentCompositionLocalMap
+                val factory: NodeFactory = UiNodeCompanion.constructor
+                val materializer: ComposableLambdaBlock = androidx.compose.ui.layout.a_2.j(rowModifier)
                 if (impl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -343,28 +341,28 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.update(impl, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-                NodeUpdates.update(impl, localMap, UiNodeCompanion.SetCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeCompanion.SetCompositeKeyHash
+                com.bumptech.glide.e_2.G(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy)
+                com.bumptech.glide.e_2.G(impl, localMap, UiNodeCompanion.setLocalMap)
+                val setKeyHash: NodeUpdater = UiNodeCompanion.setCompositeKeyHash
                 if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeHelpers.startMaterialized(impl, materializer, impl, materializeChanged, 2058660585)
-                Region2.Companion.icon(24, 24966, 8, impl,
-                    LayoutHelpers.paddingRelative(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flag, null)
-                val textStyle = TextStyle(0L, 0L, FontWeight.Emphasized, null, 0, 16777211)
-                val textColor: Long = (impl.consume(ColorTokens.localColorScheme) as ColorScheme).contentColor
-                TextKt.text(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
+                helpers.materialize(materializeChanged, materializer, ComposeContentBlock(impl), impl, 2058660585)
+                Region2.Companion.image(24, 24966, 8, impl,
+                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, 0.0f, padding, 0.0f, 11), group.flagAoi, null)
+                val textStyle = TextStyle(fontWeight = FontWeight.Bold)
+                val textColor: Long = impl.m(e0_2.a).o
+                Q.j4_2.b(group.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, impl, 0,
                     1575984, 55290)
-                ComposeHelpers.endRowNode(impl, false, true, false, false)
+                helpers.endBox(impl, false, true, false, false)
                 onGroupLoaded.invoke(group, index)
-                val resource = ListAccessors.getOrNull(index, groupState) as Resource?
+                val resource = ListAccessors.getOrNull(index, groupState) as Resource<*>?
                 impl.startReplaceableGroup(1347659331)
                 if (resource == null) {
                     result = null
                 } else if (resource.isLoading()) {
                     impl.startReplaceableGroup(-1422000222)
-                    DateFormatter.loadingPlaceholder(SizeModifiers.height(modifierCompanion, 80f), impl, 6, 0)
+                    DateFormatter.loadingPlaceholder(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl, 6, 0)
                     impl.end(false)
                 } else {
                     impl.startReplaceableGroup(-1422000124)
@@ -373,7 +371,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         impl.startReplaceableGroup(1129231077)
                         for (item in events) {
                             val event = item as VerifiedEvent
-                            EventCards.VerifiedEventCard(event, false, true, VerifiedEventClick(navController, event, group), impl, 440, 0)
+                            VerifiedEventScreens.VerifiedEventCard(event, false, true, VerifiedEventClick(navController, event, group), impl, 440, 0)
                         }
                         impl.end(false)
                     } else {
@@ -381,7 +379,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                         // The cast assumes filtersState holds VerifiedEventFiltersHolder for this
                         // tab. A mismatch with the tab throws ClassCastException.
                         val filters = filtersState.value as VerifiedEventFiltersHolder
-                        InfoMessages.InfoMessage(if (!Preconditions.areEqual(filters, VerifiedEventFiltersHolder.DEFAULT))
+                        InfoMessages.message(if (!Preconditions.areEqual(filters, VerifiedEventFiltersHolder.DEFAULT))
                                 "There are no recent verified events for this location matching your applied filter."
                             else
                                 "There are no recent verified events for this location. View country details for other information relevant to this location.",
@@ -393,7 +391,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
                 impl.end(false)
                 // Reserves space while the group's data has not been requested yet.
                 if (result == null) {
-                    LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion, 80f), impl)
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 80f), impl)
                 }
                 return
             }
@@ -405,7 +403,7 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
      * numbers; a non-number throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (tab) {
             0 -> {
                 content(p1 as LazyItemScope?, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
@@ -422,3 +420,6 @@ class LocationEventItemContent(@JvmField val groups: List<*>, @JvmField val onGr
         }
     }
 }
+
+/** Closes a group opened with startReplaceableGroup (isNode false) or a node. */
+private fun ComposerImpl.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

@@ -1,19 +1,17 @@
 package app.ui.pages
 
-import contenttype.ContentTypeLambda
-import core.UnitValue
-import functions.ComposeFunction1
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyListContent
+import androidx.compose.runtime.State as MutableStateHolder
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObjectList
+import androidx.navigation.NavController
+import app.lists.EventsItemType as ContentTypeLambda
 import functions.ComposeFunction2
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdaBlock
-import lazy.LazyListContent
-import app.dispatch.LazyListScope
-import navigation.NavController
-import runtime.MutableStateHolder
-import snapshots.ObjectList
 
 /** Lazy list content for the future events (tab 0) or verified events list. */
-class LocationEventListContent(@JvmField val groups: MutableStateHolder, @JvmField val onGroupLoaded: ComposeFunction2, @JvmField val groupState: ObjectList, @JvmField val filtersState: MutableStateHolder, @JvmField val navController: NavController, @JvmField val tab: Int) : Lambda<Any?>(1), ComposeFunction1 {
+class LocationEventListContent(@JvmField val groups: MutableStateHolder<*>, @JvmField val onGroupLoaded: ComposeFunction2, @JvmField val groupState: ObjectList<*>, @JvmField val filtersState: MutableStateHolder<*>, @JvmField val navController: NavController, @JvmField val tab: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Registers one lazy item per location. The item count comes from the groups value read here,
@@ -29,10 +27,8 @@ class LocationEventListContent(@JvmField val groups: MutableStateHolder, @JvmFie
                 // Passes the read list rather than the state holder, so each item indexes the same
                 // snapshot that set the count.
                 val itemContent = LocationEventItemContent(groupList, onGroupLoaded, groupState, filtersState, navController, 0)
-                // The lambda is tracked (true) so that item content recomposes when the captured
-                // values change.
-                val composable = ComposableLambdaBlock(itemContent, true, -1091073711)
-                (scope as LazyListContent).items(size, null, contentType, composable)
+                // Each item composes the item content for its index.
+                (scope as LazyListContent).items(size, null, contentType) { index -> itemContent.content(this, index, currentComposer, 0) }
                 return
             }
             // verified events
@@ -43,15 +39,14 @@ class LocationEventListContent(@JvmField val groups: MutableStateHolder, @JvmFie
                 val size = groupList.size
                 val contentType = ContentTypeLambda(17, groupList)
                 val itemContent = LocationEventItemContent(groupList, onGroupLoaded, groupState, filtersState, navController, 2)
-                val composable = ComposableLambdaBlock(itemContent, true, -1091073711)
-                (scope as LazyListContent).items(size, null, contentType, composable)
+                (scope as LazyListContent).items(size, null, contentType) { index -> itemContent.content(this, index, currentComposer, 0) }
                 return
             }
         }
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (tab) {
             0 -> {
                 content(p1 as LazyListScope)

@@ -20,4 +20,9 @@ public final class CoroutineUtils {
     public static Flow<Object> transformFlow(Flow<?> flow, OperatorLambda operator) {
         return Combiner.applyOperator(flow, operator);
     }
+
+    /** The slots {@code items} holds now, as a list of their own, so a reset can clear them while it walks them. */
+    public static java.util.List<Object> awaitItems(java.util.List<?> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -69,6 +69,20 @@ class MultiRegionScreensTest {
         assertTrue(!shown("Nationwide transport strike in India"))
     }
 
+    /** An area without future events gets the row's message instead of cards. */
+    @Test
+    fun anAreaWithoutFutureEventsShowsTheEmptyMessage() {
+        Backend.signIn(app)
+        Backend.settle {
+            AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"), SelectedAoiHolder("IS", "ISL", "Iceland")))
+        }
+        val viewModel = viewModels().vaNProvider.get() as EvacuationViewModel
+        compose.setContent { EvacuationScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("There are no recent future events for this location.") })
+        assertTrue(shown("Planned teachers' union march in Nairobi") && shown("Iceland"))
+    }
+
     @Test
     fun eachAreaRowShowsItsOwnVerifiedEvents() {
         followKenyaAndFrance()
