@@ -3,15 +3,15 @@ package formatting
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.alerts.AlertContentLambda
 import app.alerts.AlertsViewModel
-import app.ui.common.PlainScreen
 
 /** R8-merged composables called through this class. */
 object DateFormatter {
-    /** One alert's detail: the content it was triggered by. */
+    /** One alert's detail: the content it was triggered by, as AlertContentLambda lays it out. */
     @Composable
     fun AlertsScreen(viewModel: AlertsViewModel) {
-        val state by viewModel.cachedContent.collectAsState(null)
-        PlainScreen("Taltevex Alert", state)
+        val content by viewModel.content.collectAsState(null)
+        content?.let { AlertContentLambda(0, it).render() }
     }
 }

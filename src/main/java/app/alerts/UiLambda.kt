@@ -40,19 +40,6 @@ class UiLambda(
 
         when (tag) {
 
-            // Header, body and footer are fixed in that order as three separate lazy items.
-            0 -> {
-                val content = item as Content
-                LazyColumn(
-                    modifier = Modifier.fillMaxWidth(),
-                    contentPadding = PaddingValues(vertical = 16.dp),
-                    horizontalAlignment = Alignment.P,
-                ) {
-                    item { ContentHeaderItem(content) }
-                    item { ContentBodyItem(content) }
-                    item { ContentFooterItem(content) }
-                }
-            }
             2 -> Text(
                 text = (item as TitledItem).title(),
                 color = MaterialTheme.colorScheme.o,

@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient
 import org.matomo.sdk.Tracker
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.taltevex.app.util.MoshiEmptyStringList
 
 /**
  * The app's singleton bindings: JSON, HTTP and GraphQL-side clients, the Room database and its
@@ -48,8 +49,9 @@ class AppModule {
             .build()
     }
 
-    /** Generated adapters first, reflection for the classes without one. */
-    fun provideMoshi(): Moshi = Moshi.Builder().add(CityJsonAdapter()).add(KotlinJsonAdapterFactory()).build()
+    /** Generated adapters and the qualified string lists first, reflection for the classes without one. */
+    fun provideMoshi(): Moshi =
+        Moshi.Builder().add(CityJsonAdapter()).add(MoshiEmptyStringList.MoshiEmptyStringListAdapter()).add(KotlinJsonAdapterFactory()).build()
 
     /** The plain client of the messaging and worker requests, which set their own headers. */
     fun provideHttpClient(): OkHttpClient = OkHttpClient.Builder()

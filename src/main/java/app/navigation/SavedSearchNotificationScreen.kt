@@ -1,14 +1,28 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import app.alerts.CollectCachedNotifications
+import app.alerts.MarkNotificationsReadLauncher
 import app.alerts.SavedSearchWodViewModel
-import app.ui.common.PlainScreen
+import app.alerts.WodIndexCall
+import app.network.utils.Resource
+import app.telemetry.NotificationsTasks
+import app.ui.WodContentLambda
+import com.google.android.gms.internal.measurement.l1_2
+import java.util.Locale
 
-/** The responses of the saved search a notification points at. */
+/**
+ * The results of the saved search a notification points at: the notification is read from the
+ * cache (CollectCachedNotifications, which loads its saved search's results for the notified
+ * period) and marked read; the results are the first commit's paged list ([WodContentLambda])
+ * under pull to refresh (NotificationsTasks kind 29), with the saved search's name as the
+ * secondary title.
+ */
 @Composable
 fun SavedSearchNotificationScreen(
     navController: NavHostController,
@@ -16,6 +30,22 @@ fun SavedSearchNotificationScreen(
     secondaryTitle: MutableState<Boolean>,
     notificationId: String?
 ) {
-    val state by viewModel.events.collectAsState(null)
-    PlainScreen("Saved Search", state)
+    LaunchedEffect(viewModel) { with(CollectCachedNotifications(viewModel)) { invoke() } }
+    LaunchedEffect(viewModel) { with(MarkNotificationsReadLauncher(viewModel)) { invoke() } }
+    val loading = viewModel.isLoading.collectAsState()
+    // The view model swaps its results flow for each load; the one read once loading has ended
+    // carries the notification's results.
+    val results = remember(loading.value) { viewModel.results }.collectAsState(Resource.loading(null))
+    val loadMoreLoading = viewModel.isRefreshing.collectAsState()
+    val refreshing = viewModel.isAppending.collectAsState()
+    val savedSearch = remember(loading.value) { viewModel.selectedItem }.collectAsState(null)
+    LaunchedEffect(savedSearch.value) {
+        val name = savedSearch.value?.name ?: return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        (secondaryTitle as MutableState<String>).value = name.uppercase(Locale.getDefault())
+    }
+    val refresh = remember(viewModel) { NotificationsTasks(29, viewModel) }
+    l1_2.s(refreshing, { refresh() }) {
+        WodContentLambda(results, loadMoreLoading, refreshing, savedSearch, navController, loadMoreLoading, WodIndexCall(viewModel)::call).Content()
+    }
 }

@@ -109,8 +109,8 @@ class TaskDispatcher(
     }
 
     /**
-     * Runs only for kinds 8 and up, routed from the else branch of invoke; any kind from 29 up
-     * takes the SavedSearchWodViewModel branch.
+     * Runs only for kinds 8 and up, routed from the else branch of invoke; kind 29 (the
+     * saved-search notification's reload) moved to NotificationsTasks.
      */
     fun execute() {
         // Shared by the branches that clear a value.
@@ -200,14 +200,6 @@ class TaskDispatcher(
             27 -> {
                 val viewModel = payload as FeedViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, LoadFeedJob(viewModel, null), 3)
-            }
-
-            else -> {
-                val viewModel = payload as SavedSearchWodViewModel
-                // The flag is set before the launch, so it is already true when execute returns,
-                // ahead of anything the job does.
-                viewModel.loading.update(true)
-                Coroutines.launch(e_2.A(viewModel), null, null, RefreshWodLoad(viewModel, null), 3)
             }
         }
     }

@@ -43,7 +43,7 @@ interface AlertDao {
     fun loadAlerts(): QuerySource<List<TriggeredAlert?>?>?
 
     @Query("SELECT * FROM alert_content WHERE id = :id")
-    fun getAlertContentFlow(id: String?): Flow<List<Content>?>
+    fun getAlertContentFlow(id: String?): Flow<Content?>
 
     /**
      * Ordering uses SQLite datetime on the stored text, so triggered_time must be in a format

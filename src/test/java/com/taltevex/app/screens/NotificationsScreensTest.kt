@@ -7,7 +7,14 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.alerts.AlertsViewModel
 import app.alerts.MassCommViewModel
+import app.alerts.SavedSearchWodViewModel
+import app.navigation.SavedSearchNotificationScreen
+import app.ui.content.SearchScreen
+import androidx.compose.runtime.mutableStateOf
+import formatting.DateFormatter
+import kotlinx.coroutines.flow.toList
 import app.alerts.MassCommsViewModel
 import app.network.utils.LocationStatus
 import app.ui.selection.PickerScreen
@@ -19,6 +26,7 @@ import app.notification.NotificationsViewModel
 import app.ui.content.EditorScreen
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
+import com.taltevex.app.repo.savedSearch.SavedSearchRepository
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,5 +113,55 @@ class NotificationsScreensTest {
             Backend.server.received("/hyperionapi/v1/mass-notifications/messages/mc-1/acknowledge/responded").isNotEmpty()
         })
         assertTrue(Backend.turnMainLooperUntil(10) { !shown("I need assistance") && shown("I am safe") })
+    }
+
+    /** An alert notification: the triggered alert's contents, one card each. */
+    @Test
+    fun anAlertShowsItsContents() {
+        Backend.signIn(app)
+        val module = viewModels("ta-1")
+        val alerts = module.vaFProvider.get() as AlertsViewModel
+        compose.setContent { SearchScreen(rememberNavController(), module.vaSProvider.get() as MassCommViewModel, alerts) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Protest march blocks roads in central Nairobi") && shown("Police disperse second protest near parliament")
+        })
+    }
+
+    /** One content of an alert: its title, summary and the link to its page. */
+    @Test
+    fun anAlertContentShowsItsSections() {
+        Backend.signIn(app)
+        val repository = app.generatedComponent().alertsRepositoryProvider.get()
+        Backend.settle { repository.getAlertedContent("ta-1").toList() }
+        val viewModel = viewModels("al-1").vaFProvider.get() as AlertsViewModel
+        compose.setContent { DateFormatter.AlertsScreen(viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Protest march blocks roads in central Nairobi") && shown("Several hundred demonstrators") && shown("View In Web Browser")
+        })
+        assertFalse(shown("Police disperse second protest near parliament"))
+    }
+
+    /** A saved-search notification: its saved search's results, under the search's name. */
+    @Test
+    fun aSavedSearchNotificationShowsItsResults() {
+        Backend.signIn(app)
+        val searches = app.generatedComponent().savedSearchRepositoryProvider.get() as SavedSearchRepository
+        Backend.settle { searches.getSavedSearches().first { it.isNotLoading && !it.data.isNullOrEmpty() } }
+        val module = viewModels("ss-1+1")
+        val messages = module.vaBProvider.get() as MassCommsViewModel
+        Backend.settle {
+            messages.dao.insertMassComms(MassComms("ss-1+1", "Kenya security", "3 new results", "saved-search", "", LocationStatus.noStatus,
+                "ss-1", emptyList(), emptyList(), emptyList(), "", "", ""))
+        }
+        val title = mutableStateOf(false)
+        compose.setContent { SavedSearchNotificationScreen(rememberNavController(), module.vaUProvider.get() as SavedSearchWodViewModel, title, null) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Protest march blocks roads in central Nairobi") && shown("Police disperse second protest near parliament")
+        })
+        assertFalse(shown("Armed robbery wave reported in Sao Paulo business district"))
+        assertTrue(Backend.turnMainLooperUntil(10) { Backend.settle { messages.dao.getMassComms("ss-1+1") }?.read == true })
     }
 }

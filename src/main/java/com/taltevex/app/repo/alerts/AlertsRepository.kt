@@ -212,7 +212,7 @@ interface AlertsRepository {
         }
 
         override fun getSpecificCachedAlertFlow(id: String): Flow<Content?> {
-            return localDataSource.getAlertContentFlow(id).map { it?.firstOrNull() }
+            return localDataSource.getAlertContentFlow(id)
         }
     }
 }

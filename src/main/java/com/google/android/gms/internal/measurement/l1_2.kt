@@ -175,4 +175,13 @@ object l1_2 {
     fun j() {
         HorizontalDivider(modifier = Modifier.padding(vertical = 4.dp))
     }
+
+    /** The card of an alerted content (picture, title, a more icon); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun b(content: Content, onClick: () -> Unit) {
+        androidx.compose.material3.Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
+            app.alerts.ContentCardLambda(content, 0).render(this)
+        }
+    }
 }
