@@ -10,14 +10,14 @@ internal class ResetStateAction(private val holder: DocumentViewModel, private v
             0 -> {
                 holder.dragOffset.value = 0.0f
                 holder.draggedIndex.value = null
-                holder.draggedItem.value = null
+                holder.selectedItem.value = null
                 val value = holder.scrollJob.value
                 value?.cancel(null)
             }
             else -> {
                 holder.dragOffset.value = 0.0f
                 holder.draggedIndex.value = null
-                holder.draggedItem.value = null
+                holder.selectedItem.value = null
                 val value = holder.scrollJob.value
                 value?.cancel(null)
             }

@@ -3,14 +3,14 @@ package app.analysis
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.collaboration.ui.SectionActionHandler
-import app.ui2.ScreenContent
+import app.collaboration.ui.DragStartHandler as SectionActionHandler
+import app.ui2.DragMoveHandler as ScreenContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Installs long-press drag handling on the document list for reordering sections.
  */
-private class ScopedLoadCoroutine(private val holder: DocumentViewModel, private val state: MutableState<*>, private val request: CoroutineScope) {
+internal class ScopedLoadCoroutine(private val holder: DocumentViewModel, private val state: MutableState<*>, private val request: CoroutineScope) {
     suspend fun invoke(scope: PointerInputScope) {
         // The handler receives the long-press start, with 10 passed through unchanged.
         val handler = SectionActionHandler(10, holder)

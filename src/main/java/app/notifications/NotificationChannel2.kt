@@ -13,6 +13,7 @@ enum class NotificationChannel2 {
     Login,
     Notification,
     Profile,
+    SavedSearches,
     ViewContentSource;
 
     val value: String get() = name

@@ -493,34 +493,6 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
                 filterState.value = updated
                 return unit
             }
-            else -> {
-                val fromIndex = (p1 as Number).toInt()
-                val toIndex = (p2 as Number).toInt()
-                val context = p3 as Context
-                val viewModel = payload as SearchViewModel
-                val notificationHelper = NotificationHelper.holder.get(context) as NotificationHelper
-                val channel = NotificationChannel2.SavedSearches
-                // Tracking happens before the reorder and is recorded even when there are no saved
-                // searches.
-                notificationHelper.track(NotificationAction.ContentOrdering, channel, null)
-                val savedSearches =
-                    (viewModel.searchState.savedSearches.value as Resource<*>).data as List<SavedSearchResponse>?
-                val list = if (savedSearches != null) {
-                    savedSearches.map { it.savedSearchId }.toMutableList()
-                } else {
-                    ArrayList()
-                }
-                // Swap the two entries, then persist the new order.
-                val moved = list[toIndex]
-                list[toIndex] = list[fromIndex]
-                list[fromIndex] = moved
-                // Persisting runs in the view model scope, so it outlives this call and is
-                // cancelled together with the view model.
-                viewModel.viewModelScope.launch(
-                    block = SavedSearchIdsWriter(context, list, null) as suspend CoroutineScope.() -> Unit
-                )
-                return unit
-            }
         }
     }
 

@@ -180,30 +180,6 @@ class SectionActionHandler(@JvmField val kind: Int, @JvmField val capture: Any?)
                 }
                 Unit
             }
-            10 -> {
-                // Select the visible list item lying under the vertical position of the offset.
-                val position = arg as Offset
-                val selection = capture as ListSelectionState
-                var found: LazyListItemInfo? = null
-                for (item in selection.listState.layoutInfo.visibleItemsInfo) {
-                    val start = item.offset
-                    val end = item.size + start
-                    // Only the vertical coordinate is compared, so this assumes a vertical list;
-                    // both ends of each item are inclusive, and at a shared boundary the earlier
-                    // item wins because the loop breaks on the first match.
-                    val y = position.y.toInt()
-                    if (start <= y && y <= end) {
-                        found = item
-                        break
-                    }
-                }
-                // A position outside every visible item leaves the previous selection unchanged.
-                if (found != null) {
-                    selection.selectedIndex.value = found.index
-                    selection.selectedItem.value = found
-                }
-                Unit
-            }
             11 -> {
                 val intValue = (arg as Number).toInt()
                 val controller = capture as MassCommLocationController

@@ -338,11 +338,11 @@ class MassCommMessageLambda(
 }
 
 /** The node applier check, the column and row policies and the node setters, by the names kind 10 uses. */
-private object UiFunctions {
+internal object UiFunctions {
     fun invalidApplier() = Vd.F_2.A()
 }
 
-private object ColumnPolicies {
+internal object ColumnPolicies {
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
         B.x_2.a(arrangement, alignment, composer)
 }
@@ -352,24 +352,24 @@ private object RowPolicies {
         B.o0_2.a(arrangement, alignment, composer)
 }
 
-private object Arrangements {
+internal object Arrangements {
     val top = Arrangement.Top
     val start = Arrangement.Start
     val spaced = Arrangement.SpaceBetween
     val centered = Arrangement.Center
 }
 
-private object Alignments {
+internal object Alignments {
     val startHorizontal = Alignment.Start
     val centerVertical = Alignment.CenterVertically
     val topVertical = Alignment.Top
 }
 
-private object BaseModifier {
+internal object BaseModifier {
     val empty: Modifier = Modifier
 }
 
-private object NodeOps {
+internal object NodeOps {
     val factory = A0.k_2.b
     val setMeasurePolicy = A0.k_2.g
     val setLocalMap = A0.k_2.f
@@ -419,7 +419,7 @@ private object IconComponents {
         Q.K0_2.b(icon, description, modifier, tint, composer, changed, defaults)
 }
 
-private object TextComponents {
+internal object TextComponents {
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int,

@@ -118,7 +118,7 @@ class ScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     /**
      * Selects the body. Kinds 5 and 6 write events and every other value renders. Kinds without
-     * their own branch in render, such as 11, draw the reorderable pane list.
+     * their own branch in render fall through the when (kind 11, the reorderable list, is in ContentOrderLambda).
      */
     val kind: Int
 
@@ -132,12 +132,6 @@ class ScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val second: Any?
 
-    constructor(state: ObservedState, content: Function3<*, *, *, *>, context: Context) : super(2) {
-        this.kind = 11
-        this.first = state
-        this.third = content
-        this.second = context
-    }
 
     /**
      * No check ties kind to the slot types. The caller must pass the types that the chosen branch
@@ -705,111 +699,6 @@ class ScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     com.bumptech.glide.c_2.I(composer, 27747604, DecorLambda(5, second as ScreenHandle, third as Context)),
                     composer, 390, 2
                 )
-                return
-            }
-            else -> {
-                if ((changed and 0xb) == 2) {
-                    val skipping = composer as UiComposerImpl
-                    if (skipping.isSkipping()) {
-                        skipping.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 20f
-                )
-                // The slot types match the kind-11 constructor: ObservedState, Context, then the
-                // item lambda.
-                val panesState = first as ObservedState
-                val itemContent = third as Function3<Any?, Any?, Any?, Any?>
-                val context = second as Context
-                val impl = composer as UiComposerImpl
-                impl.startGroup(-483455358)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, impl)
-                impl.startGroup(-1323940314)
-                val columnHash = impl.compoundKeyHash
-                val columnLocals = impl.currentLocalMap()
-                val factory = NodeOps.factory
-                val columnBlock = androidx.compose.ui.layout.a_2.j(modifier)
-                if (impl.applier !is NodeApplier) {
-                    UiFunctions.invalidApplier()
-                    throw NullPointerException()
-                }
-                impl.startNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                com.bumptech.glide.e_2.G(impl, columnPolicy, NodeOps.setMeasurePolicy)
-                com.bumptech.glide.e_2.G(impl, columnLocals, NodeOps.setLocalMap)
-                val setHash = NodeOps.setCompositeKeyHash
-                if (impl.inserting || impl.rememberedValue() != columnHash) {
-                    ComposeHelpers.applyKeyHash(columnHash, impl, columnHash, setHash)
-                }
-                ComposeHelpers.materializeContent(impl, columnBlock, impl, zero, 2058660585)
-                val typographyKey = TypographyLocals.localTypography
-                val headingStyle = (impl.consume(typographyKey) as TypographySet).headingStyle
-                val paletteKey = PaletteLocals.localPalette
-                TextComponents.text(
-                    "View Order", null, (impl.consume(paletteKey) as ColorPalette).accentColor, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, headingStyle, impl, 6, 0, 65530
-                )
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                val gap = 6f
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(fullWidth, gap), impl)
-                val hintStyle = (impl.consume(typographyKey) as TypographySet).captionStyle
-                TextComponents.text(
-                    "Hold and drag to change order.", null, (impl.consume(paletteKey) as ColorPalette).secondaryTextColor,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 6, 0, 65530
-                )
-                val savedStyle = (impl.consume(typographyKey) as TypographySet).captionStyle
-                TextComponents.text(
-                    "Changes are saved automatically", null, (impl.consume(paletteKey) as ColorPalette).secondaryTextColor,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, impl, 6, 0, 65530
-                )
-                // While loading, the single call in this group replaces the pane list.
-                if ((panesState.value as LoadState).isLoading()) {
-                    impl.startGroup(-1790921582)
-                    l1_2.l(impl, 0)
-                    impl.endGroup(false)
-                } else {
-                    impl.startGroup(-1790921540)
-                    androidx.compose.foundation.layout.a_2.c(
-                        androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), gap
-                        ),
-                        impl
-                    )
-                    // Loaded data is turned into a StateList before being handed to the
-                    // reorderable list.
-                    val panes = (panesState.value as LoadState).data as List<*>?
-                    var items: StateList? = null
-                    if (panes != null) {
-                        items = UiFunctions.toStateList(panes as Collection<*>)
-                    }
-                    // This group is started in both cases, so the slot layout stays the same
-                    // whether or not data is present.
-                    impl.startGroup(-1790921422)
-                    // Null data falls back to an empty StateList remembered at this position, so
-                    // reorderableList always gets a list and the fallback survives recomposition.
-                    if (items == null) {
-                        impl.startGroup(-1790921372)
-                        var rememberedList = impl.rememberedValue()
-                        if (rememberedList === empty) {
-                            rememberedList = StateList()
-                            impl.updateRememberedValue(rememberedList)
-                        }
-                        items = rememberedList as StateList
-                        impl.endGroup(false)
-                    }
-                    impl.endGroup(false)
-                    ReorderableLists.reorderableList(
-                        items, PaneListKeys.key, CallbackLambda(20, itemContent, context), PaneListContent.instance, impl, 3120
-                    )
-                    impl.endGroup(false)
-                }
-                ComposeHelpers.endGroups(impl, false, true, false, false)
                 return
             }
         }

@@ -4,12 +4,17 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.datastore.AppSettings
 import app.ui.home.HomeScreen
+import app.ui.savedsearch.SavedSearchIdsWriter
+import app.ui.savedsearch.SearchViewModel
+import com.google.android.gms.internal.measurement.l1_2
 import app.ui.home.HomeViewModel
 import app.ui.screens.UserProfileSection
 import com.taltevex.app.ui.navigation.Screen
@@ -42,6 +47,7 @@ class SettingsScreensTest {
     @After
     fun resetHomepage() {
         Backend.settle { AppSettings.defaultHomepage.set(app, Screen.MenuAnalysis) }
+        Backend.settle { SavedSearchIdsWriter(app, emptyList()).write() }
     }
 
     /** More opens the settings menu; its Sign Out returns to the login. */
@@ -81,5 +87,23 @@ class SettingsScreensTest {
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Hotspots") })
         compose.onAllNodesWithText("Hotspots")[0].performClick()
         assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.defaultHomepage.read(app) } == Screen.MenuHotspots })
+    }
+
+    /** Content ordering: a saved search held and dragged below the next one swaps places with it, and the order is stored. */
+    @Test
+    fun draggingASavedSearchStoresTheNewOrder() {
+        Backend.signIn(app)
+        Backend.settle { SavedSearchIdsWriter(app, listOf("ss-1", "ss-2", "ss-3")).write() }
+        val viewModel = viewModels().ibGProvider.get() as SearchViewModel
+        compose.setContent { l1_2.c(viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("View Order") && shown("Kenya security") && shown("European transport") })
+        compose.onNodeWithText("Kenya security").performTouchInput {
+            down(center)
+            advanceEventTime(1000)
+            repeat(10) { moveBy(Offset(0f, height / 6f)) }
+            up()
+        }
+        assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.savedSearchOrder.read(app) }.take(2) == listOf("ss-2", "ss-1") })
     }
 }

@@ -132,8 +132,9 @@ object l1_2 {
     @JvmStatic
     @Composable
     fun c(viewModel: SearchViewModel) {
-        val state by viewModel.savedSearches.collectAsState()
-        PlainScreen("Content Ordering", state.data)
+        val state = viewModel.savedSearches.collectAsState()
+        app.ui.comms.ContentOrderLambda(state, app.ui2.SavedSearchReorderLambda(viewModel), androidx.compose.ui.platform.LocalContext.current)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
     }
 
     /** The saved-search icon at the start of a saved search row. */
