@@ -231,20 +231,6 @@ class r_2(
                 buildList(p1 as C.A_2)
                 return Unit
             }
-            18 -> {
-                val key = p1 as String
-                val selection = this.factory as g0_2
-                // The first option whose x equals the key is selected, so a later duplicate is
-                // never reached. With no match the selection stays unchanged and
-                // NoSuchElementException is thrown.
-                for (option in this.captured as List<tc.h_2>) {
-                    if (option.x == key) {
-                        selection.value = option
-                        return Unit
-                    }
-                }
-                throw NoSuchElementException("Collection contains no element matching the predicate.")
-            }
             19 -> {
                 clearContent(p1 as MaterialTextView)
                 return Unit

@@ -12,6 +12,10 @@ import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.datastore.AppSettings
 import app.ui.home.HomeScreen
+import app.ui.pages.ListScreen
+import androidx.navigation.compose.rememberNavController
+import androidx.work.WorkManager
+import time.ClockProvider
 import app.ui.savedsearch.SavedSearchIdsWriter
 import app.ui.savedsearch.SearchViewModel
 import com.google.android.gms.internal.measurement.l1_2
@@ -105,5 +109,22 @@ class SettingsScreensTest {
             up()
         }
         assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.savedSearchOrder.read(app) }.take(2) == listOf("ss-2", "ss-1") })
+    }
+
+    /** Snooze tracking: the option chosen from the dropdown and confirmed pauses the location worker, and its end is stored. */
+    @Test
+    fun theChosenSnoozeIsStored() {
+        Backend.signIn(app)
+        val viewModel = viewModels().nbEProvider.get() as ClockProvider
+        compose.setContent { ListScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Snooze Tracking") && shown("1 hour") })
+        compose.onNodeWithText("1 hour").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("8 hours") })
+        compose.onNodeWithText("8 hours").performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        val stored = viewModel.clockSource.preferences.getLong("background_location_snooze_time", 0L)
+        assertTrue(stored - System.currentTimeMillis() in 7 * 3_600_000L..8 * 3_600_000L)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("PeriodicLocationWorker").get().size)
     }
 }
