@@ -12,6 +12,10 @@ import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.datastore.AppSettings
 import app.ui.home.HomeScreen
+import app.config.ApiClient
+import app.ui.util.DocumentsViewModel
+import combine.Combiner
+import validation.Checks
 import app.ui.pages.ListScreen
 import androidx.navigation.compose.rememberNavController
 import androidx.work.WorkManager
@@ -126,5 +130,16 @@ class SettingsScreensTest {
         val stored = viewModel.clockSource.preferences.getLong("background_location_snooze_time", 0L)
         assertTrue(stored - System.currentTimeMillis() in 7 * 3_600_000L..8 * 3_600_000L)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("PeriodicLocationWorker").get().size)
+    }
+
+    /** The testing page and the hidden page: what their view models hold. */
+    @Test
+    fun theTestingAndHiddenPagesShowTheirViewModels() {
+        Backend.signIn(app)
+        val testing = viewModels().obBProvider.get() as DocumentsViewModel
+        val hidden = viewModels().apiClientProvider.get() as ApiClient
+        compose.setContent { Checks.DocumentsScreen(testing); Combiner.ApiClientScreen(hidden) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Testing") && shown("Secret") && shown("Alex B") && shown("Morgan X") })
     }
 }
