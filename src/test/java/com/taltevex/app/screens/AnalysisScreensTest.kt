@@ -100,9 +100,7 @@ class AnalysisScreensTest {
         assertTrue(offsets().toString(), offsets() == listOf("0", "40", "0", "40"))
     }
 
-    /** One followed area: its header, then its own analysis only; a tap on one opens it. */
-    @Test
-    fun oneAreaShowsItsOwnAnalysis() {
+    private fun showKenyaDashboard() {
         Backend.signIn(app)
         clearFilter()
         Backend.settle { AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"))) }
@@ -110,8 +108,23 @@ class AnalysisScreensTest {
         compose.setContent {
             DashboardCountryScreen(rememberNavController(), models.laZProvider.get() as app.flow2.WodViewModel, models.qaLProvider.get() as DraraLioViewModel)
         }
-
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya") && shown("Protest march blocks roads") && shown("All Operational") })
+    }
+
+    /** One followed area: its header, then its own analysis only. */
+    @Test
+    fun oneAreaShowsItsOwnAnalysis() {
+        showKenyaDashboard()
+
         assertTrue(!shown("Rail strike disrupts Paris"))
+    }
+
+    /** A category chip narrows one area's analysis too. */
+    @Test
+    fun categoryChipFiltersOneAreasAnalysis() {
+        showKenyaDashboard()
+        tap("All Operational")
+
+        assertTrue(Backend.turnMainLooperUntil(20) { !shown("Protest march blocks roads") && shown("Kenya") })
     }
 }
