@@ -1,15 +1,11 @@
 package hotspotdetail
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
-import app.card.ui.wod.LoadingIndicator
+import app.ui.hotspot.StateDefaults
 import composition.LayoutNodeBuilder
 
 /** Fixed items of the hotspot detail list. */
 object CityBackgroundRepository2 {
-    private val loadingRow: @Composable LazyItemScope.() -> Unit = { LoadingIndicator() }
-
-    /** The loading row, shown while the hotspots load. */
+    /** The loading row, shown while the analysis items of the hotspot load. */
     @JvmField
-    val CONTENT = LayoutNodeBuilder(loadingRow, false, 0)
+    val CONTENT: LayoutNodeBuilder = StateDefaults.defaultState
 }

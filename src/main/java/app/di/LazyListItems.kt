@@ -3,6 +3,7 @@ package app.di
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import app.events.EventListItemContent
 import app.hotspot.WodDetailItems
 import app.savedsearch.ui.FilterSectionItems
 import app.savedsearch.ui.SavedSearchItems
@@ -40,6 +41,7 @@ private fun ItemContent(block: Any, scope: LazyItemScope) {
 private fun RowContent(block: Any, scope: LazyItemScope, index: Int) {
     when (block) {
         is SavedSearchItems -> block(scope, index)
+        is EventListItemContent -> block(scope, index)
         else -> (block as @Composable LazyItemScope.(Int) -> Unit)(scope, index)
     }
 }

@@ -20,8 +20,8 @@ import functions.NullaryCallback
 /**
  * One row of an event list (future events, hotspots, saved search results, verified events; [kind]
  * tells which list): the item at the row's index. A verified event (kind 7) is its headline card,
- * which opens the event; a saved search result (kind 6) is its response card, which opens the
- * response; the others are one line.
+ * which opens the event; a saved search result (kind 6) or an analysis item of a hotspot (kind 2) is
+ * its response card, which opens the response; the others are one line.
  */
 class EventListItemContent(
     private val items: List<Any?>,
@@ -38,7 +38,7 @@ class EventListItemContent(
             }, currentComposer, 0, 0)
             return
         }
-        if (kind == 6) {
+        if (kind == 6 || kind == 2) {
             val response = items[index] as WodResponse
             WodResponseCard(response, emptyList(), rememberUpdatedState(emptyList<String>()), { _, _ -> }, {
                 NavigateToWodResponseAction(navController, response)()

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import app.network.utils.Resource
 
 /**
- * The analysis items of the coordinator's hotspot: for each hotspot value, the items of its first
- * cluster, requested with the coordinator's hotspots-only parameters.
+ * The analysis items of the coordinator's hotspot, as a resource: for each hotspot value, the
+ * items of its first cluster, requested with the coordinator's hotspots-only parameters.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UiStateFlow(
@@ -21,15 +21,14 @@ class UiStateFlow(
     private val coordinator: HotspotsCoordinator,
     private val wodRepository: WodRepository,
     private val variant: Int,
-) : Flow<List<WodResponse>> {
-    override suspend fun collect(collector: FlowCollector<List<WodResponse>>) {
+) : Flow<Resource<List<WodResponse>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<List<WodResponse>>>) {
         hotspot.filterNotNull()
             .flatMapLatest { spot ->
                 val params = coordinator.wodParamsBuilder.copy()
                 spot.clusterIds.firstOrNull()?.let { params.addClusterId(it) }
                 wodRepository.getWodByWodParams(params.build())
             }
-            .map { it.data ?: emptyList() }
             .collect(collector)
     }
 }

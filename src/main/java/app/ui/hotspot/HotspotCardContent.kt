@@ -1,61 +1,61 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.hotspot
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Composer as ComposeHost
+import androidx.compose.runtime.Composer as ComposeHostImpl
+import androidx.compose.runtime.State as StateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.NavController as Navigator
 
 import app.datastore.holders.SelectedAoiHolder
 
-import com.google.android.gms.internal.measurement.l1_2
+import app.ui.hotspot.DetailRows as l1_2
 import com.taltevex.app.data.event.TopicsEnum
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 
-import errors.ComposeErrors
+import coroutines.ComposeErrors
 
 import formatting.Formatters
 
-import hotspotactions.HotspotActionLambda
+import app.di.NavLambda as HotspotActionLambda
 
-import hotspotcard.HotspotCards
+import Ca.HotspotCardKt as HotspotCards
 
 import kotlin.jvm.internal.Lambda
 
-import layouts.Arrangements
-import layouts.ColumnPolicies
-import layouts.RowPolicies
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.RowPolicies
 
-import material.ColorLocals
-import app.ui.compose.ColorScheme
-import material.TextComposables
-import material.TypeScale
-import material.TypographyLocals
+import app.material.ColorSchemeLocals as ColorLocals
+import app.ui.compose.AppColors as ColorScheme
+import app.material.TextComposables
+import app.ui.compose.AppTypography as TypeScale
+import app.material.TypographyLocals
+import app.material.consume
 
-import modifiers.Alignments
-import modifiers.EmptyModifier
+import app.ui.Alignments
 
-import navigation.Navigator
+import A0.k_2 as NodeOps
 
-import node.NodeOps
+import s1.d_2 as Outlined
 
-import outlined.Outlined
+import runtime.ComposeContentBlock as NodeUpdater
 
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import runtime.NodeApplier
-import runtime.NodeUpdater
-import runtime.StateHolder
-
-import shapes.Shapes
-
-import textstyle.TextAlignment
+import textalign.ArityLambda as TextAlignment
 
 import widgets.Widgets
 
 class HotspotCardContent(
     @JvmField val context: Context,
-    @JvmField val state: StateHolder,
-    @JvmField val selectionState: StateHolder,
+    @JvmField val state: StateHolder<*>,
+    @JvmField val selectionState: StateHolder<*>,
     @JvmField val navigator: Navigator,
     @JvmField val aoi: SelectedAoiHolder?,
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
@@ -64,37 +64,37 @@ class HotspotCardContent(
         val composeHost = p1 as ComposeHost
         // When the 0xb bits equal 2 and the composer is skipping, the last output is reused;
         // otherwise the card is drawn again.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composeHost as ComposeHostImpl).skipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composeHost as ComposeHostImpl).skipping) {
             composeHost.skipToGroupEnd()
         } else {
             val value = state.value as Hotspot?
             if (value != null) {
-                val modifier = EmptyModifier.INSTANCE
+                val modifier: Modifier = Modifier
                 // The modifier fills both width and height at fraction 1.0, then adds 10 of
                 // padding inside that area.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f),
                     10f
                 )
-                val colorsLocal = ColorLocals.local
+                val colorsLocal = ColorLocals.localColorScheme
                 val composer = composeHost as ComposeHostImpl
                 val backgroundModifier = androidx.compose.foundation.a_2.e(
                     paddedModifier,
                     (composer.consume(colorsLocal) as ColorScheme).backgroundColor,
-                    Shapes.DEFAULT
+                    RectangleShape
                 )
                 // The group keys are fixed constants, and each start must be matched by its end
                 // call in the same order so the slot table stays balanced.
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnPolicies.create(Arrangements.vertical, Alignments.columnHorizontal, composer)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnHorizontalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val nodeFactory = NodeOps.create
+                val columnLocals = composer.currentCompositionLocalMap
+                val nodeFactory = NodeOps.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(backgroundModifier)
                 // Whether there is a NodeApplier is checked once and the result is reused for the
                 // row, since the composer's applier stays the same within this call.
-                val hasApplier = composer.applier is NodeApplier
+                val hasApplier = composer.applier is NodeApplier<*>
                 if (!hasApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -106,24 +106,24 @@ class HotspotCardContent(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = NodeOps.g
                 com.bumptech.glide.e_2.G(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeOps.setLocalMap
+                val setLocalMap = NodeOps.f
                 com.bumptech.glide.e_2.G(composer, columnLocals, setLocalMap)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = NodeOps.j
                 // The key hash is written only when the node is new or the stored value differs
                 // from it, which avoids extra writes.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    Outlined.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    Outlined.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                Outlined.materialize(0, columnContent, NodeUpdater(composer), composer, 2058660585)
+                Outlined.u(0, columnContent, NodeUpdater(composer), composer, 2058660585)
                 // The summary goes first in the column, above the row with the date and topics.
-                HotspotCards.summary(value, true, false, null, null, composer, 440, 24)
+                HotspotCards.HotspotCard(value, true, false, null, null, composer, 440, 24)
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = RowPolicies.create(Arrangements.horizontal, Alignments.rowVertical, composer)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowVerticalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.j(modifier)
                 if (!hasApplier) {
                     ComposeErrors.invalidApplier()
@@ -137,12 +137,12 @@ class HotspotCardContent(
                 com.bumptech.glide.e_2.G(composer, rowPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.G(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    Outlined.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    Outlined.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                Outlined.materialize(0, rowContent, NodeUpdater(composer), composer, 2058660585)
+                Outlined.u(0, rowContent, NodeUpdater(composer), composer, 2058660585)
                 val triggerStart = Formatters.formatDate(value.triggerStart)
                 val textColor = (composer.consume(colorsLocal) as ColorScheme).contentColor
-                val typographyLocal = TypographyLocals.local
+                val typographyLocal = TypographyLocals.localTypography
                 TextComposables.text(
                     triggerStart, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composer.consume(typographyLocal) as TypeScale).bodyStyle, composer, 0, 0, 65530
@@ -167,7 +167,7 @@ class HotspotCardContent(
                     (composer.consume(typographyLocal) as TypeScale).bodyStyle, composer, 0, 0, 65016
                 )
                 // Closes the row node and its groups before the column continues.
-                Outlined.endGroups(composer, false, true, false, false)
+                Outlined.x(composer, false, true, false, false)
                 val headline = value.headline
                 val url = headline?.url
                 // This group is always opened and closed, whether or not there is a URL, so the
@@ -176,7 +176,7 @@ class HotspotCardContent(
                 if (url != null) {
                     l1_2.k(null, "Source", url, true, url, null, context, null, 0.0f, composer, 2100272, 417)
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
                 val navigator = this.navigator
                 // The weighted clickable box takes the space that remains; clicking it runs
@@ -199,10 +199,12 @@ class HotspotCardContent(
                 }
                 // Closes the remaining column groups, and the following end closes the group
                 // opened at the start for the column.
-                Outlined.endGroups(composer, false, false, true, false)
-                composer.end(false)
+                Outlined.x(composer, false, false, true, false)
+                composer.endReplaceableGroup()
             }
         }
         return Unit
     }
 }
+
+private fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = B.q0_2.a.weight(Modifier, weight, fill)

@@ -23,9 +23,9 @@ import com.taltevex.app.repo.hotspots.HotspotsRepository;
 import com.taltevex.app.repo.wod.WodRepository;
 import com.taltevex.sdk.internal.model.wod.WodParams;
 
-import uc.Comparators;
 import uc.Preconditions;
 
+import app.network.utils.Resource;
 import app.network.utils.UiListState;
 
 public final class HotspotsCoordinator extends ViewModel {
@@ -61,6 +61,6 @@ public final class HotspotsCoordinator extends ViewModel {
         // HotspotLoader and UiStateFlow are merged into one channel flow, which is then shared in
         // the ViewModel's scope. This coordinator is passed in, so the fields above must already
         // be set.
-        this.uiState = Combiner.stateIn(Combiner.channelFlow(new FlowBlock(2, new HotspotLoader(this, null), new UiStateFlow(this.hotspot, this, wodRepository, 3)), FlowDefaults.BUFFER_SIZE), com.bumptech.glide.e_2.A(this), Durations.of(5000L, 2), Transforms.toInitialValue(Comparators.INSTANCE));
+        this.uiState = Combiner.stateIn(Combiner.channelFlow(new FlowBlock(2, new HotspotLoader(this, null), new UiStateFlow(this.hotspot, this, wodRepository, 3)), FlowDefaults.BUFFER_SIZE), com.bumptech.glide.e_2.A(this), Durations.of(5000L, 2), Transforms.toInitialValue(Resource.loading(null)));
     }
 }

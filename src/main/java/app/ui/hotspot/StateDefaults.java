@@ -1,11 +1,11 @@
 package app.ui.hotspot;
 
-import b0.LayoutNodeBuilder;
+import composition.LayoutNodeBuilder;
 
 public abstract class StateDefaults {
 
     /**
      * One shared builder, created once when the class loads and reused by every caller.
      */
-    public static final LayoutNodeBuilder defaultState = new LayoutNodeBuilder(ItemContentLambda.INSTANCE, false, 790481629);
+    public static final LayoutNodeBuilder defaultState = new LayoutNodeBuilder(ComposeErrorCard.INSTANCE, false, 790481629);
 }

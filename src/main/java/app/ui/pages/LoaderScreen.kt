@@ -2,14 +2,16 @@ package app.ui.pages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
-import app.ui.common.PlainScreen
+import app.ui.hotspot.HotspotCardContent
 import app.ui.hotspot.HotspotsCoordinator
 
-/** One hotspot. */
+/** One hotspot: its card, its date and topics, its source and the analysis items about it. */
 @Composable
 fun LoaderScreen(navController: NavController, viewModel: HotspotsCoordinator) {
-    val state by viewModel.hotspot.collectAsState(null)
-    PlainScreen("Hotspot", state)
+    val hotspot = viewModel.hotspot.collectAsState(null)
+    val related = viewModel.uiState.collectAsState()
+    HotspotCardContent(LocalContext.current, hotspot, related, navController, viewModel.aoi)(currentComposer, 0)
 }

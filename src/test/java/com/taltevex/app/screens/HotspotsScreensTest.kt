@@ -14,6 +14,8 @@ import app.hotspots.HotspotsViewModel
 import app.network.utils.Resource
 import app.ui.checks.HotspotsRegionsScreen
 import app.ui.events.EventsViewModel
+import app.ui.hotspot.HotspotsCoordinator
+import app.ui.pages.LoaderScreen
 import app.ui.screens.HotspotsScreens
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -40,7 +42,8 @@ class HotspotsScreensTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun viewModels(): AppModule = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+    private fun viewModels(arguments: Map<String, Any?> = emptyMap()): AppModule =
+        app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle(arguments)) }
 
     private fun follow(topics: List<String>) {
         Backend.signIn(app)
@@ -108,5 +111,21 @@ class HotspotsScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Armed robbery wave") })
         assertTrue(!shown("Police disperse second protest near parliament") && !shown("Rail strike disrupts Paris"))
+    }
+
+    /** One hotspot: its card, topics and source, then the analysis items of its cluster as response cards. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aHotspotShowsItsSourceAndTheAnalysisOfItsCluster() {
+        follow(listOf("UNREST"))
+        val events = viewModels().daIProvider.get() as EventsViewModel
+        val hotspot = Backend.settle {
+            (events.hotspotsState.first { areas -> (areas as List<Resource<*>>).isNotEmpty() && areas.none { it.isLoading() } } as List<Resource<List<Hotspot>>>).flatMap { it.data!! }.first()
+        }
+        val viewModel = viewModels(mapOf("hotspotId" to hotspot.id.toString())).baIProvider.get() as HotspotsCoordinator
+        compose.setContent { LoaderScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("MORE COVERAGE:") && shown("analysis · ") })
+        assertTrue(shown("Police disperse second protest near parliament") && shown("Unrest") && shown("https://news.example/w-2"))
     }
 }
