@@ -29,6 +29,7 @@ import app.ui.pages.LoaderScreen
 import app.ui.screens.HotspotsScreens
 import app.ui.screens.HotspotsScreenDashboard
 import app.ui.screens.RiskChangesScreen
+import app.ralridex.WelsaRelViewModel
 import app.ui.screens.SavedSearchesScreens
 import androidx.compose.runtime.currentComposer
 import app.ui.screens.EvreTorScreen
@@ -124,7 +125,7 @@ class NavDestinationContent(
                     settings.isEmpty() -> RiskChangesGlobalScreen(navController, hiltViewModel())
                     settings.size == 1 && settings.first().name.length == 2 ->
                         RiskChangesCountryScreen(navController, hiltViewModel())
-                    else -> RiskChangesScreen(navController, hiltViewModel())
+                    else -> RiskChangesScreen(navController, hiltViewModel<WelsaRelViewModel>())
                 }
             }
             20 -> RiskChangesCountryScreen(navController, hiltViewModel())

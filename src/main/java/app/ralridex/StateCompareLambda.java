@@ -1,18 +1,18 @@
 package app.ralridex;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposeFunction2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.network.utils.Resource;
 
 import app.util.reflect.CoroutineUtils;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two arguments that reports whether the enabled flag matches the view model's
@@ -43,7 +43,7 @@ public final class StateCompareLambda extends SuspendLambda implements ComposeFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value holds a failure, before any comparison runs.
         CoroutineUtils.throwOnFailure(obj);
         // Returns true only when enabled equals loading, whether both are true or both are false.

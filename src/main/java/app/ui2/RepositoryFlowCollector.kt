@@ -202,30 +202,6 @@ class RepositoryFlowCollector(
                 downstream.emit(flow)
             }
 
-            6 -> {
-                val downstream = first as FlowCollector<Any?>
-                val filters = value as List<WelsaRelFilter>
-                // Filters found in WelsaRelFilter.types are sent to the request as sources by
-                // remote id; both groups are passed on by local id.
-                val (sourceFilters, otherFilters) = filters.partition {
-                    WelsaRelFilter.types.contains(it)
-                }
-                val viewModel = second as EvacuationViewModel
-                val builder = viewModel.paramsBuilder.copy()
-                val selection = third as AoiSelection
-                builder.addAoiId(listOf(selection.aoiId))
-                if (sourceFilters.isNotEmpty()) {
-                    builder.addSources(sourceFilters.map { it.remoteId })
-                }
-                val params = builder.build()
-                val aois = listOf(selection)
-                val sourceIds = sourceFilters.map { it.localId }.toMutableList()
-                val otherIds = otherFilters.map { it.localId }.toMutableList()
-                val evacuationRiskRatingChanges =
-                    viewModel.repository.getEvacuationRiskRatingChanges(params, aois, sourceIds, otherIds, 3)
-                downstream.emit(evacuationRiskRatingChanges)
-            }
-
             7 -> {
                 val downstream = first as FlowCollector<Any?>
                 val filter = value as VerifiedEventFilter

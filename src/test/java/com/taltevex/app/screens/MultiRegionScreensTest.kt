@@ -13,6 +13,8 @@ import app.ui.pages.EvacuationScreen
 import app.ui.pages.EvacuationViewModel
 import app.ui.RegionHost5
 import app.ui.screens.EvreTorScreen
+import app.ui.screens.RiskChangesScreen
+import app.ralridex.WelsaRelViewModel
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -92,5 +94,17 @@ class MultiRegionScreensTest {
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Armed assault on retail outlet") })
         assertTrue(shown("Kenya") && shown("France"))
         assertTrue(!shown("Protesters storm municipal"))
+    }
+
+    @Test
+    fun eachAreaRowShowsItsOwnRiskChanges() {
+        followKenyaAndFrance()
+        val viewModel = viewModels().bbJProvider.get() as WelsaRelViewModel
+        compose.setContent { RiskChangesScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Kenya crime rating raised to High") && shown("France governance rating lowered")
+        })
+        assertTrue(!shown("Jordan evacuation level maintained"))
     }
 }
