@@ -30,6 +30,7 @@ import app.ui.screens.HotspotsScreens
 import app.ui.screens.HotspotsScreenDashboard
 import app.ui.screens.RiskChangesScreen
 import app.ralridex.WelsaRelViewModel
+import app.ui.welsarel.EvacuationRepoFactory
 import app.ui.screens.SavedSearchesScreens
 import androidx.compose.runtime.currentComposer
 import app.ui.screens.EvreTorScreen
@@ -122,7 +123,7 @@ class NavDestinationContent(
                 // Same selection rule as index 0, applied to the risk-change screens.
                 val settings by AppSettings.store.regions(LocalContext.current).collectAs(emptyList())
                 when {
-                    settings.isEmpty() -> RiskChangesGlobalScreen(navController, hiltViewModel())
+                    settings.isEmpty() -> RiskChangesGlobalScreen(navController, hiltViewModel<EvacuationRepoFactory>())
                     settings.size == 1 && settings.first().name.length == 2 ->
                         RiskChangesCountryScreen(navController, hiltViewModel())
                     else -> RiskChangesScreen(navController, hiltViewModel<WelsaRelViewModel>())

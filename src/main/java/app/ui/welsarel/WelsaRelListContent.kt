@@ -2,15 +2,16 @@ package app.ui.welsarel
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavController
 import app.coroutine.CoroutineItemContent
-import app.flow2.ClearButtonContent
+import app.di.InfoMessageItem as ClearButtonContent
+import androidx.compose.runtime.currentComposer
 import app.hotspot.ListItemMapper
 import app.hotspot.WodDetailItems
 import app.network.utils.Resource
 import com.taltevex.sdk.internal.model.welsaRel.filters.WelsaRelFilter
 
+@Suppress("UNCHECKED_CAST")
 class WelsaRelListContent(
     private val changesState: State<*>,
     private val filtersState: State<List<WelsaRelFilter>>,
@@ -19,22 +20,21 @@ class WelsaRelListContent(
     private val emptyState: State<*>
 ) : (LazyListScope) -> Unit {
 
+
     override fun invoke(column: LazyListScope) {
 
 
 
-        // Casts unconditionally, so this throws unless the changes state currently holds
-        // Resource.Success.
+        // Casts unconditionally, so this throws unless the changes state holds a Resource.
         val list =
-            (changesState.value as Resource.Success).data as List<*>?
+            (changesState.value as Resource<*>).data as List<*>?
 
         if (!list.isNullOrEmpty()) 
             column.items(
                 count = list.size,
                 key = null,
                 contentType = ListItemMapper(ReturnNullLambda, list, 19),
-                itemContent = composableLambdaInstance(-632812321, true, CoroutineItemContent(list, onChangeClick, navigator, 1))
-            )
+            ) { index -> CoroutineItemContent(list, onChangeClick, navigator, 1)(this, index, currentComposer, 0) }
          else  {
 
             // Type filters (risk rating / evacuation) versus all other selected filters
@@ -58,14 +58,10 @@ class WelsaRelListContent(
                  else 
                     "There have not been any recent changes to risk ratings or evacuation statuses."
 
-            column.item(
-                content = composableLambdaInstance(-2081962600, true, ClearButtonContent(text, 6))
-            )
+            column.item { ClearButtonContent(text, 6)(this) }
         }
 
         // Added after either the list or the empty message, so it always appears last.
-        column.item(
-            content = composableLambdaInstance(-424024281, true, WodDetailItems(emptyState, 4))
-        )
+        column.item { WodDetailItems(emptyState as State<Any?>, 4)(this) }
     }
 }

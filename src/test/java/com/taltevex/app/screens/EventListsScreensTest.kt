@@ -14,6 +14,8 @@ import app.di.AppModule
 import app.flow4.EvreTorHost
 import app.ui.common.OverviewScreen
 import app.ui.content.EvreTorGlobalScreen
+import app.ui.content.RiskChangesGlobalScreen
+import app.ui.welsarel.EvacuationRepoFactory
 import app.ui.verifiedevent.VerifiedDocumentState
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -61,5 +63,19 @@ class EventListsScreensTest {
         compose.onNodeWithText("Armed assault on retail outlet in Westlands").performClick()
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Lat-Long") })
         assertTrue(shown("Armed assault on retail outlet in Westlands") && shown("Security") && shown("Date"))
+    }
+
+    /** No area followed: today's risk changes of every country as cards, each naming its country. */
+    @Test
+    fun riskChangesWithNoArea() {
+        Backend.signIn(app)
+        val viewModel = viewModels().yaLProvider.get() as EvacuationRepoFactory
+        compose.setContent { RiskChangesGlobalScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Kenya crime rating raised to High") && shown("France governance rating lowered")
+        })
+        assertTrue(!shown("Jordan evacuation level maintained"))
+        assertTrue(Backend.turnMainLooperUntil(5) { shown("Kenya") && shown("France") })
     }
 }
