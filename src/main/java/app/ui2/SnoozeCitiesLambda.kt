@@ -101,7 +101,7 @@ class SnoozeCitiesLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
 	/**
 	 * General form. The caller must choose a switchIndex whose branch casts these positional
-	 * captures to the types supplied. Any index outside 0..5 falls through to the else branch.
+	 * captures to the types supplied. The Snooze Tracking screen, index 6, is SnoozeTrackingLambda.
 	 */
 	constructor(
 		firstCapture: Any?,

@@ -255,7 +255,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
     /**
      * The body is selected by kind. Kinds 0, 1 and 5 measure, 3, 4, 6 and 7 build modifiers, and
      * 10, 11 and 13 draw button content. Kinds 9 and 14 emit a column and a row, 12 and 15 toggle
-     * filters, and the remaining kind reorders saved searches.
+     * filters; the saved-search reorder is SavedSearchReorderLambda.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val defaultChanged = 0
