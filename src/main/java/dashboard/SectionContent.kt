@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import app.pulse2.CountryFilter
 import app.pulse2.PulseCardContent
 import app.pulse2.ViewChartsButtonContent
 import app.ui.dropdown.CollaboratorsFactory
+import app.ui.ratings.RiskRatingsGridLambda
 import app.ui.dropdown.CollaboratorsSheet
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +41,7 @@ import com.taltevex.sdk.internal.model.riskRating.RiskRating
 /**
  * The dashboard's content under its pull-to-refresh: the pulse range menu ([expandedFlag] opens
  * it), the View Charts switch and the sort sheet, then a pulse card per area in the stored order. A tap on a card opens that area's
- * pulse route. [kind] is the tag of the call site.
+ * pulse route. A single area's card is followed by its risk ratings grid. [kind] is the tag of the call site.
  */
 class SectionContent(
     private val expandedFlag: MutableState<Boolean>,
@@ -72,6 +74,7 @@ class SectionContent(
         val countryOptions = rememberUpdatedState(list.map { it.countryName })
         val sortViewModel: CollaboratorsFactory = viewModel()
         val sortOpen = remember { mutableStateOf(false) }
+        val ratingsShown = remember { mutableStateOf(false) }
         LazyColumn(Modifier.fillMaxSize()) {
             item {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -104,6 +107,9 @@ class SectionContent(
                     countryPickerState, countryOptions, showCharts,
                 )
             )
+            if (countries.size == 1) {
+                item { RiskRatingsGridLambda(riskRatings, localParentCategoryIds.value, ratingsShown).render(currentComposer, 0) }
+            }
         }
     }
 }

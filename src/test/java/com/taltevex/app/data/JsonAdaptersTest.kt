@@ -116,7 +116,7 @@ class JsonAdaptersTest {
 
         val ratingJson = features("hyperionapi/v1/risk-ratings/KE")[0]
         val rating = parse(ratingJson, RiskRating::class.java, RiskRatingDeserializer())!!
-        assertEquals("KE", rating.code)
+        assertEquals("KEN", rating.code)
         assertEquals("AFRI", rating.parent!!.code)
         assertEquals(4, rating.ratings!!.size)
         assertEquals(4, rating.ratings!!.first { it.riskCategoryId == "rc-sec-crime" }.rateValue)

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
@@ -48,7 +49,7 @@ class PulseScreensTest {
         }
         val viewModel = viewModels(*route).waZProvider.get() as PulseDashboardViewModel
         compose.setContent { HotspotsScreenDashboard(rememberNavController(), viewModel) }
-        assertTrue(Backend.turnMainLooperUntil(30) { shown("Kenya") && (route.isNotEmpty() || shown("France")) })
+        assertTrue(Backend.turnMainLooperUntil(30) { shown("France") && (route.isNotEmpty() || shown("Kenya")) })
     }
 
     /** A pulse card per followed area, and none of the other countries. */
@@ -84,11 +85,14 @@ class PulseScreensTest {
         assertEquals(SortKey.DESC_ALPHA, Backend.settle { AppSettings.selectionSetting.read(app) })
     }
 
-    /** A single country's pulse route lists its risk-rated cities. */
+    /** A single country's pulse route: its risk ratings grid (top-level categories, the rest on Show More) and its risk-rated cities. */
     @Test
-    fun singleCountryListsItsCities() {
-        dashboard("aoi" to "KE")
-        assertTrue(Backend.turnMainLooperUntil(10) { shown("Nairobi") && !shown("Mombasa") && !shown("France") })
+    fun singleCountryShowsItsRatingsAndCities() {
+        dashboard("aoi" to "FR")
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("Country Risk Ratings") && shown("Security") && shown("Paris") })
+        assertTrue(!shown("Marseille") && !shown("Kenya") && !shown("Crime"))
+        compose.onNodeWithText("Show More").performScrollTo().performClick()
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("Crime: Low") })
     }
 
     /** A city's details: its facts under Overview, its arrival advice under Arrival. */

@@ -1235,6 +1235,8 @@ public final class StandInServer {
                         "rateId", "rate-" + value, "rateName", config.getAsJsonArray("rates").get(value - 1).getAsString(), "rateValue", value));
             }
             subject.addProperty("id", "rr-" + code);
+            // A country's rating carries its ISO alpha-3 code, the flag code the app matches it by.
+            if (str(subject, "type").equals("country")) subject.addProperty("code", str(country(code), "isoAlpha3Code"));
             subject.addProperty("source", "risk-ratings");
             subject.add("parent", parent);
             subject.add("ratings", array(list));
