@@ -1,14 +1,19 @@
 package q3
 
 import Q.read
+import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.createFontFamilyResolver
 
-/** R8-merged material composables. */
+/** R8-merged material composables and text helpers. */
 object J_2 {
     /** Card(onClick, modifier, …, elevation, …, content); a set bit of [defaults] takes that parameter's default. */
     @JvmStatic
@@ -26,4 +31,13 @@ object J_2 {
             )
         }
     }
+
+    /** The font family resolver of [context] (createFontFamilyResolver). */
+    @JvmStatic
+    fun y(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
+
+    /** The default family's typeface in [weight] and [style] (FontFamily.Resolver.resolve). */
+    @JvmStatic
+    fun M(resolver: FontFamily.Resolver, weight: L0.p_2, style: Int): L0.A_2 =
+        L0.A_2(resolver.resolve(null, FontWeight(weight.a), FontStyle(style)).value)
 }
