@@ -3,7 +3,8 @@ package app.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.datastore.holders.FutureEventFiltersHolder
 import app.datastore.holders.SelectedAoiHolder
 import app.datastore.holders.VerifiedEventFiltersHolder
@@ -34,8 +35,16 @@ class AppSettings {
     @Suppress("UNCHECKED_CAST")
     companion object {
 
-        /** The DataStore that holds every app setting. */
-        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "app_settings")
+        private val stores = HashMap<Context, DataStore<Preferences>>()
+
+        /**
+         * The DataStore that holds every app setting, one per application, so that it is written and
+         * cleared only by the application that owns it.
+         */
+        val Context.dataStore: DataStore<Preferences>
+            get() = applicationContext.let { app ->
+                synchronized(stores) { stores.getOrPut(app) { PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("app_settings") } } }
+            }
 
         /** The same store as [dataStore]; on the JVM the property's getter already has this name. */
         @JvmName("dataStoreOf")

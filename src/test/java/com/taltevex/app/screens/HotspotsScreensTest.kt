@@ -125,7 +125,7 @@ class HotspotsScreensTest {
         val viewModel = viewModels(mapOf("hotspotId" to hotspot.id.toString())).baIProvider.get() as HotspotsCoordinator
         compose.setContent { LoaderScreen(rememberNavController(), viewModel) }
 
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("MORE COVERAGE:") && shown("analysis · ") })
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("MORE COVERAGE:") && shown("Open") })
         assertTrue(shown("Police disperse second protest near parliament") && shown("Unrest") && shown("https://news.example/w-2"))
     }
 }
