@@ -18,6 +18,7 @@ import app.ui.events.NavigateToHotspotDetailAction
 import app.hotspots.HotspotDetailNavigation
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 import emptystate.EmptyStates
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +59,8 @@ class HotspotsContentBlock(
             }
             items(list) { hotspot ->
                 HotspotCards.HotspotCard(hotspot, false, true, null, {
-                    scope.launch {
+                    // The look-up resumes on Room's thread; the navigation goes back to the main one.
+                    scope.launch(Dispatchers.Main) {
                         val aoi = getHolderForAoi(hotspot.locationData.countryCode)
                         if (aoi != null) NavigateToHotspotDetailAction(navController, hotspot, aoi)()
                         else HotspotDetailNavigation(navController, hotspot)()
