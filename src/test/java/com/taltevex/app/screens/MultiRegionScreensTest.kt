@@ -81,8 +81,10 @@ class MultiRegionScreensTest {
         val viewModel = viewModels().vaNProvider.get() as EvacuationViewModel
         compose.setContent { EvacuationScreen(rememberNavController(), viewModel) }
 
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("There are no recent future events for this location.") })
-        assertTrue(shown("Planned teachers' union march in Nairobi") && shown("Iceland"))
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("There are no recent future events for this location.") && shown("Planned teachers' union march in Nairobi")
+        })
+        assertTrue(shown("Iceland"))
     }
 
     @Test
