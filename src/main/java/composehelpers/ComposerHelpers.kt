@@ -3,6 +3,7 @@
 package composehelpers
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.SkippableUpdater
 import runtime.ComposeContentBlock
 import kotlin.coroutines.CoroutineContext
@@ -77,3 +78,12 @@ fun invokeSkippableContent(changed: Int, content: Function3<Any?, Composer, Int,
 
 /** Closes the content's group, the node and the layout's two groups. */
 fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = endGroup(composer, a, b, c, d)
+
+/** The composer calls of the decompiled composables, by the names they use. */
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
+
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap

@@ -3,6 +3,10 @@
 
 package app.ui.comms
 
+import composehelpers.currentLocalMap
+import composehelpers.endGroup
+import composehelpers.isSkipping
+import composehelpers.startGroup
 import Q.read
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Typography
@@ -169,14 +173,6 @@ class ContentOrderLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any
 
 /** The loaded list as a snapshot list, for the reorderable list. */
 private fun UiFunctions.toStateList(items: Collection<*>): StateList = items.toMutableStateList()
-
-private fun UiComposerImpl.isSkipping(): Boolean = skipping
-
-private fun UiComposerImpl.startGroup(key: Int) = startReplaceableGroup(key)
-
-private fun UiComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-
-private fun UiComposerImpl.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 /** The saved searches' state and the loaded list, by the names the list uses. */
 private typealias ObservedState = androidx.compose.runtime.State<*>

@@ -2,6 +2,10 @@
 
 package app.ui.comms
 
+import composehelpers.currentLocalMap
+import composehelpers.endGroup
+import composehelpers.isSkipping
+import composehelpers.startGroup
 import Q.m
 import Q.read
 import androidx.compose.foundation.BorderStroke
@@ -385,14 +389,6 @@ private operator fun Modifier.invoke(scope: UpdaterScope, composer: Composer, ch
 }
 
 private operator fun lambdas.ComposableBlock.invoke(scope: UpdaterScope, composer: Composer, changed: Int) = modifier(scope, composer, changed)
-
-private fun UiComposerImpl.isSkipping(): Boolean = skipping
-
-private fun UiComposerImpl.startGroup(key: Int) = startReplaceableGroup(key)
-
-private fun UiComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-
-private fun UiComposerImpl.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 /** A row child's weight. */
 private fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = B.q0_2.a.weight(Modifier, weight, fill)

@@ -2,6 +2,12 @@
 
 package app.ui.ratings
 
+import composehelpers.currentLocalMap
+import composehelpers.endGroup
+import composehelpers.isSkipping
+import composehelpers.startGroup
+import app.ui.comms.BaseModifier
+import app.ui.comms.NodeOps
 import Q.read
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -330,17 +336,6 @@ private object Alignments {
     val centerHorizontal = Alignment.CenterHorizontally
 }
 
-private object BaseModifier {
-    val empty: Modifier = Modifier
-}
-
-private object NodeOps {
-    val factory = A0.k_2.b
-    val setMeasurePolicy = A0.k_2.g
-    val setLocalMap = A0.k_2.f
-    val setCompositeKeyHash = A0.k_2.j
-}
-
 /** The layout-node steps of the grid. */
 private object ComposeHelpers {
     fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Any?) =
@@ -469,13 +464,5 @@ private class RatingLambda(val shown: StateHolder, val kind: Int) : Function3<Ro
 
 /** The list's spinner while the ratings load. */
 private fun l1_2.l(composer: Composer, changed: Int) = composer.read { l() }
-
-private fun UiComposerImpl.isSkipping(): Boolean = skipping
-
-private fun UiComposerImpl.startGroup(key: Int) = startReplaceableGroup(key)
-
-private fun UiComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-
-private fun UiComposerImpl.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 private fun Constraints.constrainHeight(height: Int) = height.coerceIn(minHeight, maxHeight)
