@@ -4,11 +4,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.AppSettings
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext
 
 /**
  * One app setting, kept as a string under [key] in the app settings DataStore. Subclasses turn the
@@ -35,12 +33,9 @@ abstract class PreferenceSetting<T>(val key: Preferences.Key<String>, val defaul
     suspend fun read(context: Context): T = observe(context).first()
 
     /**
-     * Stores [value], replacing what was there. DataStore runs an edit in its caller's context, so
-     * the edit is handed to the IO dispatcher: one made from the main thread would otherwise hold
-     * the store's writer until the main thread next turns.
+     * Stores [value], replacing what was there.
      */
-    suspend fun set(context: Context, value: T) = withContext(Dispatchers.IO) {
+    suspend fun set(context: Context, value: T) {
         AppSettings.getDataStore(context).edit { it[key] = encode(value) }
-        Unit
     }
 }
