@@ -1,6 +1,7 @@
 package app.di
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.login.LoginScreens
 import app.login.LoginViewModel
@@ -18,9 +19,12 @@ class MainContentLambda(
         when (kind) {
             0 -> {
                 // Either the stored state or valid credentials is enough to skip the login route.
-                if (activity.loggedIn.value == true || activity.credentialsManager.hasValidCredentials(0L))
+                if (activity.loggedIn.value == true || activity.credentialsManager.hasValidCredentials(0L)) {
+                    // Once signed in, at sign-in or at a start with valid credentials, every
+                    // section's data is loaded at once (ParallelDataFetch).
+                    LaunchedEffect(activity.viewModel) { activity.viewModel.cleanseRepository.loadAll() }
                     MainNavigation.MainScreen(hiltViewModel<SettingsViewModel>())
-                else
+                } else
                     LoginScreens.LoginRoute(hiltViewModel<LoginViewModel>())
             }
             else -> {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Holds every repository with data kept for the signed-in user, so that data can be cleared in
- * one call when the session ends.
+ * Holds every repository with data kept for the signed-in user, so that data can be loaded in
+ * one call when the session starts and cleared in one call when it ends.
  */
 class AppDataAggregator(
 	val context: Context,
@@ -42,6 +42,12 @@ class AppDataAggregator(
 	val garneZaRepository: GarneZaRepository,
 	val evacuationRiskRatingChangesRepository: EvacuationRiskRatingChangesRepository,
 ) {
+
+	/**
+	 * Loads every part of the signed-in user's data concurrently (ParallelDataFetch); returns once
+	 * all have loaded, and a failure in one cancels the others.
+	 */
+	suspend fun loadAll(): List<Any?> = coroutineScope { with(ParallelDataFetch(this@AppDataAggregator)) { fetchAll() } }
 
 	/**
 	 * The cleaners run concurrently; this returns once all have finished, and a failure in one

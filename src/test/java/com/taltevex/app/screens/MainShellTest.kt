@@ -22,6 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import app.alerts.MassCommsViewModel
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppModule
+import app.network.utils.LocationStatus
+import com.taltevex.app.data.comms.MassComms
+import com.taltevex.app.ui.navigation.MainNavigation
 
 /**
  * The main shell of a signed-in user: the first commit's scaffold with its top bar (title, pills,
@@ -106,5 +115,20 @@ class MainShellTest {
         } finally {
             Backend.settle { AppSettings.statePreference.set(app, "") }
         }
+    }
+
+    /** A start signed in loads the user's data at once, so a saved-search notification opened first shows its results. */
+    @Test
+    fun savedSearchNotificationOnAFreshStartShowsItsResults() {
+        Backend.signIn(app)
+        val messages = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
+            .vaBProvider.get() as MassCommsViewModel
+        Backend.settle {
+            messages.dao.insertMassComms(MassComms("ss-1+1", "Kenya security", "3 new results", "saved-search", "", LocationStatus.noStatus,
+                "ss-1", emptyList(), emptyList(), emptyList(), "", "", ""))
+        }
+        val link = "${MainNavigation.DEEP_LINK_BASE}/${Screen.NotificationSavedSearch.route}/notificationId=ss-1+1"
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        assertTrue(Backend.turnMainLooperUntil(30) { shown("Police disperse second protest near parliament") && shown("KENYA SECURITY") })
     }
 }
