@@ -1,6 +1,7 @@
 package com.taltevex.app.screens
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -62,15 +63,18 @@ class SavedSearchAndFolderScreensTest {
         assertEquals(tops.sorted(), tops)
     }
 
-    /** The content folders: a row for each top folder the user may see. */
+    /** The content folders: a row for each top folder the user may see, with no secondary title left from the previous screen. */
     @Test
     fun contentFoldersShowTheTopFolders() {
         Backend.signIn(app)
         val viewModel = viewModels().naFProvider.get() as FolderSummaryViewModel
-        compose.setContent { FolderSummaryScreen(rememberNavController(), viewModel, null, mutableStateOf(false)) }
+        val title = mutableStateOf<Any>("KENYA SECURITY")
+        @Suppress("UNCHECKED_CAST")
+        compose.setContent { FolderSummaryScreen(rememberNavController(), viewModel, null, title as MutableState<Boolean>) }
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya watch") && shown("Travel briefings") && shown("My reading list") })
         assertTrue(!shown("Nairobi"))
+        assertEquals("", title.value)
     }
 
     /** One folder: its child folders, then its own documents, under its name in the title. */
