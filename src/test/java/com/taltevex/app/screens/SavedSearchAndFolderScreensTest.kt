@@ -30,6 +30,8 @@ import com.taltevex.app.ui.FolderSummaryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import app.compose.support.CollaborationRoute
+import app.wod.FolderDocumentHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,6 +105,18 @@ class SavedSearchAndFolderScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") })
         assertTrue(shown("Veracity: confirmed") && shown("Regional desk"))
+    }
+
+    /** An Event AI response kept as a document: drawn as the analysis response is, with its open action. */
+    @Test
+    fun anEventAiDocumentShowsItsResponse() {
+        Backend.signIn(app)
+        val documents = app.generatedComponent().collaborationDocumentRepositoryProvider.get() as CollaborationDocumentRepository
+        Backend.settle { documents.getDocuments("f-1").first { it.isNotLoading && !it.data.isNullOrEmpty() } }
+        val viewModel = viewModels("documentId" to "doc-1").raJProvider.get() as FolderDocumentHost
+        compose.setContent { CollaborationRoute(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") && shown("OPEN SOURCE") })
     }
 
     /** One saved search's results: a card for each response it matches, under its name. */
