@@ -3,11 +3,13 @@ package content
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.di.NavLambda
+import app.navigation.LocalNavController
 import com.taltevex.app.ui.navigation.Screen
 import kotlin.jvm.internal.Ref
 
@@ -24,12 +26,14 @@ class SetupContentLambda(
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
-        NavHost(
-            navController = owner,
-            startDestination = (pending.element as Screen).route,
-            modifier = Modifier.padding(padding)
-        ) {
-            NavLambda(owner, selectionState, title, 3).invoke(this)
+        CompositionLocalProvider(LocalNavController provides owner) {
+            NavHost(
+                navController = owner,
+                startDestination = (pending.element as Screen).route,
+                modifier = Modifier.padding(padding)
+            ) {
+                NavLambda(owner, selectionState, title, 3).invoke(this)
+            }
         }
     }
 }

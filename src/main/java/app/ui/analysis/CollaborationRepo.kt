@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.datastore.AppSettings
 import app.datastore.holders.SelectedAoiHolder
 import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository
 import com.taltevex.app.repo.location.LocationRepository
@@ -28,6 +27,9 @@ class CollaborationRepo(
     /** The analysis item id from the navigation arguments; null when the route carries none. */
     val wodResponseId: String? = savedStateHandle["wodResponseId"]
 
+    /** The area the item was opened for, when the route names one. */
+    val aoi: String? = savedStateHandle["aoi"]
+
     /** The folder document the item was opened from, when the route names one. */
     val documentId: String? = savedStateHandle["documentId"]
 
@@ -43,13 +45,12 @@ class CollaborationRepo(
     val selectedAoi = MutableStateFlow<SelectedAoiHolder?>(null)
 
     /**
-     * Resolves [aoi] to its holder and stores it as the selected area in the settings, so the
-     * single-country screen opens on it. Returns null when the aoi names no known country.
+     * Resolves [aoi] to its holder and keeps it as the picked area; the single-country screen
+     * reads its area from its route. Returns null when the aoi names no known country.
      */
     suspend fun loadSelectedAoiForSingleCountry(aoi: String): SelectedAoiHolder? {
         val holder = locationRepository.getSelectedAoiHolderForAoi(aoi) ?: return null
         selectedAoi.value = holder
-        AppSettings.selectedAois.set(context, listOf(holder))
         return holder
     }
 }

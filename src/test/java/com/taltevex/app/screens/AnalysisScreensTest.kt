@@ -14,7 +14,15 @@ import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.draralio.DraraLioViewModel
 import app.hotspot.WodViewModel
+import androidx.compose.runtime.CompositionLocalProvider
+import app.navigation.LocalNavController
+import app.ui.analysis.CollaborationRepo
+import app.ui.checks.ChecksScreen
 import app.ui.pages.DashboardGlobalScreen
+import com.google.android.gms.internal.measurement.l1_2
+import com.taltevex.app.repo.wod.WodRepository
+import compose.links.WodCoordinator
+import kotlinx.coroutines.flow.first
 import app.ui.views.DashboardCountryScreen
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
@@ -134,5 +142,31 @@ class AnalysisScreensTest {
         tap("All Operational")
 
         assertTrue(Backend.turnMainLooperUntil(20) { !shown("Protest march blocks roads") && shown("Kenya") })
+    }
+
+    /** Caches the stand-in's responses and gives the view models of a route naming [args]. */
+    private fun responseViewModels(vararg args: Pair<String, Any?>): AppModule {
+        Backend.signIn(app)
+        clearFilter()
+        Backend.settle { (app.generatedComponent().wodRepositoryProvider.get() as WodRepository).getWodByWodParams().first() }
+        return app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle(mapOf(*args))) }
+    }
+
+    /** A response opened from the analysis: its country's header over its title, body and source button. */
+    @Test
+    fun responseShowsItsCountryTitleAndBody() {
+        val viewModel = responseViewModels("wodResponseId" to "w-1").iaLProvider.get() as CollaborationRepo
+        compose.setContent { ChecksScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya") && shown("Protest march blocks roads") && shown("three hours") && shown("OPEN SOURCE") })
+    }
+
+    /** A saved search's or notification's response: the detail with its source and country buttons. */
+    @Test
+    fun notifiedResponseShowsItsDetail() {
+        val viewModel = responseViewModels("id" to "w-1").dbCProvider.get() as WodCoordinator
+        compose.setContent { CompositionLocalProvider(LocalNavController provides rememberNavController()) { l1_2.q(viewModel) } }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads") && shown("OPEN COUNTRY") })
     }
 }

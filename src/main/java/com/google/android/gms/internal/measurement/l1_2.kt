@@ -30,7 +30,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SavedSearch
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.getValue
-import app.ui.common.PlainScreen
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.LocalNavController
+import app.wod.WodDetailContent
 import app.ui.savedsearch.SearchViewModel
 import compose.links.WodCoordinator
 import androidx.compose.material.icons.outlined.Campaign
@@ -124,8 +126,7 @@ object l1_2 {
     @JvmStatic
     @Composable
     fun q(viewModel: WodCoordinator) {
-        val state by viewModel.wodResponse.collectAsState()
-        PlainScreen("Response", state)
+        WodDetailContent(viewModel.wodResponse.collectAsState(), LocalContext.current, LocalNavController.current).renderContent()
     }
 
     /** The saved searches in their stored order, for reordering the content list. */
