@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.risk.RiskTagNameMapper
 import app.ui.analysis.TagNameMapper
 import app.card.ui.wod.LoadingIndicator
 import com.taltevex.sdk.internal.model.wod.WodResponse
@@ -43,7 +44,7 @@ private fun WodDetailItemsContent(state: State<Any?>, kind: Int) {
            Row {
                // A null response, null risks or an empty joined result all show "No Risks".
                Text(
-                   "Risks: ${(state.value as WodResponse?)?.risks?.joinToString(", ", transform = TagNameMapper.riskName).takeUnless { it.isNullOrEmpty() } ?: "No Risks"}",
+                   "Risks: ${(state.value as WodResponse?)?.risks?.joinToString(", ", transform = RiskTagNameMapper).takeUnless { it.isNullOrEmpty() } ?: "No Risks"}",
                    color = MaterialTheme.colorScheme.onBackground,
                    style = MaterialTheme.typography.bodySmall,
                )

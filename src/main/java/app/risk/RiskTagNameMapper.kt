@@ -6,8 +6,8 @@ import com.taltevex.sdk.internal.model.RiskTag
 /**
  * Maps a risk tag to its display label built from the tag name.
  */
-internal object RiskTagNameMapper : (RiskTag) -> Any? {
-    override fun invoke(tag: RiskTag): Any? {
+internal object RiskTagNameMapper : (RiskTag) -> CharSequence {
+    override fun invoke(tag: RiskTag): CharSequence {
         return formatLabel(tag.name)
     }
 }
