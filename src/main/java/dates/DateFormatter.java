@@ -14,6 +14,11 @@ public final class DateFormatter {
         return app.pulse.ui.DateFormatter.formatDateTime(timestamp);
     }
 
+    /** The date of a timestamp, as the future event detail shows it. */
+    public static String format(String timestamp) {
+        return formatDate(timestamp);
+    }
+
     public static String formatDate(String timestamp) {
         return SentTimeFormatKt.formatDate(timestamp);
     }

@@ -31,4 +31,7 @@ class FutureEventsViewModel(
 
     /** Resolves the area the event was opened for; null when none was passed or it is unknown. */
     suspend fun selectedAoi() = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+
+    /** The area of a country code; null when no stored country has it. */
+    suspend fun loadAoi(code: String) = locationRepository.getSelectedAoiHolderForAoi(code)
 }

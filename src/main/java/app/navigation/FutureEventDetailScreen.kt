@@ -2,14 +2,26 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import app.datastore.holders.SelectedAoiHolder
+import app.futureevent.CountryLookup
+import app.futureevent.FutureEventContent
 import app.futureevent.FutureEventsViewModel
-import app.ui.common.PlainScreen
 
-/** One future event. */
+/**
+ * One future event: the first commit's [FutureEventContent] (its countries and related countries,
+ * card and detail rows) for the event and the area it was opened for.
+ */
 @Composable
 fun FutureEventDetailScreen(viewModel: FutureEventsViewModel, navController: NavController) {
-    val state by viewModel.event.collectAsState(null)
-    PlainScreen("Future Event", state)
+    val event = viewModel.event.collectAsState()
+    val selection = produceState<SelectedAoiHolder?>(null, viewModel) { value = viewModel.selectedAoi() }
+    val lookup = remember(viewModel) { CountryLookup(viewModel) }
+    FutureEventContent(
+        event, selection.value, { code -> lookup(code) }, rememberCoroutineScope(), navController, LocalContext.current,
+    )
 }

@@ -95,8 +95,9 @@ class EvreTorContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Draws the body for indices 4, 7 and 8. Index 8 reaches the else branch here, because invoke
-     * sends only 4, 7 and 8 to this method.
+     * Draws the body for indices 7 and 8 (index 4, the future event's list, is now
+     * FutureEventSummaryLambda). Index 8 reaches the else branch here, because invoke sends only 7
+     * and 8 to this method.
      */
     fun renderItem(scope: LazyItemScope, composer: UiComposer, flags: Int) {
         val integer = 0
@@ -104,104 +105,6 @@ class EvreTorContentLambda(
         // Each branch reads its inputs from state, data, extra and arg under its own casts, so the
         // constructor arguments must match the index chosen.
         when (index) {
-            4 -> {
-                // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((flags and 0x51) == 16) {
-                    val skipping = composer as UiComposerImpl
-                    if (skipping.isSkipping()) {
-                        skipping.skipToEnd()
-                        return
-                    }
-                }
-                // The heading is drawn before any event field is read, so it appears even when the
-                // optional fields below are all null.
-                val headerModifier = androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 10.0F, 0.0F, 2.0F, 5)
-                val colorsLocal = ThemeLocals.colors
-                val impl = composer as UiComposerImpl
-                TextViews.text(
-                    "SUMMARY:", headerModifier, (impl.consume(colorsLocal) as ThemeColors).headingColor, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (impl.consume(TypeLocals.styles) as TypeStyles).headingStyle, composer, 6, 0, 65528
-                )
-                val value = (state as ValueHolder).value as FutureEvent?
-                var content = value?.content ?: ""
-                l1_2.p(content, 0, 0, 0.0F, null, null, data as MutableValueHolder, composer, 1572864, 62)
-                val event = extra as FutureEvent
-                val category = event.category
-                // Each optional field sits inside its own start/end group pair. The group
-                // structure then stays the same whether or not the field is present, and the pairs
-                // must stay balanced.
-                impl.startGroup(1620423933)
-                if (category != null) {
-                    val categoryModifier = androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 15.0F, 0.0F, 5.0F, 5)
-                    val subcategory = event.subcategory
-                    l1_2.k(
-                        categoryModifier, "Category",
-                        if (subcategory != null && subcategory.length != 0) ValueSupplier.concat(category, " - ", event.subcategory)
-                        else category,
-                        false, null, null, null, null, 86, impl, 100663350, 248
-                    )
-                }
-                impl.endGroup(false)
-                val severity = event.severity
-                impl.startGroup(1620424271)
-                if (severity != null) {
-                    l1_2.k(
-                        androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 0.0F, 0.0F, 5.0F, 7), "Severity",
-                        severity, false, null, null, null, null, 86, impl, 100663350, 248
-                    )
-                }
-                impl.endGroup(false)
-                val impactCategories = event.impactCategories
-                impl.startGroup(1620424530)
-                if (impactCategories != null) {
-                    l1_2.k(
-                        androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 0.0F, 0.0F, 5.0F, 7), "Impact Types",
-                        ListAccessors.joinWith(impactCategories, ", ", null, null, null, 62),
-                        false, null, null, null, null, 86, impl, 100663350, 248
-                    )
-                }
-                impl.endGroup(false)
-                val eventStartDate = event.eventStartDate
-                impl.startGroup(1620424810)
-                if (eventStartDate != null) {
-                    // The end date is used only when there is a start date. With both dates the
-                    // row reads "start - end". An end date on its own is never shown.
-                    var s = DateFormatter.format(eventStartDate)
-                    val eventEndDate = event.eventEndDate
-                    if (eventEndDate != null) {
-                        val s2 = DateFormatter.format(eventEndDate)
-                        s = "$s - $s2"
-                    }
-                    l1_2.k(
-                        androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 0.0F, 0.0F, 5.0F, 7), "Date", s, false,
-                        null, null, null, null, 86, impl, 100663350, 248
-                    )
-                }
-                impl.endGroup(false)
-                val geometry: PointGeometry? = event.geometry
-                val coordinates = geometry?.coordinates
-                // The coordinates group opens only when the list is non-null, so its start and end
-                // calls stay inside this if.
-                if (coordinates != null) {
-                    val context = arg as Context
-                    impl.startGroup(1620425311)
-                    // Both positions must exist before indexing, so a list with fewer than two
-                    // entries shows no Lat-Long row instead of throwing.
-                    if (ListAccessors.elementOrNull(1, coordinates) != null && ListAccessors.elementOrNull(0, coordinates) != null) {
-                        // Element 1 is used as latitude and element 0 as longitude. The displayed
-                        // text has a space after the comma, and the second string has none.
-                        val latitude = coordinates[1]
-                        val longitude = coordinates[0]
-                        l1_2.k(
-                            null, "Lat-Long", "$latitude, $longitude", true, null, "$latitude,$longitude", context,
-                            null, 86, impl, 102763568, 145
-                        )
-                    }
-                    impl.endGroup(false)
-                }
-                return
-            }
             7 -> {
                 // Same skip check as the other branches. Inputs that are unchanged and marked
                 // stable let recomposition jump to the group's end.
@@ -365,10 +268,6 @@ class EvreTorContentLambda(
         val integer = 0
         var modifier: UiModifier = EmptyModifier.INSTANCE
         when (index) {
-            4 -> {
-                renderItem(p1 as LazyItemScope, p2 as UiComposer, (p3 as Number).toInt())
-                return Unit
-            }
             7 -> {
                 renderItem(p1 as LazyItemScope, p2 as UiComposer, (p3 as Number).toInt())
                 return Unit

@@ -18,6 +18,24 @@ object DetailRows {
         composer.read { l1_2.k(label, value, isClickable, link, highlight, context) }
     }
 
+    /** A labelled row ([l1_2.k]) as the future event detail calls it. */
+    @JvmStatic
+    fun k(
+        modifier: Modifier?, label: String, value: String?, isClickable: Boolean, link: String?, highlight: String?,
+        context: Context?, extra: Any?, weight: Int, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.read { l1_2.k(label, value, isClickable, link, highlight, context) }
+    }
+
+    /** A body text given as HTML ([l1_2.p]). */
+    @JvmStatic
+    fun p(
+        text: String, maxLines: Int, overflow: Int, size: Float, style: Any?, onClick: Any?,
+        state: androidx.compose.runtime.MutableState<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.read { l1_2.p(text, state) }
+    }
+
     /** The button to [route] ([l1_2.e]), going back to [returnRoute]. */
     @JvmStatic
     fun e(navController: NavController, route: String, returnRoute: String?, composer: Composer, changed: Int, defaults: Int) {
