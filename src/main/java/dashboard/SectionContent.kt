@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +23,8 @@ import androidx.navigation.NavController
 import app.datastore.holders.SelectedAoiHolder
 import app.network.utils.Resource
 import app.network.utils.TrendPeriod
+import app.compose.wod.PulseRangeMenuLambda
+import app.compose.wod.ScribeRowsLambda
 import app.pulse2.AoiLogLambda
 import app.pulse2.CountryFilter
 import app.pulse2.PulseCardContent
@@ -40,8 +41,9 @@ import com.taltevex.sdk.internal.model.riskRating.RiskRating
 
 /**
  * The dashboard's content under its pull-to-refresh: the pulse range menu ([expandedFlag] opens
- * it), the View Charts switch and the sort sheet, then a pulse card per area in the stored order. A tap on a card opens that area's
- * pulse route. A single area's card is followed by its risk ratings grid. [kind] is the tag of the call site.
+ * it; its rows are PulseRangeMenuLambda), the View Charts switch and the sort sheet, then a pulse card per area in the stored
+ * order. A tap on a card opens that area's pulse route. A single area's card is followed by its risk ratings grid
+ * and its scribe report (ScribeRowsLambda). [kind] is the tag of the call site.
  */
 class SectionContent(
     private val expandedFlag: MutableState<Boolean>,
@@ -75,18 +77,16 @@ class SectionContent(
         val sortViewModel: CollaboratorsFactory = viewModel()
         val sortOpen = remember { mutableStateOf(false) }
         val ratingsShown = remember { mutableStateOf(false) }
+        val rangeRows = remember(updatePulseDeltaRange) { PulseRangeMenuLambda(updatePulseDeltaRange, expandedFlag) }
+        val scribe = scribeReport.value?.data
+        val explanationImageWidth = remember { mutableStateOf<Int?>(null) }
         LazyColumn(Modifier.fillMaxSize()) {
             item {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box {
                         TextButton(onClick = { expandedFlag.value = true }) { Text(pulseDeltaRange.value.display) }
                         DropdownMenu(expanded = expandedFlag.value, onDismissRequest = { expandedFlag.value = false }) {
-                            TrendPeriod.entries.forEach { period ->
-                                DropdownMenuItem(text = { Text(period.display) }, onClick = {
-                                    updatePulseDeltaRange(period)
-                                    expandedFlag.value = false
-                                })
-                            }
+                            rangeRows(this, currentComposer, 0)
                         }
                     }
                     OutlinedButton(onClick = { toggleShowCharts(!showCharts.value) }, content = ViewChartsButtonContent.buttonContent)
@@ -109,6 +109,9 @@ class SectionContent(
             )
             if (countries.size == 1) {
                 item { RiskRatingsGridLambda(riskRatings, localParentCategoryIds.value, ratingsShown).render(currentComposer, 0) }
+            }
+            if (countries.size == 1 && scribe != null) {
+                item { ScribeRowsLambda(scribe, explanationImageWidth).invoke(this, currentComposer, 0) }
             }
         }
     }

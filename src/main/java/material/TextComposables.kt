@@ -5,7 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
+import Q.read
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -50,4 +53,16 @@ object TextComposables {
             style = style ?: LocalTextStyle.current,
         )
     }
+
+    /**
+     * Text of an annotated string, as the decompiled composables call it with the composer and
+     * their changed and default bits; only the text, modifier and style are read.
+     */
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.read { Text(text, modifier ?: Modifier, style = style ?: LocalTextStyle.current) }
 }

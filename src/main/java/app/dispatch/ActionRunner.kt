@@ -330,13 +330,6 @@ class ActionRunner(
                 return Unit
             }
             // The callback runs first and the flag is toggled afterwards, here and in type 19.
-            16 -> {
-                val callback = target as Function1<TrendPeriod, Unit>
-                callback.invoke(source as TrendPeriod)
-                val flag = reason as MutableFlag
-                flag.value = !(flag.value as Boolean)
-                return Unit
-            }
             17 -> {
                 val onClick = target as Function0<Unit>?
                 if (onClick != null) {

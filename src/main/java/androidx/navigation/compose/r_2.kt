@@ -168,10 +168,6 @@ class r_2(
                 invoke(p1 as Boolean)
                 return Unit
             }
-            15 -> {
-                clearContent(p1 as MaterialTextView)
-                return Unit
-            }
             16 -> {
                 val drawScope = p1 as n0.h_2
                 var offsetFraction = 0.0f
@@ -674,16 +670,6 @@ class r_2(
      */
     fun clearContent(view: MaterialTextView) {
         when (this.callSite) {
-            15 -> {
-                view.setText(
-                    t1.d_2.b(
-                        (this.captured as Scribe).explanationMessage,
-                        1,
-                        wb.e_2(view, (this.factory as g0_2).value as Int?),
-                        null
-                    )
-                )
-            }
             else -> {
                 view.setText(
                     t1.d_2.b(

@@ -17,7 +17,6 @@ import app.links.OpenLinkAction
 import app.map.HotspotsApi
 import app.network.utils.TrendPeriod
 import app.pulse2.TextViewFactory
-import app.ui.menu.MenuItemText
 import app.ui.screens.ScreenComposablesKt
 import app.wod.WodComposables
 import com.google.android.gms.internal.measurement.l1_2
@@ -247,14 +246,6 @@ class ComposeContentLambda(
                 renderItem(o1 as C.b_2, o2 as T.m_2, (o3 as Number).toInt())
                 return Unit
             }
-            8 -> {
-                renderCard(o1 as B.y_2, o2 as T.m_2, (o3 as Number).toInt())
-                return Unit
-            }
-            9 -> {
-                renderItem(o1 as C.b_2, o2 as T.m_2, (o3 as Number).toInt())
-                return Unit
-            }
             10 -> {
                 renderItem(o1 as C.b_2, o2 as T.m_2, (o3 as Number).toInt())
                 return Unit
@@ -285,7 +276,7 @@ class ComposeContentLambda(
     }
 
     /**
-     * Renders the content for cases 7, 8, 11, 12 and 13 as a row or column scope.
+     * Renders the content for cases 7, 11, 12 and 13 as a row or column scope.
      */
     fun renderCard(colScope: B.y_2, composer: T.m_2, changed: Int) {
         val rowScope = B.q0_2.a
@@ -293,39 +284,6 @@ class ComposeContentLambda(
         val zero = 0
         val modifierCompanion = f0.o_2.b
         when (caseIndex) {
-
-            8 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as T.q_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
-                        return
-                    }
-                }
-                // One menu item is emitted for each TrendPeriod entry, in declaration order.
-                val periods = TrendPeriod.entries
-                val onSelect = secondArg as Fc.k_2
-                val expanded = firstArg as T.g0_2
-                for (period in periods) {
-                    val text = com.bumptech.glide.c_2.I(composer, 1213555339, MenuItemText(2, period))
-                    val composerImpl = composer as T.q_2
-                    composerImpl.U(-1529243273)
-                    // Each item's click action is remembered per period and is rebuilt only when
-                    // onSelect or that period changes.
-                    val selectionChanged = composerImpl.g(onSelect) or composerImpl.g(period)
-                    var onClick = composerImpl.K()
-                    if (selectionChanged || onClick === T.l_2.w) {
-                        // The action receives the selection callback, the period and the expanded
-                        // state, so a choice can both report the period and close the menu.
-                        onClick = ActionRunner(onSelect, period, expanded, 16)
-                        composerImpl.g0(onClick)
-                    }
-                    val clickAction = onClick as Fc.a_2
-                    composerImpl.t(false)
-                    Mc.J_2.d(text, clickAction, null, null, null, false, null, null, null, composerImpl, 6, 508)
-                }
-                return
-            }
 
             11 -> {
                 if ((changed and 0x51) == 16) {
@@ -521,7 +479,7 @@ class ComposeContentLambda(
     }
 
     /**
-     * Renders list-scope content for cases 4, 6, 9 and the default.
+     * Renders list-scope content for cases 4, 6 and the default.
      */
     fun renderItem(colScope: C.b_2, composer: T.m_2, changed: Int) {
         val zero = 0
@@ -588,125 +546,6 @@ class ComposeContentLambda(
                     3120,
                     55292
                 )
-                return
-            }
-
-            9 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as T.q_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
-                        return
-                    }
-                }
-                val padding = 4f
-                val columnModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, 2)
-                val scribe = secondArg as Scribe
-                val sheetState = firstArg as T.g0_2
-                val composerImpl = composer as T.q_2
-                composerImpl.U(-483455358)
-                val columnPolicy = B.x_2.a(B.l_2.c, f0.b_2.O, composerImpl)
-                composerImpl.U(-1323940314)
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.p()
-                val nodeConstructor = A0.k_2.b
-                val columnContent = androidx.compose.ui.layout.a_2.j(columnModifier)
-                if (composerImpl.a !is T.e_2) {
-                    Vd.F_2.A()
-                    throw NullPointerException()
-                }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeConstructor)
-                } else {
-                    composerImpl.j0()
-                }
-                com.bumptech.glide.e_2.G(composerImpl, columnPolicy, A0.k_2.g)
-                com.bumptech.glide.e_2.G(composerImpl, columnLocals, A0.k_2.f)
-                val setKeyHash = A0.k_2.j
-                if (composerImpl.O || composerImpl.K() != columnHash) {
-                    s1.d_2.t(columnHash, composerImpl, columnHash, setKeyHash)
-                }
-                s1.d_2.w(composerImpl, columnContent, composerImpl, zero, 2058660585)
-                // The flag values 6 and 518 tell the callee which arguments are stable. They must
-                // match the argument literals.
-                ScreenComposablesKt.InfoRow("SCRIBE AI: ", scribe.scribeMessage, null, composerImpl, 6, 4)
-                ScreenComposablesKt.InfoRow("TOP EVENTS: ", scribe.topEventsMessage, scribe.topEventsEvents, composerImpl, 518, 0)
-                ScreenComposablesKt.InfoRow("STABILITY: ", scribe.pulseMessage, null, composerImpl, 6, 4)
-                ScreenComposablesKt.StyledLabelText("EXPLANATION:", null, composerImpl, 6, 2)
-                val textColor = androidx.compose.ui.graphics.a_2.t((composerImpl.m(Q.e0_2.a) as Q.b0_2).o)
-                val typography = n4_2.a
-                val fontSize = S0.n_2.c((composerImpl.m(typography) as l4).k.a.b)
-                val fontStyle = (composerImpl.m(typography) as l4).k.a.d
-                val fontWeight = (composerImpl.m(typography) as l4).k.a.c
-                val explanationModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13)
-                composerImpl.U(-1529236886)
-                // The text view factory is rebuilt only when the color, size, style or weight
-                // changes.
-                val styleChanged = composerImpl.e(textColor) or composerImpl.d(fontSize) or
-                    composerImpl.g(fontStyle) or composerImpl.g(fontWeight)
-                var factory = composerImpl.K()
-                if (styleChanged || factory === T.l_2.w) {
-                    factory = TextViewFactory(textColor, fontSize, fontStyle, fontWeight)
-                    composerImpl.g0(factory)
-                }
-                val viewFactory = factory as Fc.k_2
-                composerImpl.t(false)
-                U0.j_2.b(
-                    viewFactory,
-                    explanationModifier,
-                    androidx.navigation.compose.r_2(15, scribe, sheetState),
-                    composerImpl,
-                    48,
-                    0
-                )
-                composerImpl.U(-1529236308)
-                // Each event row shows the first topic name, or an empty string if there are no
-                // topics. Null fields render as empty strings.
-                for (events in scribe.explanationEvents) {
-                    val topicScoresV2 = events.topicScoresV2
-                    val name = topicScoresV2?.firstOrNull()?.name ?: ""
-                    val title = events.title ?: ""
-                    val timeStamp = events.timeStamp ?: ""
-                    val sourceUrl = events.sourceUrl
-                    ComposeUiHelpers.EventRow(name, title, timeStamp, sourceUrl ?: "", composerImpl, 0)
-                }
-                composerImpl.t(false)
-                ScreenComposablesKt.StyledLabelText("HOTSPOTS: ", scribe.hotspotsMessage, composerImpl, 6, 0)
-                val hotspotsLocation = scribe.hotspotsLocation
-                composerImpl.U(-1529235789)
-                // The location line is shown only when a location exists. Empty parts are left
-                // out, so a city "A", no state and a country "C" gives "Near A, C", and all-empty
-                // parts give "Near ".
-                if (hotspotsLocation != null) {
-                    val list = ArrayList<String?>()
-                    val city = hotspotsLocation.city
-                    if (!city.isNullOrEmpty()) {
-                        list.add(hotspotsLocation.city)
-                    }
-                    val state = hotspotsLocation.state
-                    if (!state.isNullOrEmpty()) {
-                        list.add(hotspotsLocation.state)
-                    }
-                    val country = hotspotsLocation.country
-                    if (!country.isNullOrEmpty()) {
-                        list.add(hotspotsLocation.country)
-                    }
-                    ScreenComposablesKt.StyledLabelText("Near " + list.joinToString(", "), null, composerImpl, 0, 2)
-                }
-                composerImpl.t(false)
-                composerImpl.U(699018685)
-                for (events in scribe.hotspotsEvents) {
-                    val topicScoresV2 = events.topicScoresV2
-                    val name = topicScoresV2?.firstOrNull()?.name ?: ""
-                    val title = events.title ?: ""
-                    val timeStamp = events.timeStamp ?: ""
-                    val sourceUrl = events.sourceUrl
-                    ComposeUiHelpers.EventRow(name, title, timeStamp, sourceUrl ?: "", composerImpl, 0)
-                }
-                // This closes the column opened at the start of this case.
-                s1.d_2.x(composerImpl, false, false, true, false)
-                composerImpl.t(false)
                 return
             }
 

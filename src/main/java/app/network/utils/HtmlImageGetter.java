@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import Fc.Function1;
+import kotlin.jvm.functions.Function1;
 import uc.Intrinsics;
 
 /**

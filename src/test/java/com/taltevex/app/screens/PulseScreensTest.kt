@@ -1,10 +1,13 @@
 package com.taltevex.app.screens
 
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
@@ -93,6 +96,16 @@ class PulseScreensTest {
         assertTrue(!shown("Marseille") && !shown("Kenya") && !shown("Crime"))
         compose.onNodeWithText("Show More").performScrollTo().performClick()
         assertTrue(Backend.turnMainLooperUntil(10) { shown("Crime: Low") })
+    }
+
+    /** A single country's scribe report under its ratings: its labelled lines and its hotspots' place. */
+    @Test
+    fun singleCountryShowsItsScribeReport() {
+        dashboard("aoi" to "FR")
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("HOTSPOTS: ", substring = true)) }.isSuccess
+        })
+        assertTrue(shown("SCRIBE AI: ") && shown("TOP EVENTS: ") && shown("EXPLANATION:") && shown("France pulse is"))
     }
 
     /** A city's details: its facts under Overview, its arrival advice under Arrival. */
