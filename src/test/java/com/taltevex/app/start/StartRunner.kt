@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -33,7 +32,7 @@ import java.time.Duration
  * Starts the app the way a user meets it: the stand-in backend, then Robolectric boots
  * MainApplication and SplashActivity, which hands on to MainActivity. The steps of the system
  * property `steps` (";"-separated: `tap:<text>`, `type:<field text>=<value>`, `scroll:<text>` (the
- * first lazy list scrolls to it), `back`, `wait:<seconds>`) then act on the screen. After the start and after each step the texts on
+ * first lazy list that holds it scrolls to it), `back`, `wait:<seconds>`) then act on the screen. After the start and after each step the texts on
  * screen are printed and a screenshot is saved under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +62,12 @@ class StartRunner {
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field, substring = true).performTextInput(value)
                 }
-                "scroll" -> compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(argument, substring = true))
+                "scroll" -> compose.onAllNodes(hasScrollToIndexAction()).let { lists ->
+                    // The first lazy list (rows or the top bar's pills) that holds the text.
+                    checkNotNull(lists.fetchSemanticsNodes().indices.firstOrNull {
+                        runCatching { lists[it].performScrollToNode(hasText(argument, substring = true)) }.isSuccess
+                    }) { "no list holds $argument" }
+                }
                 "back" -> (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "wait" -> Backend.turnMainLooperUntil(argument.toLong()) { false }
                 else -> error("unknown step $step")
