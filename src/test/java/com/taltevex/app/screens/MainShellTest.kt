@@ -111,7 +111,7 @@ class MainShellTest {
             assertTrue(Backend.turnMainLooperUntil(20) { shown("Stored note") })
             tap("Dismiss")
             assertTrue(Backend.turnMainLooperUntil(5) { !shown("Stored note") })
-            assertTrue(Backend.settle { AppSettings.statePreference.read(app) } == "")
+            assertTrue(Backend.turnMainLooperUntil(5) { Backend.settle { AppSettings.statePreference.read(app) } == "" })
         } finally {
             Backend.settle { AppSettings.statePreference.set(app, "") }
         }
