@@ -1,5 +1,8 @@
 package Vd
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
@@ -14,6 +17,12 @@ object F_2 {
     /** The list as a persistent (immutable) list. */
     @JvmStatic
     fun <T> M(list: List<T>): PersistentList<T> = list.toPersistentList()
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun C(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
 
     /** The applier is not the layout node applier. */
     @JvmStatic

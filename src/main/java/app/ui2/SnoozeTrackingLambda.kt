@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import Q.read
 import kotlin.jvm.internal.Lambda
+import support.ComposeOutlines
 import tc.x
 
 /**
@@ -440,17 +441,6 @@ private class AppTypography(typography: Typography) {
 private fun Composer.consume(key: ColorKey): AppColors = read { AppColors(androidx.compose.material3.MaterialTheme.colorScheme) }
 
 private fun Composer.consume(key: TypographyKey): AppTypography = read { AppTypography(androidx.compose.material3.MaterialTheme.typography) }
-
-/** The layout-node steps, by the names the screen uses. */
-private object ComposeOutlines {
-    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
-        composehelpers.ComposeHelpers.updateKeyHash(hash, composer, value, setter as Function2<Any?, Any?, Any?>)
-
-    fun applyContentAndStart(composer: Composer, block: lambdas.ComposableBlock, composer2: Composer, changed: Int, key: Int) =
-        s1.d_2.w(composer, block.modifier, composer2, changed, key)
-
-    fun endContainer(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = s1.d_2.x(composer, a, b, c, d)
-}
 
 private object TextComposables {
     fun text(

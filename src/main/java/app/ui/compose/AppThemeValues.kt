@@ -11,6 +11,7 @@ class AppTypography(typography: Typography) {
     @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val labelStyle: TextStyle = typography.labelMedium
     @JvmField val bodyStyle: TextStyle = typography.bodyMedium
+    @JvmField val headerStyle: TextStyle = typography.titleLarge
 }
 
 /** The cards' colours (packed), from the Material colour scheme. */
@@ -18,4 +19,6 @@ class AppColors(scheme: ColorScheme) {
     @JvmField val textColor: Long = scheme.onBackground.value.toLong()
     @JvmField val backgroundColor: Long = scheme.background.value.toLong()
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
 }

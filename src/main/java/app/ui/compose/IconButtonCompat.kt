@@ -25,4 +25,11 @@ object IconButtonCompat {
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
         Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
     }
+
+    /** Material 3's IconButton; [modifier] null takes the default. */
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: @Composable () -> Unit) {
+        androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, enabled, content = content)
+    }
 }

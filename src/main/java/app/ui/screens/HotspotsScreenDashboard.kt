@@ -11,25 +11,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.city.ui.CityScreen
 import app.pulse.PulseDashboardViewModel
+import com.taltevex.sdk.internal.model.City
 import com.taltevex.app.ui.navigation.Screen
+import kotlinx.coroutines.flow.first
 
 /**
  * The Pulse AI dashboard: the first commit's DashboardScreen with its view model, and under a
  * single country's dashboard its (risk-rated) cities, each opening its pulse route, the route a
  * tapped card opens (AoiLogLambda). The pulse route of a city (a code neither two nor three letters
- * long, as no country's is) opens the city's details.
+ * long, as no country's is) opens the city's details under the city's name and its country's.
  */
 @Composable
 fun HotspotsScreenDashboard(navController: NavController, viewModel: PulseDashboardViewModel) {
     val aoi = viewModel.aoi
     if (aoi != null && aoi.length > 3) {
-        CityScreen(aoi, hiltViewModel())
+        // The city and the name of the country whose cities hold it.
+        val place by produceState<Pair<City, String>?>(null, aoi) {
+            value = viewModel.locationRepository.getCountries().first().firstNotNullOfOrNull { country ->
+                country.cities?.firstOrNull { it.code == aoi }?.let { it to country.name }
+            }
+        }
+        CityScreen(aoi, hiltViewModel(), place?.first ?: City.empty, place?.second.orEmpty()) { navController.popBackStack() }
         return
     }
     val cities by viewModel.cities.collectAsState(emptyList())

@@ -69,6 +69,18 @@ public final class c_2 {
         return inside;
     }
 
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content); a set bit of
+     * defaults takes that parameter's default. The colours and interaction source always keep theirs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void j(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose.IconButtonCompat.iconButton(onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content, composer, 0);
+    }
+
     /** ComposableLambdaKt.composableLambda(composer, key, true, block): a tracked composable lambda. */
     @SuppressWarnings("unchecked")
     public static <T> T I(androidx.compose.runtime.Composer composer, int key, Object block) {

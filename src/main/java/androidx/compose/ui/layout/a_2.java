@@ -23,4 +23,9 @@ public final class a_2 {
     public static lambdas.ComposableBlock j(Modifier modifier) {
         return new lambdas.ComposableBlock(modifier);
     }
+
+    /** modifier.onGloballyPositioned(onPositioned). */
+    public static Modifier k(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
 }
