@@ -1,6 +1,10 @@
 package Vd
 
+import Q.read
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +18,10 @@ object F_2 {
     /** The list as a persistent (immutable) list. */
     @JvmStatic
     fun <T> M(list: List<T>): PersistentList<T> = list.toPersistentList()
+
+    /** painterResource(id): the drawable [id] as a painter. */
+    @JvmStatic
+    fun F(id: Int, composer: Composer): Painter = composer.read { painterResource(id) }
 
     /** The applier is not the layout node applier. */
     @JvmStatic

@@ -2,7 +2,7 @@ package countryflags;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.util.truth.Toggle;
+import app.events.ui.Region2;
 
 /**
  * The mark at the start of a collapsed card: the flag of the event's country.
@@ -14,6 +14,6 @@ public final class CategoryFlags {
     /** Bit 1 of [defaults] leaves the modifier out. */
     public static void categoryFlag(int changed, int changed1, int defaults, Composer composer, Modifier modifier, String category,
             String countryCode) {
-        Toggle.INSTANCE.RegionIcon(24, countryCode, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+        Region2.Companion.RegionIcon(24, 0, 8, composer, modifier == null ? Modifier.Companion : modifier, countryCode, null);
     }
 }

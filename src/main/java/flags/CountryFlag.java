@@ -3,10 +3,10 @@ package flags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.util.truth.Toggle;
+import app.events.ui.Region2;
 
 /**
- * An area's flag: a country's flag image, or the globe for a region (Toggle.RegionIcon).
+ * An area's flag: a country's flag image, or the globe for a region (Region2's RegionIcon).
  */
 public final class CountryFlag {
     public static final Companion Companion = new Companion();
@@ -19,7 +19,7 @@ public final class CountryFlag {
         }
 
         public static void image(int size, int changed, int defaults, Composer composer, Modifier modifier, String flag, Object description) {
-            Toggle.INSTANCE.RegionIcon(size, flag, modifier, composer, 0, 0);
+            Region2.Companion.RegionIcon(size, 0, 8, composer, modifier, flag, null);
         }
     }
 }

@@ -3,10 +3,10 @@ package flags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.util.truth.Toggle;
+import app.events.ui.Region2;
 
 /**
- * The country mark of a collapsed risk change card: the country's flag (Toggle.RegionIcon).
+ * The country mark of a collapsed risk change card: the country's flag (Region2's RegionIcon).
  */
 public final class FlagBadges {
     private FlagBadges() {
@@ -15,6 +15,6 @@ public final class FlagBadges {
     /** Bit 1 of [defaults] leaves the modifier out. */
     public static void trendFlag(int changed, int changed1, int defaults, Composer composer, Modifier modifier, String trend,
             String countryCode) {
-        Toggle.INSTANCE.RegionIcon(24, countryCode, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+        Region2.Companion.RegionIcon(24, 0, 8, composer, modifier == null ? Modifier.Companion : modifier, countryCode, null);
     }
 }

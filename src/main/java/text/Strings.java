@@ -16,4 +16,8 @@ public final class Strings {
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(value, other, ignoreCase);
     }
+
+    public static boolean isBlank(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
 }

@@ -47,7 +47,7 @@ import app.dispatch.LazyListScope
 import app.hotspot.ListItemMapper as HandleStringAction
 import app.hotspot.WodDetailItems
 import app.di.RepositoryParser as SectionActionHandler
-import app.di.InfoMessageItem as ClearButtonContent
+import app.flow2.ClearButtonContent
 import app.network.utils.LocationStatus
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus

@@ -1,19 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.flow2
 
 import androidx.compose.foundation.layout.a_2
-import app.compose.layout.RowScope
-import app.compose.runtime.Composer
-import app.compose.runtime.RuntimeComposer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as RuntimeComposer
 import app.compose.support.ComposeUiHelpers
 import app.compose.ui.Modifiers
-import app.dispatch.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.events.ui.Region2
-import app.ui.compose.ColorPalette
+import app.ui.compose.AppColors as ColorPalette
 import app.ui.compose.ColorTokens
 import app.ui.compose.IconButtonCompat
 import app.ui.compose.LocalMaterialTheme
 import app.ui.compose.TextLabels
-import app.ui.compose.TextStyles
+import app.ui.compose.AppTypography as TextStyles
 import app.ui.icons.IconVectors
 
 /**
@@ -34,7 +36,7 @@ class ClearButtonContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                Region2.Companion.render(24, 24960, 9, composer, null, label, null)
+                Region2.Companion.RegionIcon(24, 24960, 9, composer, null, label, null)
                 val runtimeComposer = composer as RuntimeComposer
                 val colors = ColorTokens.local
                 // The label is shown upper-cased; the raw label is passed to Region2 above.

@@ -1,6 +1,7 @@
 package app.events.ui;
 
-import enums.EnumEntryList;
+import com.taltevex.app.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes must stay upper-case, because lookup upper-cases the input before comparing.
@@ -19,7 +20,7 @@ public enum Region2 {
      */
     GLOBAL(R.drawable.ic_global_region, "");
 
-    private static final EnumEntryList $ENTRIES = com.bumptech.glide.d_2.u(values());
+    private static final EnumEntries<Region2> $ENTRIES = com.bumptech.glide.d_2.u(values());
     public static final RegionLookup Companion = new RegionLookup();
     private final String code;
     private final int icon;

@@ -5,8 +5,9 @@ import B.y_2
 import Q.K0_2
 import Q.b0_2
 import Q.e0_2
-import T.m_2
-import T.q_2
+import Q.m
+import Q.o
+import T.*
 import Vd.F_2
 
 /**
@@ -96,7 +97,7 @@ class RegionFlagCardContent(
                     composerImpl.t(false)
                 } else {
                     composerImpl.U(-138973897)
-                    K0_2.a(F_2.F(RegionLookup.RegionIcon(regionCode).iconRes, composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(base, iconSize), (composerImpl.m(e0_2.a) as b0_2).o, composerImpl, 56, 0)
+                    K0_2.a(F_2.F(RegionLookup.fromAoi(regionCode).iconRes, composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(base, iconSize), (composerImpl.m(e0_2.a) as b0_2).o, composerImpl, 56, 0)
                     composerImpl.t(false)
                 }
                 // This closes the row groups opened above, so it must stay paired with them.

@@ -4,8 +4,9 @@ import B.y_2
 import Q.K0_2
 import Q.b0_2
 import Q.e0_2
-import T.m_2
-import T.q_2
+import Q.m
+import Q.o
+import T.*
 import Vd.F_2
 
 class RegionFlagContent(
@@ -36,7 +37,7 @@ class RegionFlagContent(
                     composerImpl.t(false)
                 } else {
                     composerImpl.U(1614814233)
-                    K0_2.a(F_2.F(RegionLookup.RegionIcon(code).iconRes, composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(base, size), (composerImpl.m(e0_2.a) as b0_2).o, composerImpl, 56, 0)
+                    K0_2.a(F_2.F(RegionLookup.fromAoi(code).iconRes, composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(base, size), (composerImpl.m(e0_2.a) as b0_2).o, composerImpl, 56, 0)
                     composerImpl.t(false)
                 }
                 // This closes the outer group opened for the non-null branch, after the inner

@@ -1,40 +1,36 @@
 package app.events.ui;
 
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorTokens;
+import app.ui.compose.AppTheme;
 import app.ui.compose.IconButtonCompat;
 import app.ui.compose.Surface;
 
-import app.collaboration.ui.TextBoxLambda;
+import app.collaboration.ui.BadgeTextContent;
 
-import runtime.ApplierCheck;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContentBlock;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import compat.ComposeErrors;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayoutHelper;
 
-import composable.LayoutNodeBuilder;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposerHelpersKt;
 
 import intrinsics.Preconditions;
 
-import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.CornerShapes;
 
@@ -70,7 +66,7 @@ public final class RegionLookup {
      */
     public final void RegionIcon(int size, int changed, int defaults, Composer composer, Modifier modifier, String aoi, String str) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(559490576);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -90,7 +86,7 @@ public final class RegionLookup {
         if (sizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedInt(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         int strDefault = defaults & 8;
         if (strDefault != 0) {
@@ -101,7 +97,7 @@ public final class RegionLookup {
         // 5851 selects the change bits of all four slots. 1170 means all are "same", so the
         // composer may skip.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
@@ -118,25 +114,24 @@ public final class RegionLookup {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(AlignmentCompanion.defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-            ComposeNodes.instance.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
-            LayoutNodeBuilder contentBuilder = androidx.compose.ui.layout.a_2.j(paddedModifier);
-            if (!(composerImpl.applier instanceof ApplierCheck)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 contentBuilder = androidx.compose.ui.layout.a_2.j(paddedModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            com.bumptech.glide.e_2.G(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            com.bumptech.glide.e_2.G(composerImpl, compositionContext, ComposeNodeKeys.setLocalMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setKeyHash;
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            com.bumptech.glide.e_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            com.bumptech.glide.e_2.G(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
             ComposerHelpersKt.materialize(0, contentBuilder, new ComposeContentBlock(composerImpl), composerImpl, 2058660585);
@@ -148,29 +143,29 @@ public final class RegionLookup {
                 Preconditions.checkNotNullValue(upperCase, "toUpperCase(...)");
                 // The code is upper-cased before it goes into the flag image path, so lower-case
                 // input loads the same file.
-                com.bumptech.glide.f_2.a("https://app.eventmap.example/attachments/flags/countries/" + upperCase + ".png", flagModifier, ContentScales.crop, composerImpl, 1572912, 952);
-                composerImpl.end(false);
+                com.bumptech.glide.f_2.a("https://app.eventmap.example/attachments/flags/countries/" + upperCase + ".png", flagModifier, ContentScale.Companion.getCrop(), composerImpl, 1572912, 952);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1797230002);
-                IconButtonCompat.painterIcon(ComposeErrors.painterResource(fromAoi(aoi).getIconRes(), composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), ((ColorScheme) composerImpl.consume(ColorTokens.localColorScheme)).contentColor, composerImpl, 56, 0);
-                composerImpl.end(false);
+                IconButtonCompat.painterIcon(ComposeErrors.painterResource(fromAoi(aoi).getIconRes(), composerImpl), "Region Icon", androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), AppTheme.colors(composerImpl).contentColor, composerImpl, 56, 0);
+                composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(-1636684093);
             // A non-null str adds a round, outlined badge offset by half the icon size. Its
             // colours come from the current colour scheme.
             if (str != null) {
                 int offset = size / 2;
-                Surface.render(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, size), size), offset, offset, 0.0f, 0.0f, 12), CornerShapes.percent(50), ((ColorScheme) composerImpl.consume(ColorTokens.localColorScheme)).containerColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.a_2.a(1, ((ColorScheme) composerImpl.consume(ColorTokens.localColorScheme)).contentColor), com.bumptech.glide.c_2.I(composerImpl, 233268189, new TextBoxLambda(size, str)), composerImpl, 12582912, 56);
+                Surface.render(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, size), size), offset, offset, 0.0f, 0.0f, 12), CornerShapes.percent(50), AppTheme.colors(composerImpl).containerColor, 0L, 0.0f, 0.0f, androidx.compose.foundation.a_2.a(1, AppTheme.colors(composerImpl).contentColor), com.bumptech.glide.c_2.I(composerImpl, 233268189, new BadgeTextContent(size, str)), composerImpl, 12582912, 56);
             }
             ComposerHelpersKt.endBox(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the original arguments and defaults mask.
-            scope.updateBlock = new ContentBlockWrapper(this, modifier, aoi, size, str, changed, defaults);
+            scope.updateScope(new ContentBlockWrapper(this, modifier, aoi, size, str, changed, defaults));
         }
     }
 }

@@ -22,7 +22,8 @@ import app.card.ui.wod.aoiList
 import app.datastore.holders.SelectedAoiHolder
 import app.network.utils.Resource as LoadResult
 import app.ui.components.InfoMessage
-import app.util.truth.Toggle
+import androidx.compose.runtime.currentComposer
+import app.events.ui.Region2
 import com.taltevex.sdk.internal.model.wod.WodResponse
 
 /**
@@ -44,7 +45,7 @@ internal fun LazyItemScope.ResponseListItem(
     val item = items[index]
     val nav = 4.dp
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = nav), verticalAlignment = Alignment.CenterVertically) {
-        Toggle.RegionIcon(24, item.wodAoi, Modifier.padding(end = nav))
+        Region2.Companion.RegionIcon(24, 0, 8, currentComposer, Modifier.padding(end = nav), item.wodAoi, null)
         Text(
             item.name,
             color = MaterialTheme.colorScheme.onBackground,

@@ -18,4 +18,6 @@ class AppColors(scheme: ColorScheme) {
     @JvmField val textColor: Long = scheme.onBackground.value.toLong()
     @JvmField val backgroundColor: Long = scheme.background.value.toLong()
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val containerColor: Long = scheme.surface.value.toLong()
+    @JvmField val iconColor: Long = scheme.onBackground.value.toLong()
 }

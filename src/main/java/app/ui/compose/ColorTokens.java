@@ -13,6 +13,10 @@ public final class ColorTokens {
     public static final ProvidableCompositionLocal LocalColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
             new ColorScheme(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()));
 
+    /** The cards' colours (AppColors) of the MaterialTheme in effect. */
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
+            new AppColors(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()));
+
     /** The colour scheme local; its current value is MaterialTheme.colorScheme. */
     public static final ColorSchemeLocal localColorScheme = ColorSchemeLocal.INSTANCE;
 

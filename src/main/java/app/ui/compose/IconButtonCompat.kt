@@ -1,6 +1,8 @@
 package app.ui.compose
 
+import Q.read
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -24,5 +26,13 @@ object IconButtonCompat {
     @Composable
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
         Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+    }
+
+    /** [Icon] called with its composer; a set bit of [defaults] takes that parameter's default. */
+    @JvmStatic
+    fun show(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        composer.read {
+            Icon(imageVector, contentDescription, if (defaults and 4 != 0) Modifier else modifier, if (defaults and 8 != 0) Color.Unspecified.value.toLong() else tint)
+        }
     }
 }

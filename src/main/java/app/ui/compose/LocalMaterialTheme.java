@@ -12,4 +12,8 @@ public final class LocalMaterialTheme {
 
     public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
             new TypographySet(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography()));
+
+    /** The cards' text styles (AppTypography) of the MaterialTheme in effect. */
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
+            new AppTypography(((MaterialTheme.Values) scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography()));
 }

@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.datastore.holders.VerifiedEventFiltersHolder
-import app.di.InfoMessageItem as ItemsContent
+import androidx.compose.runtime.currentComposer
+import app.flow2.ClearButtonContent as ItemsContent
 import app.hotspot.ListItemMapper
 import app.hotspot.WodDetailItems
 import app.events.EventListItemContent
@@ -42,7 +43,7 @@ class VerifiedEventsListContent(
             } else {
                 "There are no recent verified events. Please select a different data type."
             }
-            scope.item { ItemsContent(message, 8)(this) }
+            scope.item { ItemsContent(message, 8)(this, currentComposer, 0) }
         } else {
             // Non-null is guaranteed by the empty check above.
             val safeList = list!!

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.coroutine.CoroutineItemContent
-import app.di.InfoMessageItem as ClearButtonContent
+import app.flow2.ClearButtonContent
 import androidx.compose.runtime.currentComposer
 import app.hotspot.ListItemMapper
 import app.hotspot.WodDetailItems
@@ -58,7 +58,7 @@ class WelsaRelListContent(
                  else 
                     "There have not been any recent changes to risk ratings or evacuation statuses."
 
-            column.item { ClearButtonContent(text, 6)(this) }
+            column.item { ClearButtonContent(text, 6)(this, currentComposer, 0) }
         }
 
         // Added after either the list or the empty message, so it always appears last.

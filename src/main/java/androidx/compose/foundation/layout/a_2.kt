@@ -11,6 +11,10 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padding(all), the padding given as a whole number. */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical); bit 1 of [defaults] leaves horizontal at 0, bit 2 vertical. */
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -18,6 +22,10 @@ object a_2 {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** padding(horizontal, vertical) with the horizontal padding as a whole number. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Int, vertical: Float, defaults: Int): Modifier = q(modifier, horizontal.toFloat(), vertical, defaults)
 
     /** padding(horizontal, vertical). */
     @JvmStatic

@@ -21,6 +21,10 @@ object c_2 {
     @JvmStatic
     fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** size(dp), the size given as a whole number. */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
     /** width(dp). */
     @JvmStatic
     fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
