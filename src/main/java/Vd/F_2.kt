@@ -3,7 +3,11 @@ package Vd
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
+import Q.read
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +27,10 @@ object F_2 {
     @Suppress("UNCHECKED_CAST")
     fun C(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
+    /** painterResource(id): the drawable [id] as a painter. */
+    @JvmStatic
+    fun F(id: Int, composer: Composer): Painter = composer.read { painterResource(id) }
 
     /** The applier is not the layout node applier. */
     @JvmStatic

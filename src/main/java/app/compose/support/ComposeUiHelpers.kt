@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.datastore.holders.SelectedAoiHolder
+import app.ui.components.InfoMessage
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 
@@ -44,4 +45,10 @@ object ComposeUiHelpers {
                 Text(timeStamp, style = MaterialTheme.typography.bodySmall)
             }
         }
+
+    /** [InfoMessage] called with its composer; bit 2 of [defaults] leaves out the click. */
+    @JvmStatic
+    fun InfoMessage(message: String, modifier: Modifier?, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+        composer.read { InfoMessage(message, if (defaults and 4 != 0) null else onClick) }
+    }
 }

@@ -21,4 +21,6 @@ class AppColors(scheme: ColorScheme) {
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val containerColor: Long = scheme.surface.value.toLong()
+    @JvmField val iconColor: Long = scheme.onBackground.value.toLong()
 }
