@@ -37,3 +37,6 @@ internal fun <R> Composer.read(block: @Composable () -> R): R {
     @Suppress("UNCHECKED_CAST")
     return result as R
 }
+
+/** surface, as a packed colour. */
+val ColorScheme.p: Long get() = surface.value.toLong()

@@ -15,6 +15,11 @@ object F_2 {
     @JvmStatic
     fun <T> M(list: List<T>): PersistentList<T> = list.toPersistentList()
 
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun C(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
     /** The applier is not the layout node applier. */
     @JvmStatic
     fun A() {

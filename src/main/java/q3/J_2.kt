@@ -32,6 +32,22 @@ object J_2 {
         }
     }
 
+    /** LazyColumn(modifier, state, horizontalAlignment = [horizontalAlignment], content); the other parameters keep their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: Any?, reverseLayout: Boolean,
+        verticalArrangement: Any?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.read {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier ?: Modifier, state, horizontalAlignment = horizontalAlignment,
+                content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
+        }
+    }
+
     /** The font family resolver of [context] (createFontFamilyResolver). */
     @JvmStatic
     fun y(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)

@@ -42,12 +42,12 @@ class RiskChangesViewModel(
      * Each change of the saved location switches to a fresh selected-area stream, dropping the one
      * for the previous location.
      */
-    private val savedLocation = savedStateHandle.getStateFlow<String?>("aoi", null)
+    val savedLocation = savedStateHandle.getStateFlow<String?>("aoi", null)
         .map { location -> SelectedAoiHolder.observe(context, location) }
         .flatMapLatest { it }
 
-    private val preferences = AppSettings.filterStore.observe(context)
-    private val loading = MutableStateFlow(false)
+    val preferences = AppSettings.filterStore.observe(context)
+    val loading = MutableStateFlow(false)
 
     val refreshing = MutableStateFlow(false)
 

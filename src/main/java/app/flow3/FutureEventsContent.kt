@@ -1,5 +1,21 @@
 package app.flow3
 
+import Q.m
+import Q.p
+import T.B
+import T.K
+import T.O
+import T.P
+import T.U
+import T.X
+import T.a
+import T.g
+import T.g0
+import T.j0
+import T.m
+import T.o
+import T.p
+import T.t
 import app.evretor.CollectEventsContinuation
 import app.evretor.IncrementPageContinuation
 import filters.CountrySelectorKt

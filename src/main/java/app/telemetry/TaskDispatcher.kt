@@ -123,11 +123,6 @@ class TaskDispatcher(
                 Coroutines.launch(e_2.A(viewModel), null, null, LoadingStateSuspend(viewModel, null), 3)
             }
 
-            10 -> {
-                val viewModel = payload as RiskOverviewViewModel
-                Coroutines.launch(e_2.A(viewModel), null, null, SetLoadingSuspend(viewModel, null), 3)
-            }
-
             }
 
             16 -> {

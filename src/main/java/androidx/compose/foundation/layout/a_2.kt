@@ -11,6 +11,10 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padding(all), the size given as a whole number. */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical); bit 1 of [defaults] leaves horizontal at 0, bit 2 vertical. */
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

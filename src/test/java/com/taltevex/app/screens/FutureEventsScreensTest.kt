@@ -2,15 +2,27 @@ package com.taltevex.app.screens
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.di.ActivityRetainedComponentImpl
+import app.datastore.AppSettings
+import app.datastore.holders.SelectedAoiHolder
 import app.di.AppModule
+import app.flow.RiskChangesViewModel
+import app.flow3.RiskOverviewViewModel
 import app.futureevent.FutureEventsViewModel
 import app.navigation.FutureEventDetailScreen
+import app.ui.checks.EvacuationCountryScreen
+import app.ui.content.RiskChangesCountryScreen
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
+import com.taltevex.app.ui.navigation.Screen
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,5 +53,48 @@ class FutureEventsScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") && shown("Kenya") })
         assertTrue(shown("SUMMARY:") && shown("Union leaders announced") && shown("Severity") && shown("Lat-Long"))
+    }
+
+    @After
+    fun clearAreas() {
+        Backend.settle { AppSettings.selectedAois.set(app, emptyList()) }
+    }
+
+    private fun followKenya() {
+        Backend.signIn(app)
+        Backend.settle { AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"))) }
+    }
+
+    /** One followed area: that area's future events only; a tap opens the event. */
+    @Test
+    fun futureEventsOfOneAreaOpenTheTappedEvent() {
+        followKenya()
+        val list = viewModels().waUProvider.get() as RiskOverviewViewModel
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "list") {
+                composable("list") { EvacuationCountryScreen(navController, list) }
+                composable(Screen.FutureEventDetail.route + "/eventId={eventId}?aoi={aoi}") { entry ->
+                    val state = SavedStateHandle(mapOf("eventId" to entry.arguments?.getString("eventId"), "aoi" to "KE"))
+                    FutureEventDetailScreen(viewModels(state).taJProvider.get() as FutureEventsViewModel, navController)
+                }
+            }
+        }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") && shown("Kenya") })
+        assertTrue(!shown("Nationwide transport strike in India"))
+        compose.onNodeWithText("Planned teachers' union march in Nairobi").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("SUMMARY:") && shown("Lat-Long") })
+    }
+
+    /** One followed area: that area's risk changes only. */
+    @Test
+    fun riskChangesOfOneArea() {
+        followKenya()
+        val viewModel = viewModels().cbQProvider.get() as RiskChangesViewModel
+        compose.setContent { RiskChangesCountryScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya crime rating raised to High") })
+        assertTrue(!shown("France governance rating lowered"))
     }
 }

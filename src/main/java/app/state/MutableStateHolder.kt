@@ -1,0 +1,4 @@
+package app.state
+
+/** A state the collectors read (State). */
+typealias MutableStateHolder = androidx.compose.runtime.State<*>
