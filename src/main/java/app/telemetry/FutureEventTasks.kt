@@ -1,6 +1,8 @@
 package app.telemetry
 
 import app.common.Coroutines
+import app.events.FutureEventsViewModel
+import app.events.LoadingStateSuspend
 import app.flow3.RiskOverviewViewModel
 import app.flow3.SetLoadingSuspend
 import com.bumptech.glide.e_2
@@ -12,9 +14,16 @@ class FutureEventTasks(
     val payload: Any
 ) : () -> Unit {
 
-    /** Kind 10 loads one area's first page of future events again. */
+    /** Kind 8 loads the first page of every area's future events again; 10 one area's. */
     override fun invoke() {
         when (kind) {
+            8 -> {
+                val viewModel = payload as FutureEventsViewModel
+                // Each launch branch passes the payload to e_2.A and to its job, and passes the
+                // same trailing 3 every time.
+                Coroutines.launch(e_2.A(viewModel), null, null, LoadingStateSuspend(viewModel, null), 3)
+            }
+
             10 -> {
                 val viewModel = payload as RiskOverviewViewModel
                 Coroutines.launch(e_2.A(viewModel), null, null, SetLoadingSuspend(viewModel, null), 3)

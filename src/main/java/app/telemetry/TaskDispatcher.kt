@@ -116,13 +116,6 @@ class TaskDispatcher(
         // Shared by the branches that clear a value.
         val emptyCtx = EmptyValue.INSTANCE
         when (kind) {
-            8 -> {
-                val viewModel = payload as FutureEventsViewModel
-                // Each launch branch passes the payload to e_2.A and to its job, and passes the
-                // same trailing 3 every time.
-                Coroutines.launch(e_2.A(viewModel), null, null, LoadingStateSuspend(viewModel, null), 3)
-            }
-
             }
 
             16 -> {

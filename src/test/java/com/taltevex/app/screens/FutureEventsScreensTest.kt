@@ -11,6 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.di.ActivityRetainedComponentImpl
 import app.datastore.AppSettings
+import app.datastore.holders.FutureEventFiltersHolder
 import app.datastore.holders.SelectedAoiHolder
 import app.di.AppModule
 import app.flow.RiskChangesViewModel
@@ -18,6 +19,7 @@ import app.flow3.RiskOverviewViewModel
 import app.futureevent.FutureEventsViewModel
 import app.navigation.FutureEventDetailScreen
 import app.ui.checks.EvacuationCountryScreen
+import app.ui.views.EvacuationGlobalScreen
 import app.ui.content.RiskChangesCountryScreen
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -57,7 +59,26 @@ class FutureEventsScreensTest {
 
     @After
     fun clearAreas() {
-        Backend.settle { AppSettings.selectedAois.set(app, emptyList()) }
+        Backend.settle {
+            AppSettings.selectedAois.set(app, emptyList())
+            AppSettings.futureEventFilters.set(app, FutureEventFiltersHolder.DEFAULT)
+        }
+    }
+
+    /** No area followed: every area's coming events; a stored category filter narrows them. */
+    @Test
+    fun futureEventsWithNoAreaFollowTheStoredFilter() {
+        Backend.signIn(app)
+        val viewModel = viewModels().saMProvider.get() as app.events.FutureEventsViewModel
+        compose.setContent { EvacuationGlobalScreen(rememberNavController(), viewModel) }
+
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            shown("Planned teachers' union march in Nairobi") && shown("Nationwide transport strike in India")
+        })
+        Backend.settle { AppSettings.futureEventFilters.set(app, FutureEventFiltersHolder(listOf("economic"), emptyList(), emptyList())) }
+        assertTrue(Backend.turnMainLooperUntil(20) {
+            !shown("Planned teachers' union march in Nairobi") && shown("Nationwide transport strike in India")
+        })
     }
 
     private fun followKenya() {
