@@ -29,8 +29,8 @@ class FutureEventsViewModel(
     val event = futureEventsRepository.getCachedFutureEvent(eventId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    /** Resolves the area the event was opened for; null when none was passed or it is unknown. */
-    suspend fun selectedAoi() = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+    /** The area the event was opened for, from the holder form (wodAoi|flagAoi|name) the route carries; null when none was passed. */
+    fun selectedAoi() = aoi?.let { app.compose.support.ComposeUiHelpers.parseHolderInfo(it) }
 
     /** The area of a country code; null when no stored country has it. */
     suspend fun loadAoi(code: String) = locationRepository.getSelectedAoiHolderForAoi(code)

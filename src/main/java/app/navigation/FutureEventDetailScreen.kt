@@ -2,12 +2,10 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
-import app.datastore.holders.SelectedAoiHolder
 import app.futureevent.CountryLookup
 import app.futureevent.FutureEventContent
 import app.futureevent.FutureEventsViewModel
@@ -19,9 +17,9 @@ import app.futureevent.FutureEventsViewModel
 @Composable
 fun FutureEventDetailScreen(viewModel: FutureEventsViewModel, navController: NavController) {
     val event = viewModel.event.collectAsState()
-    val selection = produceState<SelectedAoiHolder?>(null, viewModel) { value = viewModel.selectedAoi() }
+    val selection = remember(viewModel) { viewModel.selectedAoi() }
     val lookup = remember(viewModel) { CountryLookup(viewModel) }
     FutureEventContent(
-        event, selection.value, { code -> lookup(code) }, rememberCoroutineScope(), navController, LocalContext.current,
+        event, selection, { code -> lookup(code) }, rememberCoroutineScope(), navController, LocalContext.current,
     )
 }

@@ -96,7 +96,7 @@ class FutureEventsScreensTest {
             NavHost(navController, startDestination = "list") {
                 composable("list") { EvacuationCountryScreen(navController, list) }
                 composable(Screen.FutureEventDetail.route + "/eventId={eventId}?aoi={aoi}") { entry ->
-                    val state = SavedStateHandle(mapOf("eventId" to entry.arguments?.getString("eventId"), "aoi" to "KE"))
+                    val state = SavedStateHandle(mapOf("eventId" to entry.arguments?.getString("eventId"), "aoi" to entry.arguments?.getString("aoi")))
                     FutureEventDetailScreen(viewModels(state).taJProvider.get() as FutureEventsViewModel, navController)
                 }
             }
@@ -105,7 +105,7 @@ class FutureEventsScreensTest {
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") && shown("Kenya") })
         assertTrue(!shown("Nationwide transport strike in India"))
         compose.onNodeWithText("Planned teachers' union march in Nairobi").performClick()
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("SUMMARY:") && shown("Lat-Long") })
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("SUMMARY:") && shown("Lat-Long") && shown("CHECK ON MAP") })
     }
 
     /** One followed area: that area's risk changes only. */
