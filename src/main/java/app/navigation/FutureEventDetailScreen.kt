@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import app.futureevent.CountryLookup
 import app.futureevent.FutureEventContent
 import app.futureevent.FutureEventsViewModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One future event: the first commit's [FutureEventContent] (its countries and related countries,
@@ -20,6 +21,7 @@ fun FutureEventDetailScreen(viewModel: FutureEventsViewModel, navController: Nav
     val selection = remember(viewModel) { viewModel.selectedAoi() }
     val lookup = remember(viewModel) { CountryLookup(viewModel) }
     FutureEventContent(
-        event, selection, { code -> lookup(code) }, rememberCoroutineScope(), navController, LocalContext.current,
+        // The look-ups resume on Room's thread; a country's tap navigates on the main one.
+        event, selection, { code -> lookup(code) }, rememberCoroutineScope { Dispatchers.Main }, navController, LocalContext.current,
     )
 }

@@ -1,5 +1,8 @@
 package com.taltevex.app.screens
 
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -44,17 +47,25 @@ class FutureEventsScreensTest {
     private fun viewModels(state: SavedStateHandle = SavedStateHandle()): AppModule =
         app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), state) }
 
-    /** One stored event: its country, card, summary and detail rows. */
+    /** One stored event: its country, card, summary and detail rows; a tap on its country opens that country's future events. */
     @Test
     fun futureEventDetail() {
         Backend.signIn(app)
         val list = viewModels().saMProvider.get() as app.events.FutureEventsViewModel
         Backend.settle { list.loadPage(1) }
         val viewModel = viewModels(SavedStateHandle(mapOf("eventId" to "fe-1"))).taJProvider.get() as FutureEventsViewModel
-        compose.setContent { FutureEventDetailScreen(viewModel, rememberNavController()) }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "detail") {
+                composable("detail") { FutureEventDetailScreen(viewModel, navController) }
+                composable(Screen.FutureEventSingleCountry.route + "/aoi={aoi}") { entry -> Text("area " + entry.arguments?.getString("aoi")) }
+            }
+        }
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Planned teachers' union march in Nairobi") && shown("Kenya") })
         assertTrue(shown("SUMMARY:") && shown("Union leaders announced") && shown("Severity") && shown("Lat-Long"))
+        compose.onAllNodes(hasText("Kenya") and hasClickAction())[0].performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("area KE|KEN|Kenya") })
     }
 
     @After
