@@ -12,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontFamily
@@ -40,8 +41,8 @@ object J_2 {
 
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, …, userScrollEnabled, content); a set
-     * bit of [defaults] takes that parameter's default. The arrangement, alignment and fling
-     * behaviour always keep theirs.
+     * bit of [defaults] takes that parameter's default. The arrangement and fling behaviour always
+     * keep theirs.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -56,6 +57,7 @@ object J_2 {
                 if (defaults and 2 != 0 || state == null) rememberLazyListState() else state,
                 if (defaults and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
                 if (defaults and 8 != 0) false else reverseLayout,
+                horizontalAlignment = if (defaults and 32 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment as Alignment.Horizontal,
                 userScrollEnabled = if (defaults and 128 != 0) true else userScrollEnabled,
                 content = content as LazyListScope.() -> Unit,
             )
