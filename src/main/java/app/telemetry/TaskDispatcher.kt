@@ -162,11 +162,6 @@ class TaskDispatcher(
                 provider.sortKey.value = SortKey.ASC_ALPHA
             }
 
-            23 -> {
-                val vm = payload as LocationViewModel
-                vm.locations.value = emptyCtx
-            }
-
             24 -> {
                 val filters = payload as FiltersFactory
                 filters.filters.value = emptyCtx
