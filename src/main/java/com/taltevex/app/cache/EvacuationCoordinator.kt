@@ -18,9 +18,9 @@ class EvacuationCoordinator(
 ) : ViewModel() {
 
     /**
-     * Throws at construction when the navigation arguments carry no "id".
+     * The route's "changeId"; throws at construction when the navigation arguments carry none.
      */
-    val changeId: String = checkNotNull(savedStateHandle.get<String>("id"))
+    val changeId: String = checkNotNull(savedStateHandle.get<String>("changeId"))
 
     /** The area the change was opened for; null when none was passed. */
     val aoi: String? = savedStateHandle["aoi"]

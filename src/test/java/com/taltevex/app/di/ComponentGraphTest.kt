@@ -28,7 +28,7 @@ class ComponentGraphTest {
         providers(GarneZaComponent::class.java).forEach { assertNotNull(it.name, (it.get(component) as Provider<*>).get()) }
 
         // The navigation arguments that the detail screens' view models require.
-        val arguments = SavedStateHandle(listOf("documentId", "eventId", "folderId", "hotspotId", "id", "savedSearchId",
+        val arguments = SavedStateHandle(listOf("changeId", "documentId", "eventId", "folderId", "hotspotId", "id", "savedSearchId",
             "wodResponseId").associateWith { "1" } + ("aoi" to "FR|FRA|France"))
         val viewModels = AppModule(component, ActivityRetainedComponentImpl(component), arguments)
         val bindings = providers(AppModule::class.java)
