@@ -87,3 +87,5 @@ fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.skipToEnd() = skipToGroupEnd()

@@ -33,10 +33,11 @@ class RangeViewModel(
     /** Same state as [filterState]. */
     val state: MutableStateFlow<VerifiedEventFiltersHolder> get() = filterState
 
+    // The stored filters are read in by the sheet (LoadSettingCoroutine) as it opens; read here
+    // after the options' load, they replaced what was ticked meanwhile.
     init {
         viewModelScope.launch {
             garneZaRepository.loadAllFilters(context)
-            filterState.value = AppSettings.verifiedEventFilters.read(context)
         }
     }
 

@@ -95,8 +95,8 @@ class EvreTorContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Draws the body for indices 4, 7 and 8. Index 8 reaches the else branch here, because invoke
-     * sends only 4, 7 and 8 to this method.
+     * Draws the body for indices 4 and 7 (index 8, the verified-event filter sheet's event-type
+     * section, is VerifiedEventTypeFilters).
      */
     fun renderItem(scope: LazyItemScope, composer: UiComposer, flags: Int) {
         val integer = 0
@@ -288,76 +288,11 @@ class EvreTorContentLambda(
                 impl.endGroup(false)
                 return
             }
-            else -> {
-                if ((flags and 0x51) == 16) {
-                    val skipping = composer as UiComposerImpl
-                    if (skipping.isSkipping()) {
-                        skipping.skipToEnd()
-                        return
-                    }
-                }
-                val filterType = FilterCategory.EVENT_TYPE
-                DateFormatter.sectionHeader("VERIFIED EVENT FILTERS", filterType.title(), state as Function0<Any?>, composer, 54)
-                l1_2.i(composer, 0)
-                // A null list for EVENT_TYPE skips the whole column, but the section header above
-                // and the spacer calls around it are still drawn.
-                val list1 = (data as Map<Any?, Any?>)[filterType] as List<*>?
-                val impl = composer as UiComposerImpl
-                impl.startGroup(-306396890)
-                // The column is built only when the filter list exists. The surrounding -306396890
-                // group keeps both outcomes structurally the same.
-                if (list1 != null) {
-                    val m1 = extra as ValueHolder
-                    val onSelect = arg as Function3<Any?, Any?, Any?, Any?>
-                    val fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
-                    impl.startGroup(1098475987)
-                    val measurePolicy = ColumnPolicies.column(4, Arrangements.top, impl)
-                    impl.startGroup(-1323940314)
-                    val keyHash = impl.compoundKeyHash
-                    val locals = impl.currentLocalMap()
-                    val factory = NodeCallbacks.create
-                    val materialized = androidx.compose.ui.layout.a_2.j(fillModifier)
-                    if (impl.applier !is NodeApplier) {
-                        ComposeErrors.invalidApplier()
-                    }
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
-                    } else {
-                        impl.useNode()
-                    }
-                    com.bumptech.glide.e_2.G(impl, measurePolicy, NodeCallbacks.setMeasurePolicy)
-                    com.bumptech.glide.e_2.G(impl, locals, NodeCallbacks.setLocals)
-                    val setKeyHash = NodeCallbacks.setKeyHash
-                    if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        ValueSupplier.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
-                    }
-                    ValueSupplier.startContent(impl, materialized, impl, integer, 2058660585)
-                    impl.startGroup(-306396712)
-                    for (filter in list1 as List<AbstractVerifiedEventFilter>) {
-                        val a = (m1.value as VerifiedEventFiltersHolder).eventTypes as Iterable<String?>
-                        // A filter counts as selected when any stored event type matches its
-                        // filterId. A null entry in eventTypes is passed to the matcher as is.
-                        val z2 = a.any { StringMatching.equalsText(it, filter.filterId, false) }
-                        DateFormatter.filterChip(
-                            filter.filterDisplay, 0.245F, z2,
-                            androidx.navigation.compose.r_2(14, onSelect, filter), impl, 48
-                        )
-                    }
-                    ValueSupplier.endContent(impl, false, false, true, false)
-                    impl.endGroup(false)
-                }
-                impl.endGroup(false)
-                // The spacer is drawn on both sides of the chip column, even when the list is
-                // null.
-                l1_2.i(impl, 0)
-                return
-            }
         }
     }
 
     /**
-     * Dispatches on index. Indices 4, 7 and 8 share renderItem, and every branch returns Unit
+     * Dispatches on index. Indices 4 and 7 share renderItem, and every branch returns Unit
      * except index 2, which returns a modifier.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -420,10 +355,6 @@ class EvreTorContentLambda(
                     )
                     position = next
                 }
-                return Unit
-            }
-            8 -> {
-                renderItem(p1 as LazyItemScope, p2 as UiComposer, (p3 as Number).toInt())
                 return Unit
             }
             2 -> {

@@ -255,7 +255,8 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
     /**
      * The body is selected by kind. Kinds 0, 1 and 5 measure, 3, 4, 6 and 7 build modifiers, and
      * 10, 11 and 13 draw button content. Kinds 9 and 14 emit a column and a row, 12 and 15 toggle
-     * filters; the saved-search reorder is SavedSearchReorderLambda.
+     * filters (15, the verified-event filters, is VerifiedFilterToggle); the saved-search reorder is
+     * SavedSearchReorderLambda.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val defaultChanged = 0
@@ -439,58 +440,6 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
                     4
                 )
                 ComposeHelpersKt.endNodeGroups(composer, false, true, false, false)
-                return unit
-            }
-            15 -> {
-                val checked = p1 as Boolean
-                val filter = p2 as EventTypeV2
-                val id = p3 as String
-                val viewModel = payload as RangeViewModel
-                val filterState = viewModel.filterState
-                val current = filterState.value as VerifiedEventFiltersHolder
-                // The list-type filters toggle the given id inside their own list.
-                val updated = when (filter) {
-                    EventTypeV2.EVENT_TYPE -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            eventTypes = RangeViewModel.toggle(id, current.eventTypes, checked)
-                        )
-                    }
-                    EventTypeV2.SECTOR -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            sectors = RangeViewModel.toggle(id, current.sectors, checked)
-                        )
-                    }
-                    EventTypeV2.ASSET_TYPE -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            assets = RangeViewModel.toggle(id, current.assets, checked)
-                        )
-                    }
-                    EventTypeV2.ATTACK_TYPE -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            attacks = RangeViewModel.toggle(id, current.attacks, checked)
-                        )
-                    }
-                    EventTypeV2.PERPETRATORS -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            perpetrators = RangeViewModel.toggle(id, current.perpetrators, checked)
-                        )
-                    }
-                    EventTypeV2.LOCATION_PRECISION -> {
-                        (filterState.value as VerifiedEventFiltersHolder).copy(
-                            locationPrecisions = RangeViewModel.toggle(id, current.locationPrecisions, checked)
-                        )
-                    }
-                    // The risk range is replaced outright from the id rather than toggled, so the
-                    // checked flag has no effect here.
-                    EventTypeV2.RISK_RANGE -> {
-                        val latest = filterState.value as VerifiedEventFiltersHolder
-                        val defaults = VerifiedEventFiltersHolder.DEFAULT
-                        latest.copy(riskRanges = RiskRanges.fromId(id))
-                    }
-                }
-                // The state is assigned a new copy rather than mutated, so observers of the filter
-                // state are notified.
-                filterState.value = updated
                 return unit
             }
         }

@@ -2,6 +2,7 @@ package app.ui.actions
 
 import android.content.Context
 import app.datastore.AppSettings
+import app.range.RangeViewModel
 
 internal suspend fun LoadSettingCoroutine(holder: RangeViewModel, context: Context) {
     val state = holder.state

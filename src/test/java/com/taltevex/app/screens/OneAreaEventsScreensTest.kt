@@ -2,6 +2,7 @@ package com.taltevex.app.screens
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,8 @@ import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.evretor.EvreTorViewModel
 import app.navigation.EvacuationScreen
+import app.range.RangeViewModel
+import app.range.VerifiedEventFiltersSheet
 import app.ui.content.EvreTorCountryScreen
 import app.ui.content.RiskChangesGlobalScreen
 import app.ui.welsarel.EvacuationRepoFactory
@@ -24,6 +27,7 @@ import com.taltevex.app.cache.EvacuationCoordinator
 import com.taltevex.app.ui.navigation.Screen
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,6 +73,30 @@ class OneAreaEventsScreensTest {
 
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Arson attack on fuel depot near Mombasa port") })
         assertTrue(!shown("Armed assault on retail outlet in Westlands"))
+    }
+
+    /**
+     * The verified-event filter sheet: Crime ticked and confirmed is stored, and the area's list
+     * then shows only its crime events.
+     */
+    @Test
+    fun aConfirmedFilterIsStoredAndNarrowsTheList() {
+        followKenya()
+        val sheet = viewModels().saJProvider.get() as RangeViewModel
+        val list = viewModels().vbQProvider.get() as EvreTorViewModel
+        val closed = mutableStateOf(false)
+        compose.setContent {
+            if (!closed.value) VerifiedEventFiltersSheet(sheet) { closed.value = true }
+            else EvreTorCountryScreen(rememberNavController(), list)
+        }
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("VERIFIED EVENT FILTERS") && shown("Crime") })
+        compose.onAllNodes(isToggleable())[0].performClick()
+        assertTrue(Backend.turnMainLooperUntil(5) { sheet.state.value.eventTypes == listOf("crime") })
+        compose.onNodeWithText("Confirm").performClick()
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Armed assault on retail outlet in Westlands") })
+        assertTrue(!shown("Arson attack on fuel depot near Mombasa port"))
+        assertEquals(listOf("crime"), Backend.settle { AppSettings.verifiedEventFilters.read(app) }.eventTypes)
     }
 
     /** A tapped risk change opens its details: the card with its title, then its rating and text. */
