@@ -2,6 +2,7 @@ package app.ui.verifiedevent
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.compose.support.ComposeUiHelpers
 import app.datastore.holders.SelectedAoiHolder
 import com.taltevex.app.repo.collaboration.document.CollaborationDocumentRepository
 import com.taltevex.app.repo.location.LocationRepository
@@ -48,6 +49,10 @@ class VerifiedDocumentState(
         }
     } ?: evreTorRepository.getVerifiedEventByIdFlow(checkNotNull(eventId))
 
-    /** The holder of [aoi], or null when no area was passed or it is not known. */
-    suspend fun selectedAoi(): SelectedAoiHolder? = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+    /**
+     * The holder of [aoi] (an area's row passes the holder's own form, wodAoi|flagAoi|name), or null
+     * when no area was passed or it is not known.
+     */
+    suspend fun selectedAoi(): SelectedAoiHolder? =
+        aoi?.let { if ('|' in it) ComposeUiHelpers.parseHolderInfo(it) else locationRepository.getSelectedAoiHolderForAoi(it) }
 }

@@ -3,6 +3,7 @@ package com.taltevex.app.cache
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.compose.support.ComposeUiHelpers
 import com.taltevex.app.repo.location.LocationRepository
 import com.taltevex.app.repo.wod.evacuationRiskRatingChanges.EvacuationRiskRatingChangesRepository
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +30,10 @@ class EvacuationCoordinator(
     val change = riskRatingChangesRepository.getEvacuationRiskRatingChangeByIdFlow(changeId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    /** Resolves the area the change was opened for; null when none was passed or it is unknown. */
-    suspend fun selectedAoi() = aoi?.let { locationRepository.getSelectedAoiHolderForAoi(it) }
+    /**
+     * Resolves the area the change was opened for (an area's row passes the holder's own form,
+     * wodAoi|flagAoi|name); null when none was passed or it is unknown.
+     */
+    suspend fun selectedAoi() =
+        aoi?.let { if ('|' in it) ComposeUiHelpers.parseHolderInfo(it) else locationRepository.getSelectedAoiHolderForAoi(it) }
 }
