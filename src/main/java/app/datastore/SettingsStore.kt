@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.datastore.holders.SelectedAoiHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** Reads of the app settings DataStore as a whole. */
 class SettingsStore {
@@ -16,6 +17,7 @@ class SettingsStore {
         get(context).first()
     }
 
-    /** The areas of interest the user picked. */
-    fun regions(context: Context): Flow<List<SelectedAoiHolder>> = AppSettings.selectedAois.observe(context)
+    /** The areas of interest the user picked, each named by its code ("KE", "AFRI"). */
+    fun regions(context: Context): Flow<List<SelectedAoiHolder>> =
+        AppSettings.selectedAois.observe(context).map { aois -> aois.map { it.copy(name = it.wodAoi) } }
 }

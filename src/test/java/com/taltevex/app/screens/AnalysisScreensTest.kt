@@ -95,6 +95,18 @@ class AnalysisScreensTest {
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Protest march blocks roads in central Nairobi") && shown("All Operational") })
     }
 
+    /** With one country followed the main activity opens on that country's own analysis, under the category chips. */
+    @Test
+    fun oneFollowedCountryOpensItsAnalysis() {
+        Backend.signIn(app)
+        clearFilter()
+        Backend.settle { AppSettings.selectedAois.set(app, listOf(SelectedAoiHolder("KE", "KEN", "Kenya"))) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya") && shown("All Operational") && shown("Protest march blocks roads") })
+        assertTrue(!shown("Rail strike disrupts Paris"))
+    }
+
     /** A category chip narrows the list to that category's analysis. */
     @Test
     fun categoryChipFiltersTheList() {
