@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.network.BackendHosts
 import com.taltevex.app.MainApplication
+import com.taltevex.app.ui.login.repo.ProfileLoadingException
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
@@ -72,7 +73,14 @@ object Backend {
     fun signIn(app: MainApplication) {
         server
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        settle { app.generatedComponent().loginManagerProvider.get().loginWithPassword("analyst", "Passw0rd!") }
+        val login = app.generatedComponent().loginManagerProvider.get()
+        // A finished test's requests still run and reach the shared request queue's callbacks, now this
+        // application's; one that finds no credentials yet signs this sign-in out, so it is tried again.
+        try {
+            settle { login.loginWithPassword("analyst", "Passw0rd!") }
+        } catch (e: ProfileLoadingException) {
+            settle { login.loginWithPassword("analyst", "Passw0rd!") }
+        }
     }
 
     fun get(path: String): JsonElement {
