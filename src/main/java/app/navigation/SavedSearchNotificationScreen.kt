@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.alerts.CollectCachedNotifications
@@ -30,15 +31,21 @@ fun SavedSearchNotificationScreen(
     secondaryTitle: MutableState<Boolean>,
     notificationId: String?
 ) {
-    LaunchedEffect(viewModel) { with(CollectCachedNotifications(viewModel)) { invoke() } }
-    LaunchedEffect(viewModel) { with(MarkNotificationsReadLauncher(viewModel)) { invoke() } }
-    val loading = viewModel.isLoading.collectAsState()
-    // The view model swaps its results flow for each load; the one read once loading has ended
-    // carries the notification's results.
-    val results = remember(loading.value) { viewModel.results }.collectAsState(Resource.loading(null))
+    // Marked read before it is read: a later mark would bring the notification again, reloading
+    // its results with the page offset that a load-more has left in the view model's parameters.
+    LaunchedEffect(viewModel) {
+        with(MarkNotificationsReadLauncher(viewModel)) { invoke() }
+        with(CollectCachedNotifications(viewModel)) { invoke() }
+    }
+    // The view model swaps its results flow for each load; the one read once a load has ended
+    // carries the notification's results. Loads are counted as they end, since a load may start
+    // and end between two frames, where the loading flag alone shows no change.
+    val loads = remember(viewModel) { mutableIntStateOf(0) }
+    LaunchedEffect(viewModel) { viewModel.isLoading.collect { if (!it) loads.intValue++ } }
+    val results = remember(loads.intValue) { viewModel.results }.collectAsState(Resource.loading(null))
     val loadMoreLoading = viewModel.isRefreshing.collectAsState()
     val refreshing = viewModel.isAppending.collectAsState()
-    val savedSearch = remember(loading.value) { viewModel.selectedItem }.collectAsState(null)
+    val savedSearch = remember(loads.intValue) { viewModel.selectedItem }.collectAsState(null)
     LaunchedEffect(savedSearch.value) {
         val name = savedSearch.value?.name ?: return@LaunchedEffect
         @Suppress("UNCHECKED_CAST")

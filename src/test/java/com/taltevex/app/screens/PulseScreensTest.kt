@@ -1,5 +1,7 @@
 package com.taltevex.app.screens
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -114,8 +116,12 @@ class PulseScreensTest {
         Backend.signIn(app)
         val viewModel = viewModels().maEProvider.get() as PulseViewModel
         compose.setContent { CityScreen("KE-NBO", viewModel) }
-        assertTrue(Backend.turnMainLooperUntil(30) { shown("Nairobi Facts") && shown("Languages: English") })
-        compose.onNodeWithText("Arrival").performClick()
+        // The pulse and the rating load on their own; the tabs are tapped once nothing above them moves.
+        assertTrue(Backend.turnMainLooperUntil(30) {
+            shown("Nairobi Facts") && shown("Languages: English") &&
+                compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
+        })
+        compose.onNodeWithText("Arrival").performScrollTo().performClick()
         assertTrue(Backend.turnMainLooperUntil(10) { shown("Airport transfer") && shown("Night: high") && !shown("Nairobi Facts") })
     }
 }

@@ -91,7 +91,8 @@ class SavedSearchAndFolderScreensTest {
             shown("Nairobi") && shown("Protest march blocks roads in central Nairobi") && shown("Arson attack on fuel depot near Mombasa port")
         })
         assertTrue(!shown("Police disperse second protest near parliament"))
-        assertEquals("KENYA WATCH", title.value)
+        // The folder's own name comes from its own load, which may end after its children's.
+        assertTrue(Backend.turnMainLooperUntil(10) { title.value == "KENYA WATCH" })
     }
 
     /** One document of a folder: its title, veracity and origin sections. */
