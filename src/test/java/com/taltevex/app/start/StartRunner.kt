@@ -69,7 +69,8 @@ class StartRunner {
                     }) { "no list holds $argument" }
                 }
                 "back" -> (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                "wait" -> Backend.turnMainLooperUntil(argument.toLong()) { false }
+                // Frames go on while waiting, as on a device: what a step changed loads meanwhile.
+                "wait" -> Backend.turnMainLooperUntil(argument.toLong()) { compose.waitForIdle(); false }
                 else -> error("unknown step $step")
             }
             compose.waitForIdle()
