@@ -32,7 +32,7 @@ import java.time.Duration
 /**
  * Starts the app the way a user meets it: the stand-in backend, then Robolectric boots
  * MainApplication and SplashActivity, which hands on to MainActivity. The steps of the system
- * property `steps` (";"-separated: `tap:<text>`, `type:<field text>=<value>`, `scroll:<text>` (the
+ * property `steps` (";"-separated: `tap:<text>` (`tap:=<text>`: the whole text), `type:<field text>=<value>`, `scroll:<text>` (the
  * first lazy list that holds it scrolls to it), `back`, `wait:<seconds>`) then act on the screen. After the start and after each step the texts on
  * screen are printed and a screenshot is saved under target/start/.
  */
@@ -60,7 +60,10 @@ class StartRunner {
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val (action, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (action) {
-                "tap" -> compose.onNode(hasText(argument, substring = true) or hasContentDescription(argument, substring = true)).performClick()
+                "tap" -> compose.onNode(
+                    // `tap:=<text>` taps the node whose whole text it is
+                    if (argument.startsWith("=")) hasText(argument.drop(1)) else hasText(argument, substring = true) or hasContentDescription(argument, substring = true)
+                ).performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field, substring = true).performTextInput(value)
                 }
