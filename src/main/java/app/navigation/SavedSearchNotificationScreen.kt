@@ -18,9 +18,9 @@ import com.google.android.gms.internal.measurement.l1_2
 import java.util.Locale
 
 /**
- * The results of the saved search a notification points at: the notification is read from the
- * cache (CollectCachedNotifications, which loads its saved search's results for the notified
- * period) and marked read; the results are the first commit's paged list ([WodContentLambda])
+ * The results of the saved search a notification points at: the notification is marked read,
+ * then read from the cache (CollectCachedNotifications, which loads its saved search's results for
+ * the notified period); the results are the first commit's paged list ([WodContentLambda])
  * under pull to refresh (NotificationsTasks kind 29), with the saved search's name as the
  * secondary title.
  */
