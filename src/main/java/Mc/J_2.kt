@@ -3,12 +3,8 @@ package Mc
 import Q.read
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 
 /** R8-merged list helpers, called by full name. */
 object J_2 {
@@ -27,14 +23,6 @@ object J_2 {
     @Composable
     fun h(listState: LazyListState, loading: State<Boolean>, onLoadMore: suspend () -> Unit) {
         val loadMore = rememberUpdatedState(onLoadMore)
-        LaunchedEffect(listState) {
-            snapshotFlow {
-                val info = listState.layoutInfo
-                info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
-            }
-                .distinctUntilChanged()
-                .filter { it }
-                .collect { if (!loading.value) loadMore.value() }
-        }
+        app.ui.paging.OnListEndReached(listState) { if (!loading.value) loadMore.value() }
     }
 }

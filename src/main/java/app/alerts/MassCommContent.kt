@@ -17,7 +17,7 @@ import com.taltevex.app.data.comms.MassComms
 import common.ProgressIndicator
 import app.network.utils.Resource
 import app.network.utils.ResourceStatus
-import paging.OnListEndReached
+import app.ui.paging.OnListEndReached
 
 /**
  * With kind 0 the list renders directly; other kinds gate on loading status and then render a kind
