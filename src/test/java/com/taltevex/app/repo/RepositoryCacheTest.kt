@@ -39,4 +39,14 @@ class RepositoryCacheTest {
         Backend.settle { delay(200) }
         assertTrue(Backend.server.received(path).size > asked)
     }
+
+    /** A folder without child folders lists none: of the server's folder list only its own children stand in. */
+    @Test
+    fun aFolderWithoutChildFoldersListsNone() {
+        Backend.signIn(app)
+        val repository = component.collaborationFolderRepositoryProvider.get()
+
+        val children = Backend.settle { repository.getChildFolders("f-1a").first { it.status == ResourceStatus.SUCCESS } }
+        assertEquals(emptyList<Any>(), children.data)
+    }
 }

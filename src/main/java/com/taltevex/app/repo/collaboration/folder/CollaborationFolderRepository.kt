@@ -95,8 +95,11 @@ interface CollaborationFolderRepository {
 
         override fun getChildFolders(folderId: String): Flow<Resource<List<CollaborationFolder>>> {
             // Child lookups still refresh the whole folder list remotely, since the remote call
-            // returns every folder with its children.
-            return combineLocalRemoteFlow(getChildFoldersFlow(folderId), getFoldersRemote())
+            // returns every folder with its children; of that list only this folder's children
+            // stand in while none is stored.
+            return combineLocalRemoteFlow(getChildFoldersFlow(folderId), getFoldersRemote().map { remote ->
+                Resource<List<CollaborationFolder>>(remote.status, remote.data?.filter { it.folder.parent == folderId }, remote.message)
+            })
         }
 
         override fun getChildFoldersFlow(folderId: String): Flow<List<CollaborationFolder>> {
