@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -45,6 +46,7 @@ fun QualityTextToolbar(
     val unread by notifications.unreadNotifications.collectAsState(false)
     val selectedAoisFlow = remember { AppSettings.selectedAois.observe(context) }
     val selectedAois by selectedAoisFlow.collectAsState(emptyList())
+    val notesOpen = remember { mutableStateOf(false) }
     Column {
         TopAppBar(
             title = {
@@ -69,8 +71,9 @@ fun QualityTextToolbar(
                 selectedAois,
                 clearAoiSelection = { scope.launch { AppSettings.selectedAois.set(context, emptyList()) } },
                 onFilter = onFilter,
-                onNotepadClicked = NoOpAction
+                onNotepadClicked = { notesOpen.value = true }
             )
         }
     }
+    if (notesOpen.value) FolderNotesSheet { notesOpen.value = false }
 }

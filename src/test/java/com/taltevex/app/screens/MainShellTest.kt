@@ -5,16 +5,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppSettings
 import com.taltevex.app.MainActivity
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import com.taltevex.app.ui.navigation.Screen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -115,6 +118,26 @@ class MainShellTest {
         } finally {
             Backend.settle { AppSettings.statePreference.set(app, "") }
         }
+    }
+
+    /** A folder's Notes icon shows the folder's notes; an edit is stored when the sheet closes and shows when it opens again. */
+    @Test
+    fun folderNotesKeepAnEdit() {
+        start()
+        tap("Content Folders")
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Kenya watch") })
+        tap("Kenya watch")
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Nairobi") })
+        tap("Nairobi")
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("NAIROBI") })
+        tap("Notes")
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("City items") })
+        compose.onNode(hasSetTextAction()).performTextReplacement("City items, Westlands")
+        tap("Close sheet")
+        assertTrue(Backend.turnMainLooperUntil(10) { !shown("City items, Westlands") })
+        assertEquals("City items, Westlands", Backend.settle { AppSettings.folderComments.read(app) })
+        tap("Notes")
+        assertTrue(Backend.turnMainLooperUntil(10) { shown("City items, Westlands") })
     }
 
     /** A start signed in loads the user's data at once, so a saved-search notification opened first shows its results. */

@@ -87,8 +87,12 @@ class StartRunner {
     private fun show(name: String, activity: Activity) {
         looper.idle()
         val texts = runCatching {
-            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
-                .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+            val typed = SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text) or typed, useUnmergedTree = true)
+                .fetchSemanticsNodes().flatMap { node ->
+                    node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                        listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+                }
         }.getOrDefault(emptyList())
         val view = activity.window.decorView
         val file = File("target/start/%02d-%s.png".format(shot++, name.replace(Regex("[^A-Za-z0-9]+"), "_")))
