@@ -118,7 +118,7 @@ class JsonAdaptersTest {
         val rating = parse(ratingJson, RiskRating::class.java, RiskRatingDeserializer())!!
         assertEquals("KEN", rating.code)
         assertEquals("AFRI", rating.parent!!.code)
-        assertEquals(4, rating.ratings!!.size)
+        assertEquals(7, rating.ratings!!.size)
         assertEquals(4, rating.ratings!!.first { it.riskCategoryId == "rc-sec-crime" }.rateValue)
         assertNull(parse(without(ratingJson, "properties.code"), RiskRating::class.java, RiskRatingDeserializer()))
 

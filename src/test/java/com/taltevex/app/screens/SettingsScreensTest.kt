@@ -140,6 +140,6 @@ class SettingsScreensTest {
         val hidden = viewModels().apiClientProvider.get() as ApiClient
         compose.setContent { Checks.DocumentsScreen(testing); Combiner.ApiClientScreen(hidden) }
 
-        assertTrue(Backend.turnMainLooperUntil(20) { shown("Testing") && shown("Secret") && shown("Alex B") && shown("Morgan X") })
+        assertTrue(Backend.turnMainLooperUntil(20) { shown("Testing") && shown("Dar es Salaam") && shown("Secret") && shown("Alex B") && shown("Morgan X") })
     }
 }
