@@ -3,7 +3,7 @@ package com.taltevex.app.messaging
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage

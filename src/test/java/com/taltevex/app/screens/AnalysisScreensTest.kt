@@ -1,6 +1,6 @@
 package com.taltevex.app.screens
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -77,7 +77,7 @@ class AnalysisScreensTest {
         compose.setContent { DashboardGlobalScreen(rememberNavController(), viewModel, categories) }
         assertTrue(Backend.turnMainLooperUntil(20) { shown("All Operational") && shown("Protest march blocks roads") })
         // The whole list shows, so its end asks for the next page at once.
-        assertTrue(Backend.turnMainLooperUntil(10) { "40" in offsets() && !viewModel.loadingState.value })
+        assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); "40" in offsets() && !viewModel.loadingState.value })
         return offsets
     }
 
@@ -123,7 +123,7 @@ class AnalysisScreensTest {
         val offsets = showGlobalDashboard()
         tap("All Operational")
         assertTrue(Backend.turnMainLooperUntil(20) { onlyOperationalShown() })
-        Backend.turnMainLooperUntil(10) { offsets().size > 3 }
+        Backend.turnMainLooperUntil(10) { compose.waitForIdle(); offsets().size > 3 }
 
         assertTrue(offsets().toString(), offsets() == listOf("0", "40", "0", "40"))
     }

@@ -1,7 +1,7 @@
 package com.taltevex.app.screens
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -43,7 +43,7 @@ class AreaSelectorTest {
         val viewModel = app.generatedComponent().let { AppModule(it, ActivityRetainedComponentImpl(it), SavedStateHandle()) }
             .paGProvider.get() as LocationViewModel
         compose.setContent { AoiScreens.AoiScreen(viewModel, {}, currentComposer, 0) }
-        assertTrue(Backend.turnMainLooperUntil(10) { viewModel.selectedAois.value.isNotEmpty() })
+        assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); viewModel.selectedAois.value.isNotEmpty() })
         compose.onNodeWithText("Clear").performClick()
         compose.waitForIdle()
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -114,7 +114,7 @@ class MainShellTest {
             assertTrue(Backend.turnMainLooperUntil(20) { shown("Stored note") })
             tap("Dismiss")
             assertTrue(Backend.turnMainLooperUntil(5) { !shown("Stored note") })
-            assertTrue(Backend.turnMainLooperUntil(5) { Backend.settle { AppSettings.statePreference.read(app) } == "" })
+            assertTrue(Backend.turnMainLooperUntil(5) { compose.waitForIdle(); Backend.settle { AppSettings.statePreference.read(app) } == "" })
         } finally {
             Backend.settle { AppSettings.statePreference.set(app, "") }
         }

@@ -1,6 +1,6 @@
 package com.taltevex.app.screens
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
@@ -87,7 +87,7 @@ class NotificationsScreensTest {
         assertFalse(read() == true)
 
         viewModels("ta-1").vaSProvider.get() as MassCommViewModel
-        assertTrue(Backend.turnMainLooperUntil(20) { read() == true })
+        assertTrue(Backend.turnMainLooperUntil(20) { compose.waitForIdle(); read() == true })
         assertFalse(Backend.settle { repository.getSpecificCachedNotificationFlow("ss-1").first().data?.read } == true)
     }
 
@@ -162,6 +162,6 @@ class NotificationsScreensTest {
             shown("Protest march blocks roads in central Nairobi") && shown("Police disperse second protest near parliament")
         })
         assertFalse(shown("Armed robbery wave reported in Sao Paulo business district"))
-        assertTrue(Backend.turnMainLooperUntil(10) { Backend.settle { messages.dao.getMassComms("ss-1+1") }?.read == true })
+        assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); Backend.settle { messages.dao.getMassComms("ss-1+1") }?.read == true })
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -74,7 +74,7 @@ class PulseScreensTest {
         assertEquals(TrendPeriod.SEVEN_DAYS, Backend.settle { AppSettings.pulseRange.read(app) })
 
         compose.onNodeWithText("View Charts").performClick()
-        assertTrue(Backend.turnMainLooperUntil(10) { Backend.settle { AppSettings.enabled.read(app) } })
+        assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); Backend.settle { AppSettings.enabled.read(app) } })
     }
 
     /** The sort sheet stores the order picked, and the cards follow it. */

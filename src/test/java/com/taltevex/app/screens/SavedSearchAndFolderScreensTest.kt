@@ -3,7 +3,7 @@ package com.taltevex.app.screens
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
@@ -92,7 +92,7 @@ class SavedSearchAndFolderScreensTest {
         })
         assertTrue(!shown("Police disperse second protest near parliament"))
         // The folder's own name comes from its own load, which may end after its children's.
-        assertTrue(Backend.turnMainLooperUntil(10) { title.value == "KENYA WATCH" })
+        assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); title.value == "KENYA WATCH" })
     }
 
     /** One document of a folder: its title, veracity and origin sections. */

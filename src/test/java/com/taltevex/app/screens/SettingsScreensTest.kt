@@ -1,6 +1,6 @@
 package com.taltevex.app.screens
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -94,7 +94,7 @@ class SettingsScreensTest {
         compose.onNodeWithText("Analysis").performClick()
         assertTrue(Backend.turnMainLooperUntil(20) { shown("Hotspots") })
         compose.onAllNodesWithText("Hotspots")[0].performClick()
-        assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.defaultHomepage.read(app) } == Screen.MenuHotspots })
+        assertTrue(Backend.turnMainLooperUntil(20) { compose.waitForIdle(); Backend.settle { AppSettings.defaultHomepage.read(app) } == Screen.MenuHotspots })
     }
 
     /** Content ordering: a saved search held and dragged below the next one swaps places with it, and the order is stored. */
@@ -112,7 +112,7 @@ class SettingsScreensTest {
             repeat(10) { moveBy(Offset(0f, height / 6f)) }
             up()
         }
-        assertTrue(Backend.turnMainLooperUntil(20) { Backend.settle { AppSettings.savedSearchOrder.read(app) }.take(2) == listOf("ss-2", "ss-1") })
+        assertTrue(Backend.turnMainLooperUntil(20) { compose.waitForIdle(); Backend.settle { AppSettings.savedSearchOrder.read(app) }.take(2) == listOf("ss-2", "ss-1") })
     }
 
     /** Snooze tracking: the option chosen from the dropdown and confirmed pauses the location worker, and its end is stored. */
