@@ -44,7 +44,7 @@ class SavedSearchWodViewModel(
 
     /**
      * The builder is shared and mutated; every addPageOffset call in loadPage changes the params
-     * that later builds, including collectWod, will see.
+     * that later builds will see, so collectWod sets the first page's offset again.
      */
     val paramsBuilder = WodParams.Builder()
         .addTimestampProperties(listOf("@eventtime", "@completed"))
@@ -75,7 +75,7 @@ class SavedSearchWodViewModel(
         // empty value of MassComms.empty, falling back to "" when null.
         wodRepository.getSavedSearchWod(
             savedSearchId = massComms.savedSearchId ?: "",
-            wodParams = paramsBuilder.build()
+            wodParams = paramsBuilder.addPageOffset(0).build()
         ).collect { wod ->
             results = flowOf(wod)
         }

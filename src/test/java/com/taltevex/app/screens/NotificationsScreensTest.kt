@@ -23,6 +23,7 @@ import com.google.firebase.messaging.registerDevice
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.notification.NotificationsViewModel
+import app.telemetry.NotificationsTasks
 import app.ui.content.EditorScreen
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -143,7 +144,7 @@ class NotificationsScreensTest {
         assertFalse(shown("Police disperse second protest near parliament"))
     }
 
-    /** A saved-search notification: its saved search's results, under the search's name. */
+    /** A saved-search notification: its saved search's results, under the search's name; a refresh after a load-more asks for the first page. */
     @Test
     fun aSavedSearchNotificationShowsItsResults() {
         Backend.signIn(app)
@@ -156,12 +157,21 @@ class NotificationsScreensTest {
                 "ss-1", emptyList(), emptyList(), emptyList(), "", "", ""))
         }
         val title = mutableStateOf(false)
-        compose.setContent { SavedSearchNotificationScreen(rememberNavController(), module.vaUProvider.get() as SavedSearchWodViewModel, title, null) }
+        val viewModel = module.vaUProvider.get() as SavedSearchWodViewModel
+        compose.setContent { SavedSearchNotificationScreen(rememberNavController(), viewModel, title, null) }
 
         assertTrue(Backend.turnMainLooperUntil(20) {
             shown("Protest march blocks roads in central Nairobi") && shown("Police disperse second protest near parliament")
         })
         assertFalse(shown("Armed robbery wave reported in Sao Paulo business district"))
         assertTrue(Backend.turnMainLooperUntil(10) { compose.waitForIdle(); Backend.settle { messages.dao.getMassComms("ss-1+1") }?.read == true })
+
+        Backend.settle { viewModel.loadPage(1) }
+        val asked = Backend.server.received("/hyperionapi/v1/wod/saved").size
+        NotificationsTasks(29, viewModel)()
+        assertTrue(Backend.turnMainLooperUntil(10) {
+            compose.waitForIdle()
+            Backend.server.received("/hyperionapi/v1/wod/saved").drop(asked).any { it.getAsJsonObject("query").get("pageOffset")?.asString == "0" }
+        })
     }
 }
