@@ -1,5 +1,6 @@
 package app.collaboration.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -174,7 +175,11 @@ fun OriginSection(document: CollaborationDocument) {
             onClick = {
                 // Opens the document's source link outside the app
                 document.origin?.let { link ->
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this origin, so the tap does nothing.
+                    }
                 }
             }
         )
