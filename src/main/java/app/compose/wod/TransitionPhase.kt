@@ -308,11 +308,11 @@ class TransitionPhase(
                 val layerBlock = placeable.f0
                 // Without a layer block the placeable is placed plainly. Otherwise it is placed
                 // with that block.
-                if (layerBlock == null) y0.c0_2.e(
+                if (layerBlock == null) placementScope.e(
                     owner.a(),
                     placeable.g0,
                     placeable.h0
-                ) else y0.c0_2.k(owner.a(), placeable.g0, placeable.h0, layerBlock)
+                ) else placementScope.k(owner.a(), placeable.g0, placeable.h0, layerBlock)
             }
 
             12 -> {
