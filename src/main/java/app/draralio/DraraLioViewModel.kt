@@ -25,7 +25,7 @@ class DraraLioViewModel(
         // For "tag", only its children change and the id itself is never added or removed.
         val ids = if (categoryId == "tag") children else children + categoryId
 
-        if (checked) {
+        if (!checked) {
             selectedIds.value = selectedIds.value.filterNot { it in ids }
         } else {
             // Going through a set drops duplicates, so an id appears at most once.
