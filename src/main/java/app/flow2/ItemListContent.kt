@@ -96,9 +96,9 @@ class ItemListContent private constructor(
                     LaunchedEffect(Unit) {
                         (onAction as CoroutineScope).launch { lazyListState.scrollToItem(0) }
                     }
-                    // `head + tail` keeps the original order, so a new list with the same contents
-                    // is written to the state.
-                    listItems.value = head + tail
+                    // `tail + head` starts the new list at the first visible item, which is
+                    // written to the state.
+                    listItems.value = tail + head
                 }
             }
         }
