@@ -72,8 +72,14 @@ class WodViewModel(
 
     // WOD items for the selected AOI and filter
     val wodListState = combine(_wodParamsFlow, _locationFlow) { aoi, filters ->
+        val (tags, draraLio) = filters.partition { id ->
+            RiskCategoryIds.tagCategories.any { it.id == id }
+        }
+        val listParams = wodParamsBuilder.copy().addAoiId(listOf(aoi.wodAoi))
+        listParams.addTags(tags)
+        listParams.addDraraLio(draraLio)
         wodRepository.getWodByWodParams(
-            wodParamsBuilder.copy().addAoiId(listOf(aoi.wodAoi)).addDraraLio(filters).build()
+            listParams.build()
         )
     }
         .flatMapLatest { it }
@@ -138,12 +144,14 @@ class WodViewModel(
         pageParams.addAoiId(listOf(params3.wodAoi))
 
         // Keep the last emitted result
-        wodRepository.getWodByWodParams(pageParams.build()).collect {
-            result = it
+        try {
+            wodRepository.getWodByWodParams(pageParams.build()).collect {
+                result = it
+            }
+        } finally {
+            // The loading flag is reset whether collection completes, throws or is cancelled.
+            _isLoadingMoreFlow.value = false
         }
-        // The loading flag is reset only after normal completion; if collection throws, it stays
-        // true.
-        _isLoadingMoreFlow.value = false
         return result
     }
 }
