@@ -60,10 +60,9 @@ internal class AnalysisListContent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                         content = AnalysisPageList(stateFlow, onError, onRefresh, loadedKey, currentStringProvider),
                     )
-                    // Keyed on the MutableState holder rather than its value, so this runs on
-                    // first composition and when the holder changes, not each time its value is
-                    // written.
-                    LaunchedEffect(refreshKey) {
+                    // Keyed on the refresh state's value, so this runs on first composition and
+                    // each time that value changes.
+                    LaunchedEffect(refreshKey.value) {
                         page.value = 1
                     }
                     // Increments before calling, so the first load-more after a reset asks for
