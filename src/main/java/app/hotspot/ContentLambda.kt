@@ -60,7 +60,7 @@ internal class ContentLambda(
                         horizontalAlignment = Alignment.CenterHorizontally,
                         content = FeedListContent(stateFlow, onError, onRefresh, loadedKey, currentStringProvider),
                     )
-                    LaunchedEffect(refreshKey) {
+                    LaunchedEffect(refreshKey.value) {
                         page.value = 1
                     }
                     LoadMoreEffect(listState) {
