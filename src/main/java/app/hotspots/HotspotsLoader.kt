@@ -9,8 +9,11 @@ import util.refreshWith
 class HotspotsLoader(val viewModel: HotspotsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = true
-        // If the refresh throws, isLoading stays true because nothing resets it.
-        refreshWith(viewModel.store, HotspotsLoadingStep(2, null))
-        viewModel.isLoading.value = false
+        // isLoading is reset even when the refresh throws.
+        try {
+            refreshWith(viewModel.store, HotspotsLoadingStep(2, null))
+        } finally {
+            viewModel.isLoading.value = false
+        }
     }
 }
