@@ -25,6 +25,14 @@ public class ForwardingFileSystem(
     }
 
     @Throws(IOException::class)
+    override fun canonicalize(path: Path): Path = delegate.canonicalize(path)
+
+    @Throws(IOException::class)
+    override fun createSymlink(source: Path, target: Path) {
+        delegate.createSymlink(source, target)
+    }
+
+    @Throws(IOException::class)
     override fun createDirectory(dir: Path) {
         delegate.createDirectory(dir = dir)
     }
@@ -58,6 +66,9 @@ public class ForwardingFileSystem(
 
     @Throws(IOException::class)
     override fun openReadOnly(file: Path): FileHandle = delegate.openReadOnly(file = file)
+
+    @Throws(IOException::class)
+    override fun openReadWrite(file: Path): FileHandle = delegate.openReadWrite(file)
 
     @Throws(IOException::class)
     override fun sink(file: Path): Sink {
