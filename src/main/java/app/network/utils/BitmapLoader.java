@@ -45,8 +45,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work starts.
         CoroutineUtils.throwOnFailure(obj);
-        try {
-            InputStream fromIo = FirebasePerfUrlConnection.openStream(url);
+        try (InputStream fromIo = FirebasePerfUrlConnection.openStream(url)) {
             bitmap = BitmapFactory.decodeStream(fromIo);
         } catch (IOException e) {
             bitmap = null;
