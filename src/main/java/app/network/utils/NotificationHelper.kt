@@ -89,9 +89,10 @@ class NotificationHelper(private val context: Context) {
 
         val url_String = notification.imageUrl
 
-        // A non-empty URL goes through the loader, which sets content text only if the image
-        // loads.
+        // A non-empty URL goes through the loader; the message text is set first so it still
+        // shows if the image does not load.
         if (url_String.isNotEmpty()) {
+            notificationBuilder.setContentText(notification.message)
             // Loads the image synchronously and adds it to the builder before posting
             runBlocking {
                 NotificationIconLoader(notification, notificationBuilder).load()
