@@ -19,17 +19,15 @@ internal class NotificationIconLoader(
      */
     suspend fun load(): NotificationCompat.Builder? {
         val url = notification.imageUrl
-        // URL(url) throws MalformedURLException for an empty or malformed string, so callers check
-        // emptiness first.
-        val url_Close = URL(url)
+        // An empty or malformed string is no URL, and gives null like a failed load.
+        val url_Close = try { URL(url) } catch (e: IOException) { null } ?: return null
 
         val bitmap_network_async: Bitmap? =
             withContext(Dispatchers.IO) {
                 try { url_Close.openStream().use { BitmapFactory.decodeStream(it) } } catch (e: IOException) { null }
             }
 
-        // Text and style are set only when the image loaded, so a failed load leaves the builder
-        // without content text.
+        // Icon, text and style are set only when the image loaded; the caller sets the text first.
         if (bitmap_network_async != null) {
             val string_format = notification.message
 
