@@ -5,4 +5,4 @@ import kotlinx.coroutines.withContext
 
 /** Handles the given text on a background dispatcher. */
 suspend fun PulseRepository2.processStringCoroutine(text: String): String =
-    withContext(Dispatchers.b) { handleStringAction(this@processStringCoroutine, text) }
+    withContext(Dispatchers.IO) { handleStringAction(this@processStringCoroutine, text) }
