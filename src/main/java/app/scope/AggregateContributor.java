@@ -101,7 +101,7 @@ public final class AggregateContributor implements ScopeContributor {
             // Sub-results are gathered in contributor order into the list that is returned.
             List subList = ((AggregateContributor) element).computeFunctionNames(
                     contextReceiver, classDescriptor);
-            CollectionsKt.addAll(subList, aggregated);
+            CollectionsKt.addAll(aggregated, subList);
         }
         return aggregated;
     }
@@ -116,7 +116,7 @@ public final class AggregateContributor implements ScopeContributor {
         for (Object element : list) {
             List subList = ((AggregateContributor) element).computeVariableNames(
                     contextReceiver, classDescriptor);
-            CollectionsKt.addAll(subList, aggregated);
+            CollectionsKt.addAll(aggregated, subList);
         }
         return aggregated;
     }
@@ -134,7 +134,7 @@ public final class AggregateContributor implements ScopeContributor {
         for (Object element : list) {
             List subList =
                     ((AggregateContributor) element).computeNestedClassNames(contextReceiver, thisDescriptor);
-            CollectionsKt.addAll(subList, aggregated);
+            CollectionsKt.addAll(aggregated, subList);
         }
         return aggregated;
     }
