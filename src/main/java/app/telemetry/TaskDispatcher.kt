@@ -116,7 +116,6 @@ class TaskDispatcher(
         // Shared by the branches that clear a value.
         val emptyCtx = EmptyValue.INSTANCE
         when (kind) {
-            }
 
             16 -> {
                 val viewModel = payload as EvacuationViewModel
