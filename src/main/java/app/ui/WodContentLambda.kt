@@ -66,7 +66,7 @@ class WodContentLambda(
                         onLoadMore(page.intValue)
                         page.intValue++
                     }
-                    LaunchedEffect(refreshing) {
+                    LaunchedEffect(refreshing.value) {
                         // A refresh reloads page 0, so the next load-more must ask for page 1
                         // again.
                         if (refreshing.value) {
