@@ -8,10 +8,12 @@ class RefreshLoadingJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Loading is set before collection and cleared only after it returns, so a collection that
-        // never completes or throws leaves it true.
+        // Loading is set before collection and cleared once it returns, throws or is cancelled.
         viewModel.loadingState.value = true
-        Combiner.collectFlow(viewModel.hotspotsState, LoadingCollector(2))
-        viewModel.loadingState.value = false
+        try {
+            Combiner.collectFlow(viewModel.hotspotsState, LoadingCollector(2))
+        } finally {
+            viewModel.loadingState.value = false
+        }
     }
 }
