@@ -443,6 +443,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
                 return unit
             }
         }
+        return unit
     }
 
     fun outlinedButtonContent(rowScope: RowScope, composer: Composer, changed: Int) {
