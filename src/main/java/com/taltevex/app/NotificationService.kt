@@ -91,7 +91,11 @@ class NotificationService : HandleStringAction() {
                     val locationIds = ArrayList<String>()
                     LocationServices.getFusedLocationProviderClient(applicationContext).lastLocation
                         .addOnSuccessListener { location ->
-                            processLocationNotification(data, locationIds, location)
+                            if (location == null) {
+                                scope.launch { sendDisabledAck(data) }
+                            } else {
+                                processLocationNotification(data, locationIds, location)
+                            }
                         }
                 } else {
                     scope.launch { sendDisabledAck(data) }
