@@ -57,7 +57,7 @@ interface MassCommsDao {
             this@MassCommsDao.updateAll(this)
             // IGNORE skips ids already present, so it never overwrites what the update just wrote.
             // A plain REPLACE insert here would reset the columns the partial leaves alone.
-            this@MassCommsDao.insertAllNoReplacement(massCommEntities)
+            this@MassCommsDao.insertAllNoReplacement(massCommEntities.filterNotNull())
         }
     }
 
