@@ -117,11 +117,11 @@ public final class DashboardDao_Impl implements DashboardDao {
     @Override
     public LiveData loadDashboard() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dashboard", 0);
-        // The LiveData re-runs this query on each change to the dashboard table and delivers a
-        // fresh list.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"dashboard"}, new Callable<List<Dashboard>>() {
+        // The LiveData re-runs this query on each change to the dashboard table and delivers the
+        // first row, or null when the table is empty.
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"dashboard"}, new Callable<Dashboard>() {
             @Override
-            public List<Dashboard> call() {
+            public Dashboard call() {
                 Cursor cursor = DbUtil.query(DashboardDao_Impl.this.__db, query, false);
                 try {
                     int idIndex = f_2.L(cursor, "id");
@@ -158,7 +158,7 @@ public final class DashboardDao_Impl implements DashboardDao {
                         DashboardEvent dashboardEvent = new DashboardEvent(count, typesValue != null ? DashboardDao_Impl.this.__converters.fromString(typesValue) : null);
                         dashboards.add(new Dashboard(id, triggeredAlertsCount, pulseScore, pulseColor, hotspotCount, travelCount, dashboardEvent, pulseType, code));
                     }
-                    return dashboards;
+                    return dashboards.isEmpty() ? null : (Dashboard) dashboards.get(0);
                 } finally {
                     cursor.close();
                 }
