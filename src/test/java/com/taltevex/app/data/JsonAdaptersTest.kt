@@ -11,6 +11,7 @@ import com.taltevex.app.data.Backend.parse
 import com.taltevex.app.data.Backend.parseAll
 import com.taltevex.app.data.Backend.without
 import com.taltevex.app.data.alerts.Features
+import com.taltevex.app.ui.home.data.model.DashboardResponse
 import com.taltevex.app.data.collaboration.document.CollaborationDocument
 import com.taltevex.app.data.collaboration.document.CollaborationDocumentDeserializer
 import com.taltevex.app.data.collaboration.folder.CollaborationFolder
@@ -224,5 +225,11 @@ class JsonAdaptersTest {
         assertEquals("Kenya country background", background.title!!.en)
         assertNotNull(background.bodyItems)
         assertThrows(JsonDataException::class.java) { backgroundAdapter.fromJson(without(backgroundJson, "properties.countryId").toString()) }
+
+        // A key that the dashboard does not know is passed over.
+        val dashboardJson = """{"data": {"id": 1, "triggered_alerts_count": 2, "pulse_score": 61.5, "pulse_score_color": "#FFA500",
+            "hotspot_count": 1, "travel_warning_count": 0, "region": "Africa", "events": {"count": 1, "types": ["demonstration"]},
+            "pulseType": "COUNTRY", "code": "KE"}}"""
+        assertEquals("KE", moshi.adapter(DashboardResponse::class.java).fromJson(dashboardJson)!!.data.code)
     }
 }

@@ -74,10 +74,10 @@ class DashboardJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    // An unknown key is promoted so its name can be skipped as a value, which lets
-                    // the reader move past the whole entry. This means unknown fields are ignored
-                    // and never cause an error.
-                    reader.promoteNameToValue()
+                    // An unknown key has its name and then its value skipped, which lets the reader
+                    // move past the whole entry. This means unknown fields are ignored and never
+                    // cause an error.
+                    reader.skipName()
                     reader.skipValue()
                 }
 
