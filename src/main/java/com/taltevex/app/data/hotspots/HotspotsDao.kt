@@ -1,5 +1,6 @@
 package com.taltevex.app.data.hotspots
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -7,6 +8,7 @@ import androidx.room.Transaction
 import com.taltevex.sdk.internal.model.hotspot.Hotspot
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface HotspotsDao {
 
     /**
