@@ -1,5 +1,6 @@
 package com.taltevex.app.data.location
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -7,6 +8,7 @@ import com.taltevex.sdk.internal.model.City
 import com.taltevex.sdk.internal.model.CrCountry
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface LocationDao {
 
     @Query("SELECT * FROM CrCountries ORDER BY name ASC")
