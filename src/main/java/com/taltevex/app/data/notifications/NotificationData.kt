@@ -1,6 +1,7 @@
 package com.taltevex.app.data.notifications
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Subclasses supply the id, group, channel and text; channel name, importance, visibility,
@@ -13,7 +14,7 @@ abstract class NotificationData {
     abstract var contentTitle: String
     abstract var contentText: String
     var channelName: CharSequence? = null
-    var channelImportance: Int = NotificationCompat.PRIORITY_DEFAULT
+    var channelImportance: Int = NotificationManagerCompat.IMPORTANCE_DEFAULT
     var channelDescription: String? = null
     var channelLockscreenVisibility = NotificationCompat.VISIBILITY_PUBLIC
     var priority = NotificationCompat.PRIORITY_DEFAULT
