@@ -236,12 +236,20 @@ public final class RiskRatingDao_Impl implements RiskRatingDao {
 
   @Override
   public List<RiskRating> modifiedIsoCodesLookUp(final List<String> isos) {
-    // A list bound to a single LIKE placeholder expands to one placeholder per element, the way
-    // Room expands any list argument.
+    // Each element of the list gets its own LIKE placeholder, joined with OR; an empty list
+    // matches no rows.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM risk_rating WHERE code LIKE ");
+    _stringBuilder.append("SELECT * FROM risk_rating WHERE ");
     final int _inputSize = isos.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    if (_inputSize == 0) {
+      _stringBuilder.append("0");
+    }
+    for (int _i = 0; _i < _inputSize; _i++) {
+      if (_i > 0) {
+        _stringBuilder.append(" OR ");
+      }
+      _stringBuilder.append("code LIKE ?");
+    }
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     bindAll(_statement, isos);
