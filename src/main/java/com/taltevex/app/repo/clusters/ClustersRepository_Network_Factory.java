@@ -29,11 +29,10 @@ public final class ClustersRepository_Network_Factory implements Provider {
     public ClustersRepository.Network get() {
         // Providers are read in order: context, then the remote source, then the tracker.
         Context context = (Context) this.contextProvider.get();
-        // The remote data source is resolved, but the repository receives null in its place.
-        android.support.v4.media.session.a_2.v(this.remoteDataSourceProvider.get());
-        // The DAO slot is always null here, so the repository must not depend on a ClusterDao from
-        // this factory.
-        return newInstance(context, null, (Tracker) this.trackerProvider.get());
+        // The remote data source is resolved and handed to the repository.
+        ClusterDao clusterDao = (ClusterDao) this.remoteDataSourceProvider.get();
+        // The DAO slot carries the resolved remote data source.
+        return newInstance(context, clusterDao, (Tracker) this.trackerProvider.get());
     }
 
     public static ClustersRepository.Network newInstance(Context context, ClusterDao clusterDao, Tracker tracker) {
