@@ -73,7 +73,7 @@ interface DraraLioRepository {
             return draraLioFlow.first().map { it.id }
                 .filter { it != "tag" }
                 .filter { id ->
-                    RiskCategoryIds.tagCategories.any { it.id != id }
+                    RiskCategoryIds.tagCategories.none { it.id == id }
                 }
         }
 
