@@ -1,6 +1,7 @@
 package com.taltevex.app.repo
 
 import androidx.test.core.app.ApplicationProvider
+import app.filter.FilterKind
 import app.network.utils.ResourceStatus
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
@@ -48,5 +49,17 @@ class RepositoryCacheTest {
 
         val children = Backend.settle { repository.getChildFolders("f-1a").first { it.status == ResourceStatus.SUCCESS } }
         assertEquals(emptyList<Any>(), children.data)
+    }
+
+    /** The verified-event filter options, read before their first load, come in once they are stored. */
+    @Test
+    fun filterOptionsReadBeforeTheirFirstLoadComeInOnceStored() {
+        Backend.signIn(app)
+        val repository = component.garneZaRepositoryProvider.get()
+        Backend.settle { repository.deleteAll() }
+        assertEquals(emptyList<Any>(), Backend.settle { repository.getOptionsFlow().first() }[FilterKind.SECTOR])
+
+        Backend.settle { repository.loadAllFilters(app) }
+        assertTrue(Backend.settle { repository.getOptionsFlow().first() }[FilterKind.SECTOR]!!.isNotEmpty())
     }
 }

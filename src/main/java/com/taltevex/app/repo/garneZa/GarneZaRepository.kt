@@ -43,10 +43,10 @@ interface GarneZaRepository {
         // read the DAOs before the cache is set.
         override fun getOptionsFlow(): Flow<Map<OptionKey, List<AbstractVerifiedEventFilter>>> {
             return flow {
-                // The cache is filled only while it is empty, so a refill needs every DAO read
-                // again. Once filled it is never cleared here, even by deleteAll, so later
-                // collectors see the old lists.
-                if (cachedOptions.isEmpty()) {
+                // The cache is filled while it is empty or holds an empty list, so a refill needs
+                // every DAO read again. Once filled it is never cleared here, even by deleteAll, so
+                // later collectors see the old lists.
+                if (cachedOptions.isEmpty() || cachedOptions.values.any { it.isEmpty() }) {
                     // Each DAO read takes just the first emission, so this flow emits once and
                     // does not follow later database changes.
                     val sectors = sectorTypesDao.getSectorTypesFlow().first()
