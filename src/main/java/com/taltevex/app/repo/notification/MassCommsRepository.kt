@@ -7,6 +7,8 @@ import retrofit2.Response
 import com.google.firebase.messaging.FirebaseMessaging
 import com.taltevex.app.data.comms.MassComms
 import com.taltevex.app.data.comms.MassCommsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -39,7 +41,7 @@ interface MassCommsRepository {
         status: String
     ) {
       // The acknowledgement is sent once the messaging token request has completed
-      FirebaseMessaging.getInstance().token.addOnCompleteListener {
+      FirebaseMessaging.getInstance().token.addOnCompleteListener(Dispatchers.IO.asExecutor()) {
         // Runs whether or not the token request succeeded, and the returned Resource is discarded,
         // so a failure is never reported to callers.
         request(remoteDataSource.sendLocationAcknowledged(messageId, status), Unit)
