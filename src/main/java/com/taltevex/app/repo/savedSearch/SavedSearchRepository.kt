@@ -6,7 +6,7 @@ import com.taltevex.app.data.savedSearch.SavedSearchDao
 import com.taltevex.sdk.internal.model.savedSearch.SavedSearchResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -36,9 +36,9 @@ interface SavedSearchRepository {
     }
 
     override fun getLocalSavedSearchesFlow(): Flow<List<SavedSearchResponse>> {
-      // Each stored list is re-sorted whenever the saved order setting changes, and the inner
-      // flows are merged into one stream.
-      return localDataSource.getAllSavedSearchFlow().map { ssList ->
+      // Each stored list is re-sorted whenever the saved order setting changes, and only the
+      // latest list's inner flow is kept.
+      return localDataSource.getAllSavedSearchFlow().flatMapLatest { ssList ->
         // Sorted by the stored order; ids missing from it go last
         AppSettings.savedSearchOrder.observe(context).map { order ->
           ssList.sortedBy { value ->
@@ -48,7 +48,7 @@ interface SavedSearchRepository {
             if (index < 0) Int.MAX_VALUE else index
           }
         }
-      }.flattenMerge()
+      }
     }
 
     override fun getLocalSavedSearchByIdFlow(id: String): Flow<SavedSearchResponse> {
