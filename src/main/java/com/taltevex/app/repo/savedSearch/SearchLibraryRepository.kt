@@ -11,7 +11,7 @@ import com.taltevex.app.data.savedSearch.SearchLibraryDao
 import com.taltevex.app.repo.ApolloClientFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -80,10 +80,10 @@ interface SearchLibraryRepository {
 
         override fun getLocalUserSavedSearchesFlow(): Flow<List<SavedSearch>> {
             val storedSearches = localDataSource.getAllUserSavedSearchesFlow()
-            // Each new DAO list starts its own order flow and flattenMerge merges them without
-            // cancelling older ones, so a stale list can still emit when the order setting
+            // Each new DAO list starts its own order flow and flatMapLatest cancels the previous
+            // one, so only the current list is sorted and emitted when the order setting
             // changes.
-            return storedSearches.map { ssList ->
+            return storedSearches.flatMapLatest { ssList ->
                 AppSettings.savedSearchOrder.observe(context).map { order ->
                     // Searches that are not in the stored order go last
                     ssList.sortedBy { search ->
@@ -94,7 +94,7 @@ interface SearchLibraryRepository {
                         if (index < 0) Int.MAX_VALUE else index
                     }
                 }
-            }.flattenMerge()
+            }
         }
 
         override fun getUserSavedSearches(): Flow<Resource<List<SavedSearch>>> {
