@@ -1,6 +1,7 @@
 package com.taltevex.app.repo.wod.evreTor
 
 import androidx.paging.PagingSource
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -8,6 +9,7 @@ import androidx.room.Transaction
 import com.taltevex.sdk.internal.model.verified.VerifiedEvent
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface EvreTorDao {
     /**
      * Clears every cached event; not suspend, so it blocks the calling thread.
