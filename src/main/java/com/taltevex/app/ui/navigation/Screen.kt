@@ -46,21 +46,21 @@ sealed class Screen(val route: String, val displayName: String = "", val seconda
 
         fun getTaltevexEssentialsHomepages(): List<Screen> = getTaltevexEssentialsTopNavs() + baseHomepages
 
-        private val analysisScreens = listOf(Analysis, AnalysisDetail, AnalysisSingleCountry)
+        private val analysisScreens by lazy { listOf(Analysis, AnalysisDetail, AnalysisSingleCountry) }
 
-        private val hotspotScreens = listOf(Hotspots, HotspotDetail, HotspotsSingleCountry)
+        private val hotspotScreens by lazy { listOf(Hotspots, HotspotDetail, HotspotsSingleCountry) }
 
-        private val verifiedEventScreens = listOf(EvreTor, VerifiedEventDetail, EvreTorSingleCountry)
+        private val verifiedEventScreens by lazy { listOf(EvreTor, VerifiedEventDetail, EvreTorSingleCountry) }
 
-        private val welsaRelScreens = listOf(RiskChanges, WelsaRelDetail, RiskChangesSingleCountry)
+        private val welsaRelScreens by lazy { listOf(RiskChanges, WelsaRelDetail, RiskChangesSingleCountry) }
 
-        private val futureEventScreens = listOf(FutureEvents, FutureEventDetail, FutureEventSingleCountry)
+        private val futureEventScreens by lazy { listOf(FutureEvents, FutureEventDetail, FutureEventSingleCountry) }
 
         /**
          * Holds only the list roots of each section; their detail and single-country screens are
          * absent, so those keep a back arrow.
          */
-        val noBackArrowScreensList = listOf(
+        val noBackArrowScreensList by lazy { listOf(
             SavedSearchList,
             Content,
             Settings,
@@ -70,51 +70,51 @@ sealed class Screen(val route: String, val displayName: String = "", val seconda
             RiskChanges,
             Pulse,
             FutureEvents,
-        )
+        ) }
 
         /**
          * Every screen of each feature section plus Pulse, which has no detail or single-country
          * screen.
          */
-        val showTopBarAdditionalPillsList = listOf(
+        val showTopBarAdditionalPillsList by lazy { listOf(
             analysisScreens,
             hotspotScreens,
             verifiedEventScreens,
             welsaRelScreens,
             listOf(Pulse),
             futureEventScreens,
-        ).flatten()
+        ).flatten() }
 
         /**
          * Shares the same list instance, so adding a screen to the pills list also gives it filter
          * options.
          */
-        val filterOptionList = showTopBarAdditionalPillsList
+        val filterOptionList by lazy { showTopBarAdditionalPillsList }
 
-        val collaborationNotesList = listOf(
+        val collaborationNotesList by lazy { listOf(
             ContentFolder,
             ContentDocumentEventAI,
             ContentDocumentAnalysis,
             ContentDocumentVerifiedEvent,
-        )
+        ) }
 
         /**
          * Covers the feature sections, the saved-search flow and the content screens; flatten
          * keeps this order.
          */
-        val secondaryTopAppBarList = listOf(
+        val secondaryTopAppBarList by lazy { listOf(
             filterOptionList,
             listOf(SavedSearchResponses, SavedSearchResponseDetail, SavedSearchEventAIDetail, NotificationSavedSearch),
             listOf(Content, ContentFolder, ContentDocumentEventAI, ContentDocumentAnalysis, ContentDocumentVerifiedEvent)
-        ).flatten()
+        ).flatten() }
 
         /**
          * Detail screens only; list and single-country screens keep the bottom bar.
          */
-        val hideBottomBar = listOf(
+        val hideBottomBar by lazy { listOf(
             AnalysisDetail, HotspotDetail, VerifiedEventDetail, WelsaRelDetail, SavedSearchResponseDetail,
             SavedSearchAnalysisDetail, SavedSearchHotspotDetail, FutureEventDetail
-        )
+        ) }
     }
 
     object Notifications : Screen("notifications", displayName = "NOTIFICATIONS")
