@@ -1,6 +1,7 @@
 package com.taltevex.app.data
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -129,6 +130,8 @@ class JsonAdaptersTest {
         assertEquals("Nairobi", city.name)
         assertEquals("KE", city.country!!.isoAlpha2Code)
         assertNull(parse(without(cityJson, "properties.code"), CityBackgroundResponse::class.java, CityBackgroundDeserializer()))
+        val cityWithoutBody = cityJson.deepCopy().apply { asJsonObject.getAsJsonObject("properties").add("body", JsonNull.INSTANCE) }
+        assertEquals("", parse(cityWithoutBody, CityBackgroundResponse::class.java, CityBackgroundDeserializer())!!.body)
 
         val tilesJson = obj(get("hyperionapi/v1/pulse/delta")).getAsJsonArray("pulseTiles")
         val tile = parse(tilesJson[0], Pulse::class.java, CountryPulseDeserializer())!!

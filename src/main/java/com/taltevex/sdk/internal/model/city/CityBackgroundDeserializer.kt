@@ -58,12 +58,12 @@ class CityBackgroundDeserializer : SafeJsonDeserializer<CityBackgroundResponse>(
                 propertiesJsonObject.getOptionalElement("location")?.asJsonObject,
                 LocationLatLon::class.java
             ) ?: LocationLatLon.empty,
-            body = propertiesJsonObject.getAsJsonObject("body")
-                .getOptionalElement("en")?.asString ?: "",
-            sanitizedBody = propertiesJsonObject.getAsJsonObject("sanitizedBody")
-                .getOptionalElement("en")?.asString ?: "",
-            title = propertiesJsonObject.getAsJsonObject("title")
-                .getOptionalElement("en")?.asString ?: "",
+            body = propertiesJsonObject.getOptionalElement("body")?.asJsonObject
+                ?.getOptionalElement("en")?.asString ?: "",
+            sanitizedBody = propertiesJsonObject.getOptionalElement("sanitizedBody")?.asJsonObject
+                ?.getOptionalElement("en")?.asString ?: "",
+            title = propertiesJsonObject.getOptionalElement("title")?.asJsonObject
+                ?.getOptionalElement("en")?.asString ?: "",
             geometry = gson.fromJsonOrNull(
                 jsonObject.getOptionalElement("geometry")?.asJsonObject,
                 PointGeometry::class.java
