@@ -103,7 +103,7 @@ class JsonAdaptersTest {
         assertEquals(str(verifiedJson[0], "properties.countryCode"), verified.countryCode)
         assertEquals(str(verifiedJson[0], "properties.title"), verified.title)
         assertTrue(verified.attackTypes!!.isNotEmpty())
-        assertNull(parse(without(verifiedJson[0], "properties.countryCode"), VerifiedEvent::class.java, VerifiedEventDeserializer()))
+        assertEquals("", parse(without(verifiedJson[0], "properties.countryCode"), VerifiedEvent::class.java, VerifiedEventDeserializer())!!.countryCode)
     }
 
     @Test

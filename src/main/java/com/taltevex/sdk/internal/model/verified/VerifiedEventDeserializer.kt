@@ -51,8 +51,7 @@ internal class VerifiedEventDeserializer : SafeJsonDeserializer<VerifiedEvent>()
         val geometry = gson.fromJsonOrNull<PointGeometry>(
             JsonUtils.getOptionalElement(jsonObj, "geometry")?.asJsonObject
         ) ?: PointGeometry.empty
-        val countryCode = JsonUtils.getOptionalElement(properties, "countryCode")?.asString
-            ?: throw JsonDataException("\"countryCode\"")
+        val countryCode = JsonUtils.getOptionalElement(properties, "countryCode")?.asString ?: ""
         val countryId = JsonUtils.getOptionalElement(properties, "countryId")?.asString ?: ""
         val countryName = JsonUtils.getOptionalElement(properties, "countryName")?.asString ?: ""
         val regionCode = JsonUtils.getOptionalElement(properties, "regionCode")?.asString ?: ""
