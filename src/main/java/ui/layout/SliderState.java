@@ -53,6 +53,6 @@ public final class SliderState {
     }
 
     public final float getOffset() {
-        return this.sizeState.h();
+        return this.offsetState.h();
     }
 }
