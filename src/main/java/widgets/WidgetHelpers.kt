@@ -5,15 +5,20 @@ package widgets
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -38,5 +43,12 @@ fun clickableText(
     onTextLayout: Any? = null,
     onClick: (Int) -> Unit
 ) {
-    Text(text, (modifier ?: Modifier).clickable { onClick(0) })
+    val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
+    Text(
+        text,
+        (modifier ?: Modifier).pointerInput(onClick) {
+            detectTapGestures { pos -> layout.value?.let { onClick(it.getOffsetForPosition(pos)) } }
+        },
+        onTextLayout = { layout.value = it }
+    )
 }
