@@ -4,8 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshWodLoad(private val owner: SavedSearchWodViewModel) {
     suspend operator fun CoroutineScope.invoke() {
-        owner.collectWod()
-        // The appending flag is cleared only after collectWod returns.
-        owner.isAppending.value = false
+        // The appending flag is cleared once collectWod returns, throws or is cancelled.
+        try {
+            owner.collectWod()
+        } finally {
+            owner.isAppending.value = false
+        }
     }
 }
