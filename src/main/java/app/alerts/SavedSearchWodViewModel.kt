@@ -93,18 +93,20 @@ class SavedSearchWodViewModel(
 
         // Suspends until the repository flow completes; an endless flow would keep isRefreshing
         // true and never return.
-        wodRepository.getSavedSearchWod(
-            savedSearchId = massComms.savedSearchId ?: "",
-            wodParams = params
-        ).collect {
+        try {
+            wodRepository.getSavedSearchWod(
+                savedSearchId = massComms.savedSearchId ?: "",
+                wodParams = params
+            ).collect {
 
-            // Only the last emission is kept.
-            lst = it.data
+                // Only the last emission is kept.
+                lst = it.data
 
+            }
+        } finally {
+            // Reset whether collection completes, throws or is cancelled.
+            isRefreshing.value = false
         }
-
-        // Skipped if collection throws, leaving isRefreshing true.
-        isRefreshing.value = false
 
         return lst
     }
