@@ -10,7 +10,7 @@ internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel)
     override suspend fun emit(value: Resource<MassComms>) { value.data?.let { handle(it) } }
 
     suspend fun handle(e: MassComms) {
-        // The loading flag clears only after collectWod returns; an exception leaves it set.
+        // The loading flag clears once collectWod returns, throws or is cancelled.
         owner.isLoading.value = true
         owner.massComms = e
         if (!e.startTime.isNullOrEmpty() && !e.endTime.isNullOrEmpty()) {
@@ -30,7 +30,10 @@ internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel)
             params.start ?: "",
             params.end ?: ""
         )
-        owner.collectWod()
-        owner.isLoading.value = false
+        try {
+            owner.collectWod()
+        } finally {
+            owner.isLoading.value = false
+        }
     }
 }
