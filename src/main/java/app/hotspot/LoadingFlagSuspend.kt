@@ -11,12 +11,14 @@ internal class LoadingFlagSuspend(
 
     override suspend fun invoke(scope: CoroutineScope) = run()
     /**
-     * Sets moreState only around the load; if loadPage throws, the reset to false is skipped and
-     * the flag stays true.
+     * Sets moreState only around the load, and resets it even when loadPage throws.
      */
     suspend fun run() {
         host.moreState.value = true
-        host.loadPage(0)
-        host.moreState.value = false
+        try {
+            host.loadPage(0)
+        } finally {
+            host.moreState.value = false
+        }
     }
 }
