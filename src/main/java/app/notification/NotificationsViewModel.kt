@@ -64,9 +64,12 @@ class NotificationsViewModel(private val notificationsRepository: NotificationsR
         // The collector stores the loaded result here; element stays null if nothing arrives.
         val result = Ref.ObjectRef<Any?>()
         this.isLoadingMore.value = true
-        this.notificationsRepository.getNextNotifications().collect { result.element = it }
-        // If collect throws, this reset is skipped and isLoadingMore stays true.
-        this.isLoadingMore.value = false
+        try {
+            this.notificationsRepository.getNextNotifications().collect { result.element = it }
+        } finally {
+            // Reset whether collect completes, throws or is cancelled.
+            this.isLoadingMore.value = false
+        }
         return result.element
     }
 
