@@ -37,14 +37,14 @@ class WodViewModel(
 ) : ViewModel() {
 
     // Selected AOI: the route's, else the one read from the app settings
-    private val _wodParamsFlow =
+    private val _selectedAoiFlow =
         savedStateHandle.getStateFlow<String?>("aoi", null).map { aoi ->
             // The area passed in the route; with none, the one picked in the settings.
             SelectedAoiHolder.observe(context, aoi)
         }.flatMapLatest { it }
 
     // Selected tag and risk category ids
-    private val _locationFlow: Flow<List<String>> = AppSettings.wodFilter.observe(context)
+    private val _selectedIdsFlow: Flow<List<String>> = AppSettings.wodFilter.observe(context)
 
     // Boolean WOD setting from the app settings
     val wodState: StateFlow<Boolean> = AppSettings.wodEnabled.observe(context)
@@ -71,7 +71,7 @@ class WodViewModel(
         .addSources(listOf("analysis"))
 
     // WOD items for the selected AOI and filter
-    val wodListState = combine(_wodParamsFlow, _locationFlow) { aoi, filters ->
+    val wodListState = combine(_selectedAoiFlow, _selectedIdsFlow) { aoi, filters ->
         val (tags, draraLio) = filters.partition { id ->
             RiskCategoryIds.tagCategories.any { it.id == id }
         }
@@ -86,21 +86,21 @@ class WodViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(emptyList()))
 
     /** The selected area; null until it is read. */
-    val selectedAoiState = _wodParamsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    val selectedAoiState = _selectedAoiFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /** The selected tag and risk category ids. */
-    val draraLioState = _locationFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    val draraLioState = _selectedIdsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** True while a further page loads. */
     val loadingMoreState: StateFlow<Boolean> get() = _isLoadingMoreFlow
 
     /** The stored and fetched analysis of the selected area and categories; a loaded page adds to it. */
-    val wodRiskState = combine(_wodParamsFlow, _locationFlow) { aoi, filters -> WodRiskQuery(this)(aoi, filters) }
+    val wodRiskState = combine(_selectedAoiFlow, _selectedIdsFlow) { aoi, filters -> WodRiskQuery(this)(aoi, filters) }
         .flatMapLatest { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading(null))
 
     // Risk rating state for the selected AOI
-    val ratingState = _wodParamsFlow
+    val ratingState = _selectedAoiFlow
         .map { aoi ->
             riskRatingRepository.getRiskRatings(aoi)
         }
@@ -108,7 +108,7 @@ class WodViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.success(null))
 
     // Location of the selected AOI
-    val aoiLocationFlow = _wodParamsFlow.map { aoi -> locationRepository.getCountryCities(aoi.flagAoi) }
+    val aoiLocationFlow = _selectedAoiFlow.map { aoi -> locationRepository.getCountryCities(aoi.flagAoi) }
 
     /**
      * Loads one page of WOD items, filtered by the selected AOI, tags and risk categories.
@@ -124,11 +124,11 @@ class WodViewModel(
 
         // Selected ids are split into tags and risk categories;
         // with nothing selected, all risk categories are used
-        val location = _locationFlow.first()
-        if (location.isNotEmpty()) {
+        val selectedIds = _selectedIdsFlow.first()
+        if (selectedIds.isNotEmpty()) {
             // Ids found among the tag categories go to tags; every other id is sent as a risk
             // category.
-            val (tags, draraLio) = location.partition { id ->
+            val (tags, draraLio) = selectedIds.partition { id ->
                 RiskCategoryIds.tagCategories.any { it.id == id }
             }
             pageParams.addTags(tags)
@@ -140,8 +140,8 @@ class WodViewModel(
         }
 
         // Add the selected AOI
-        val params3 = _wodParamsFlow.first()
-        pageParams.addAoiId(listOf(params3.wodAoi))
+        val selectedAoi = _selectedAoiFlow.first()
+        pageParams.addAoiId(listOf(selectedAoi.wodAoi))
 
         // Keep the last emitted result
         try {
