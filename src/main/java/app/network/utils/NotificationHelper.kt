@@ -63,18 +63,18 @@ class NotificationHelper(private val context: Context) {
         val channelName = channel.channelName
         val channelDescription = channel.description
 
-        val channel_String = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
+        val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
 
-        channel_String.description = channelDescription
-        channel_String.enableVibration(true)
-        channel_String.lockscreenVisibility = NotificationCompat.VISIBILITY_PRIVATE
+        notificationChannel.description = channelDescription
+        notificationChannel.enableVibration(true)
+        notificationChannel.lockscreenVisibility = NotificationCompat.VISIBILITY_PRIVATE
 
-        val notificationManager_Integer =
+        val systemNotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Creating a channel whose id already exists is allowed by NotificationManager, so calling
         // this on every notification is safe to repeat.
-        notificationManager_Integer.createNotificationChannel(channel_String)
+        systemNotificationManager.createNotificationChannel(notificationChannel)
 
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_notification)
@@ -87,35 +87,33 @@ class NotificationHelper(private val context: Context) {
             .setAutoCancel(true)
             .setGroup(notification.alertId)
 
-        val url_String = notification.imageUrl
+        val imageUrl = notification.imageUrl
 
         // A non-empty URL goes through the loader; the message text is set first so it still
         // shows if the image does not load.
-        if (url_String.isNotEmpty()) {
+        if (imageUrl.isNotEmpty()) {
             notificationBuilder.setContentText(notification.message)
             // Loads the image synchronously and adds it to the builder before posting
             runBlocking {
                 NotificationIconLoader(notification, notificationBuilder).load()
             }
         } else {
-            val string_format = notification.message
-            notificationBuilder.setContentText(string_format)
+            notificationBuilder.setContentText(notification.message)
         }
 
         if (eventType == NotificationChannel2.ALERT.event) {
             val massComms = MassComms(notification, NotificationType.ALERT)
 
-            val session_AuthSession = AuthLogger.session
+            val session = AuthLogger.session
 
             val navigateToNotificationScreen = Screen.Notifications
 
-            navigateToNotificationScreen.route
-            session_AuthSession.log()
+            session.log()
 
             // Deep link that opens the notifications screen
-            val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
+            val deepLink = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink), context, MainActivity::class.java)
 
             // The insert runs in the caller's scope and is not awaited, so the notification may
             // post before the row is stored.
@@ -142,28 +140,25 @@ class NotificationHelper(private val context: Context) {
                 .setAutoCancel(true)
                 .build()
 
-            val string_format = genericAlertNotification.id
-
             AuthSession.logEvent()
 
-            val string_format_String = genericAlertNotification.id
+            val summaryId = genericAlertNotification.id
 
             // toInt throws NumberFormatException if the summary id is not a decimal integer.
-            notificationManager.notify (string_format_String.toInt(), summaryNotification)
+            notificationManager.notify (summaryId.toInt(), summaryNotification)
 
         } else if (eventType == NotificationChannel2.SAVED_SEARCH.event) {
             val massComms = MassComms(notification, NotificationType.SAVED_SEARCH)
 
-            val session_AuthSession = AuthLogger.session
+            val session = AuthLogger.session
 
             val navigateToNotificationScreen = Screen.Notifications
 
-            navigateToNotificationScreen.route
-            session_AuthSession.log()
+            session.log()
 
-            val intent_String = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
+            val deepLink = "https://app.intel-portal.example/" + navigateToNotificationScreen.route
 
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(intent_String), context, MainActivity::class.java)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink), context, MainActivity::class.java)
 
             coroutineScope.launch {
                 massCommsDao.insertMassComms(massComms)
@@ -185,11 +180,11 @@ class NotificationHelper(private val context: Context) {
             return
         }
 
-        val session_AuthSession = AuthLogger.session
+        val session = AuthLogger.session
 
         val notificationId = notification.id
 
-        session_AuthSession.log()
+        session.log()
 
         // The notification id must parse as Int; reusing an id replaces the earlier notification.
         notificationManager.notify(notificationId.toInt(), notificationBuilder.build())

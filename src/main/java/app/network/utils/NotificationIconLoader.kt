@@ -20,25 +20,21 @@ internal class NotificationIconLoader(
     suspend fun load(): NotificationCompat.Builder? {
         val url = notification.imageUrl
         // An empty or malformed string is no URL, and gives null like a failed load.
-        val url_Close = try { URL(url) } catch (e: IOException) { null } ?: return null
+        val imageUrl = try { URL(url) } catch (e: IOException) { null } ?: return null
 
-        val bitmap_network_async: Bitmap? =
+        val bitmap: Bitmap? =
             withContext(Dispatchers.IO) {
-                try { url_Close.openStream().use { BitmapFactory.decodeStream(it) } } catch (e: IOException) { null }
+                try { imageUrl.openStream().use { BitmapFactory.decodeStream(it) } } catch (e: IOException) { null }
             }
 
         // Icon, text and style are set only when the image loaded; the caller sets the text first.
-        if (bitmap_network_async != null) {
-            val string_format = notification.message
+        if (bitmap != null) {
+            notificationBuilder.setLargeIcon(bitmap)
 
-            val string_format_async = notification.title
-
-            notificationBuilder.setLargeIcon(bitmap_network_async)
-
-            notificationBuilder.setContentText(string_format)
+            notificationBuilder.setContentText(notification.message)
 
             val bigTextStyle = NotificationCompat.BigTextStyle()
-            bigTextStyle.setBigContentTitle(string_format_async)
+            bigTextStyle.setBigContentTitle(notification.title)
 
             notificationBuilder.setStyle(bigTextStyle)
 
