@@ -30,11 +30,11 @@ import app.card.ui.wod.LoadingIndicator
 internal class AnalysisListContent(
     private val stateFlow: State<Resource<*>>,
     private val refreshKey: State<*>,
-    private val onError: State<*>,
-    private val onRefresh: (Any?, Any?) -> Unit,
-    private val loadedKey: NavController,
-    private val currentStringProvider: State<*>,
-    private val onDismiss: suspend (Int) -> Unit,
+    private val selectedIds: State<*>,
+    private val onChipClick: (Any?, Any?) -> Unit,
+    private val navController: NavController,
+    private val loadingMore: State<*>,
+    private val onLoadMore: suspend (Int) -> Unit,
     private val variant: Int,
 ) {
     @Composable
@@ -58,7 +58,7 @@ internal class AnalysisListContent(
                     LazyColumn(
                         state = listState,
                         horizontalAlignment = Alignment.CenterHorizontally,
-                        content = AnalysisPageList(stateFlow, onError, onRefresh, loadedKey, currentStringProvider),
+                        content = AnalysisPageList(stateFlow, selectedIds, onChipClick, navController, loadingMore),
                     )
                     // Keyed on the refresh state's value, so this runs on first composition and
                     // each time that value changes.
@@ -69,14 +69,14 @@ internal class AnalysisListContent(
                     // page 2; page 1 is expected to come from the initial load.
                     LoadMoreEffect(listState) {
                         page.value += 1
-                        onDismiss(page.value)
+                        onLoadMore(page.value)
                     }
                 }
             }
             1 -> Surface(modifier = Modifier.fillMaxSize()) {
                 // Re-enters this class as variant 0, so the paging behaviour stays defined in one
                 // place.
-                AnalysisListContent(stateFlow, refreshKey, onError, onRefresh, loadedKey, currentStringProvider, onDismiss, 0)()
+                AnalysisListContent(stateFlow, refreshKey, selectedIds, onChipClick, navController, loadingMore, onLoadMore, 0)()
             }
         }
     }
