@@ -8,7 +8,7 @@ internal class RefreshWodLoad(private val owner: SavedSearchWodViewModel) {
         try {
             owner.collectWod()
         } finally {
-            owner.isAppending.value = false
+            owner.isRefreshing.value = false
         }
     }
 }

@@ -83,7 +83,7 @@ class SavedSearchWodViewModel(
 
     // Loads one page of results; null when the flow emitted nothing.
     suspend fun loadPage(page: Int): List<WodResponse>? {
-        isRefreshing.value = true
+        isAppending.value = true
 
         // Zero-based pages: page 2 with pageSize 10 gives offset 20.
         val offset = page.times(pageSize)
@@ -91,7 +91,7 @@ class SavedSearchWodViewModel(
             .build()
         var lst: List<WodResponse>? = null
 
-        // Suspends until the repository flow completes; an endless flow would keep isRefreshing
+        // Suspends until the repository flow completes; an endless flow would keep isAppending
         // true and never return.
         try {
             wodRepository.getSavedSearchWod(
@@ -105,7 +105,7 @@ class SavedSearchWodViewModel(
             }
         } finally {
             // Reset whether collection completes, throws or is cancelled.
-            isRefreshing.value = false
+            isAppending.value = false
         }
 
         return lst

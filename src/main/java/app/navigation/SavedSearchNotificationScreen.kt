@@ -43,8 +43,8 @@ fun SavedSearchNotificationScreen(
     val loads = remember(viewModel) { mutableIntStateOf(0) }
     LaunchedEffect(viewModel) { viewModel.isLoading.collect { if (!it) loads.intValue++ } }
     val results = remember(loads.intValue) { viewModel.results }.collectAsState(Resource.loading(null))
-    val loadMoreLoading = viewModel.isRefreshing.collectAsState()
-    val refreshing = viewModel.isAppending.collectAsState()
+    val loadMoreLoading = viewModel.isAppending.collectAsState()
+    val refreshing = viewModel.isRefreshing.collectAsState()
     val savedSearch = remember(loads.intValue) { viewModel.selectedItem }.collectAsState(null)
     LaunchedEffect(savedSearch.value) {
         val name = savedSearch.value?.name ?: return@LaunchedEffect

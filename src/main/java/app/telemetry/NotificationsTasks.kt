@@ -36,7 +36,7 @@ class NotificationsTasks(
                 val viewModel = payload as SavedSearchWodViewModel
                 // The flag is set before the launch, so it is already true when execute returns,
                 // ahead of anything the job does.
-                viewModel.isAppending.value = true
+                viewModel.isRefreshing.value = true
                 e_2.A(viewModel).launch { with(RefreshWodLoad(viewModel)) { invoke() } }
             }
         }
