@@ -22,47 +22,30 @@ class TextViewFactory(
     override fun invoke(context: Context): TextView {
         val textView = MaterialTextView(context)
 
-        val context_Context = textView.context
-
-        val resources = context_Context.resources
-
-        val displayMetrics = resources.displayMetrics
+        val displayMetrics = textView.context.resources.displayMetrics
 
         // Adds 4 sp of extra line spacing, converted to pixels for the current density, for
         // example 4 sp at scale 2.0 gives 8 px.
         val typedValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 4f, displayMetrics)
 
-        val multiplier = 1.0f
+        textView.setLineSpacing(typedValue, 1.0f)
 
-        textView.setLineSpacing(typedValue, multiplier)
-
-        val unavailable = Layout.BREAK_STRATEGY_HIGH_QUALITY
-
-        textView.breakStrategy = unavailable
+        textView.breakStrategy = Layout.BREAK_STRATEGY_HIGH_QUALITY
 
         textView.setTextColor(textColor)
 
         // textSize is applied in sp, the TextView default unit.
         textView.textSize = textSize
 
-        val operation_Android = q3.J_2.y(context)
+        val resolver = q3.J_2.y(context)
 
         // Both font arguments are nullable in the signature but required here; null throws
         // NullPointerException.
-        val fontWeight_Font = fontWeight!!
+        val weight = fontWeight!!
 
-        val fontFamily_Font = fontFamily!!
+        val family = fontFamily!!
 
-        val value = fontWeight_Font.a
-
-        val operation = q3.J_2.M(operation_Android, fontFamily_Font, value)
-
-        val operation_String = operation as L0.A_2
-        val string_Object = operation_String.w
-
-        val typeface = string_Object as Typeface
-
-        textView.typeface = typeface
+        textView.typeface = q3.J_2.M(resolver, family, weight.a).w as Typeface
 
         // Web URLs in the text become clickable links in linkUnderlineColor.
         textView.autoLinkMask = Linkify.WEB_URLS
