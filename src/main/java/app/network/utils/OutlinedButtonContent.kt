@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 internal fun RowScope.OutlinedButtonContent() {
     val typography = MaterialTheme.typography.labelMedium
 
-    val colorScheme_OnSurface = MaterialTheme.colorScheme.onSurface
+    val onSurface = MaterialTheme.colorScheme.onSurface
 
     Text(
         text = "VIEW COUNTRY DETAILS",
@@ -20,7 +20,7 @@ internal fun RowScope.OutlinedButtonContent() {
             Modifier
                 .padding(
                     horizontal = 8.dp),
-        color = colorScheme_OnSurface,
+        color = onSurface,
         style = typography
     )
 }
