@@ -72,12 +72,8 @@ class WodViewModel(
 
     // WOD items for the selected AOI and filter
     val wodListState = combine(_selectedAoiFlow, _selectedIdsFlow) { aoi, filters ->
-        val (tags, draraLio) = filters.partition { id ->
-            RiskCategoryIds.tagCategories.any { it.id == id }
-        }
         val listParams = wodParamsBuilder.copy().addAoiId(listOf(aoi.wodAoi))
-        listParams.addTags(tags)
-        listParams.addDraraLio(draraLio)
+        addSelectedIds(listParams, filters)
         wodRepository.getWodByWodParams(
             listParams.build()
         )
@@ -110,6 +106,15 @@ class WodViewModel(
     // Location of the selected AOI
     val aoiLocationFlow = _selectedAoiFlow.map { aoi -> locationRepository.getCountryCities(aoi.flagAoi) }
 
+    /** Ids found among the tag categories go to tags; every other id is sent as a risk category. */
+    private fun addSelectedIds(params: WodParams.Builder, ids: List<String>) {
+        val (tags, draraLio) = ids.partition { id ->
+            RiskCategoryIds.tagCategories.any { it.id == id }
+        }
+        params.addTags(tags)
+        params.addDraraLio(draraLio)
+    }
+
     /**
      * Loads one page of WOD items, filtered by the selected AOI, tags and risk categories.
      * Returns the last value emitted by the repository.
@@ -126,13 +131,7 @@ class WodViewModel(
         // with nothing selected, all risk categories are used
         val selectedIds = _selectedIdsFlow.first()
         if (selectedIds.isNotEmpty()) {
-            // Ids found among the tag categories go to tags; every other id is sent as a risk
-            // category.
-            val (tags, draraLio) = selectedIds.partition { id ->
-                RiskCategoryIds.tagCategories.any { it.id == id }
-            }
-            pageParams.addTags(tags)
-            pageParams.addDraraLio(draraLio)
+            addSelectedIds(pageParams, selectedIds)
         } else {
             // With no filter selected, every risk category id is sent, so the page is not
             // narrowed.
