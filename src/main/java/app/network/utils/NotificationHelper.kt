@@ -89,16 +89,15 @@ class NotificationHelper(private val context: Context) {
 
         val imageUrl = notification.imageUrl
 
-        // A non-empty URL goes through the loader; the message text is set first so it still
-        // shows if the image does not load.
+        // The message text is set first, so it still shows if the image does not load.
+        notificationBuilder.setContentText(notification.message)
+
+        // A non-empty URL goes through the loader.
         if (imageUrl.isNotEmpty()) {
-            notificationBuilder.setContentText(notification.message)
             // Loads the image synchronously and adds it to the builder before posting
             runBlocking {
                 NotificationIconLoader(notification, notificationBuilder).load()
             }
-        } else {
-            notificationBuilder.setContentText(notification.message)
         }
 
         if (eventType == NotificationChannel2.ALERT.event) {
