@@ -4,7 +4,6 @@
 package widgets
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshWodLoad(private val owner: SavedSearchWodViewModel) {
     suspend operator fun CoroutineScope.invoke() {
-        // The appending flag is cleared once collectWod returns, throws or is cancelled.
+        // The refreshing flag is cleared once collectWod returns, throws or is cancelled.
         try {
             owner.collectWod()
         } finally {
