@@ -5,7 +5,6 @@ import app.filter.FilterKind
 import app.network.utils.ResourceStatus
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +33,12 @@ class RepositoryCacheTest {
         val path = "/hyperionapi/v1/wod/city-background/KE-NBO"
         val asked = Backend.server.received(path).size
         Backend.server.failNext(path, 503)
-        val cached = Backend.settle { repository.getCityBackground("KE-NBO").first { it.status != ResourceStatus.LOADING } }
+        // Read until the failed request has been answered, so that the injected failure is spent here.
+        val cached = Backend.settle {
+            repository.getCityBackground("KE-NBO").first { it.status != ResourceStatus.LOADING && Backend.server.received(path).size > asked }
+        }
         assertEquals(ResourceStatus.SUCCESS, cached.status)
         assertEquals("KE-NBO", cached.data?.code)
-        Backend.settle { delay(200) }
-        assertTrue(Backend.server.received(path).size > asked)
     }
 
     /** A folder without child folders lists none: of the server's folder list only its own children stand in. */
