@@ -179,6 +179,7 @@ class DaoRoundTripTest {
         val feature = moshi.adapter(CountryBackgroundFeature::class.java)
             .fromJson(features("hyperionapi/v1/wod/country-background/KE")[0].toString())!!
         val background = CountryBackground(feature.properties)
+        assertEquals("Unrest spreads to regional towns.", background.scenarios.single().scenarioDevelopments)
         val backgroundDao = db.countryBackgroundDao()
         backgroundDao.insert(background)
         assertEquals(background, backgroundDao.getCountryBackgroundByIso("KE").first())

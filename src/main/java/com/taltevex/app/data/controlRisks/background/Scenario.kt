@@ -10,14 +10,14 @@ data class Scenario(
     val publishDate: String
 ) {
     /**
-     * Only the English text of each nested field is kept, and overview comes from
-     * sanitizedOverview, not a raw overview.
+     * Only the English text of each nested field is kept, and overview and developments come
+     * from their sanitized copies, not the raw text.
      */
     constructor(json: ScenarioJson) : this(
         id = json.id,
         title = json.title.en,
         overview = json.sanitizedOverview.en,
-        scenarioDevelopments = json.scenarioDevelopments.en,
+        scenarioDevelopments = json.sanitizedScenarioDevelopments.en,
         scenarioType = json.scenarioType,
         specificIssues = json.specificIssues.map { SpecificIssue(it) },
         publishDate = json.publishDate
