@@ -81,6 +81,10 @@ class JsonAdaptersTest {
         assertEquals(str(wodJson[0], "properties.cluster_id"), wod.clusterId)
         assertEquals(listOf("KE"), wod.countries!!.map { it.code })
         assertEquals("Kenya", wod.countries!!.single().name.first { it.languageCode == "en" }.text)
+        val nameless = wodJson[0].deepCopy().apply {
+            asJsonObject.getAsJsonObject("properties").getAsJsonArray("countries")[0].asJsonObject.remove("name")
+        }
+        assertEquals(emptyList<Any>(), parse(nameless, WodResponse::class.java, WodDeserializer())!!.countries!!.single().name)
         assertTrue(wod.topicScoresV2!!.isNotEmpty())
         assertNull(parse(without(wodJson[0], "properties.id"), WodResponse::class.java, WodDeserializer()))
 

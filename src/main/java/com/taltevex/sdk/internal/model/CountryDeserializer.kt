@@ -17,14 +17,14 @@ internal class CountryDeserializer : SafeJsonDeserializer<Country>() {
         val gson = GsonBuilder().registerTypeAdapter(LanguageName::class.java, LanguageNameDeserializer()).create()
         // The id and code requirements are checked separately, so a code alone satisfies both
         // while an id alone still fails on code. Missing flags default to false and a missing
-        // flagUrl to blank.
+        // flagUrl to blank, and a missing name array to no names.
         Country(
             // Falls back to the code when no id is present
             id = optional("id")?.asString ?: optional("code")?.asString ?: errorRequired("ID and Code"),
             code = optional("code")?.asString ?: errorRequired("Code"),
             taggedByUser = optional("tagged_by_user")?.asBoolean ?: false,
             flagUrl = optional("flagUrl")?.asString ?: "",
-            name = gson.fromJson(optional("name")?.asJsonArray, JsonUtils.languageNameType)
+            name = gson.fromJson(optional("name")?.asJsonArray, JsonUtils.languageNameType) ?: emptyList()
         )
     }
 }
