@@ -64,7 +64,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -106,9 +105,8 @@ public final class RiskChangeScreens {
         }
         MutableState aoiState = (MutableState) rememberedAoi;
         composerImpl.endReplaceGroup();
-        // The effect is keyed on a constant, so it is not relaunched when welsaRel or the lookup
-        // changes while the card stays composed.
-        Effects.launched(Unit.INSTANCE, new LocationLoader(aoiState, locationLookup, welsaRel, null), composerImpl);
+        // The effect is keyed on the change, so a card given another change looks its area up again.
+        Effects.launched(welsaRel, new LocationLoader(aoiState, locationLookup, welsaRel, null), composerImpl);
         Modifier emptyModifier = Modifier.Companion;
         Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), 0.0F,
                 6, 1);

@@ -1,5 +1,7 @@
 package com.taltevex.app.screens
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,17 +11,20 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.holders.SelectedAoiHolder
 import app.di.ActivityRetainedComponentImpl
 import app.di.AppModule
 import app.flow4.EvreTorHost
 import app.ui.common.OverviewScreen
 import app.ui.content.EvreTorGlobalScreen
 import app.ui.content.RiskChangesGlobalScreen
+import app.ui.screens.RiskChangeScreens
 import app.ui.welsarel.EvacuationRepoFactory
 import app.ui.verifiedevent.VerifiedDocumentState
 import com.taltevex.app.MainApplication
 import com.taltevex.app.data.Backend
 import com.taltevex.app.ui.navigation.Screen
+import com.taltevex.sdk.internal.model.welsaRel.EvacuationRiskRatingChange
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,5 +82,18 @@ class EventListsScreensTest {
         })
         assertTrue(!shown("Jordan evacuation level maintained"))
         assertTrue(Backend.turnMainLooperUntil(5) { shown("Kenya") && shown("France") })
+    }
+
+    /** A risk change card given another change (a reused list slot) looks that change's area up. */
+    @Test
+    fun aRiskChangeCardNamesTheAreaOfTheChangeItIsGiven() {
+        val change = mutableStateOf(EvacuationRiskRatingChange(id = "rc-1", countryCode = "KE"))
+        val lookup: suspend (Any?) -> Any? = { (it as EvacuationRiskRatingChange).countryCode.let { code -> SelectedAoiHolder(code, code, "Area $code") } }
+        @Suppress("UNCHECKED_CAST")
+        compose.setContent { RiskChangeScreens.WelsaRelCard(change.value, false, false, lookup as Function2<Any?, Any?, Any?>, null, currentComposer, 0, 16) }
+
+        assertTrue(Backend.turnMainLooperUntil(5) { shown("Area KE") })
+        change.value = EvacuationRiskRatingChange(id = "rc-2", countryCode = "FR")
+        assertTrue(Backend.turnMainLooperUntil(5) { shown("Area FR") })
     }
 }
