@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Links by triggered_alert_id on both sides, so every notification sharing this summary's alert id
- * is loaded with it.
+ * Links the summary's id to each notification's summaryId, so only the notifications saved with
+ * this summary are loaded with it.
  */
 data class SummaryWithNotifications (
     @Embedded val summaryNotification: SummaryNotification,
     @Relation(
-        parentColumn = "triggered_alert_id",
-        entityColumn = "triggered_alert_id"
+        parentColumn = "id",
+        entityColumn = "summaryId"
     )
     val notifications: List<Notification>
 )
