@@ -11,7 +11,7 @@ class KeyboardEventListener : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onLifecyclePause() {
-        null!!
+        // The listener holds nothing, so a pause has nothing to release.
     }
     
 }
