@@ -6,7 +6,7 @@ import state.MutableFlag;
 import com.google.android.gms.internal.measurement.l1_2;
 
 /**
- * Holds the offset state and moves its x coordinate by the drag deltas.
+ * Holds the offset state and moves its x coordinate by the horizontal drag delta.
  */
 public final class DragOffsetHolder {
     public final MutableFlag offsetState;
@@ -22,8 +22,8 @@ public final class DragOffsetHolder {
         if (offset != null) {
             // x sits in the high 32 bits and y in the low 32 bits, each as raw float bits.
             long packed = offset.packed;
-            // Shift the x half of the packed offset and keep the y half as it is.
-            Offset newOffset = new Offset(l1_2.n(Float.intBitsToFloat((int) (packed >> 32)) + deltaX - deltaY, Float.intBitsToFloat((int) (packed & 4294967295L))));
+            // Shift the x half of the packed offset by the horizontal delta and keep the y half as it is.
+            Offset newOffset = new Offset(l1_2.n(Float.intBitsToFloat((int) (packed >> 32)) + deltaX, Float.intBitsToFloat((int) (packed & 4294967295L))));
             flag.setValue(newOffset);
         }
     }
