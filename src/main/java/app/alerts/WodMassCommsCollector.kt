@@ -6,8 +6,8 @@ import com.taltevex.sdk.internal.model.wod.WodParams
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel) : FlowCollector<Resource<MassComms>> {
-    override suspend fun emit(value: Resource<MassComms>) { value.data?.let { handle(it) } }
+internal class WodMassCommsCollector(private val owner: SavedSearchWodViewModel) : FlowCollector<Resource<MassComms?>> {
+    override suspend fun emit(value: Resource<MassComms?>) { value.data?.let { handle(it) } }
 
     suspend fun handle(e: MassComms) {
         // The loading flag clears once collectWod returns, throws or is cancelled.

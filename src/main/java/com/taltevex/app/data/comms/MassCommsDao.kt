@@ -33,7 +33,7 @@ interface MassCommsDao {
     /**
      * Method for obtaining a single Mass Communications message as a flow from room
      */
-    @Query("SELECT * FROM mass_comms WHERE id = :docId") fun getMassCommsFlow(docId:String): Flow<MassComms>
+    @Query("SELECT * FROM mass_comms WHERE id = :docId") fun getMassCommsFlow(docId:String): Flow<MassComms?>
 
     /**
      * Method for obtaining a single Mass Communications message from room

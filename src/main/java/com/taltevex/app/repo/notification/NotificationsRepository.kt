@@ -21,7 +21,7 @@ import retrofit2.Call
 interface NotificationsRepository {
     fun getCachedResultFlow(): Flow<Resource<List<MassComms>>>
     fun getCachedNotificationsFlow(types: List<String>): Flow<Resource<List<MassComms>>>
-    fun getSpecificCachedNotificationFlow(id: String): Flow<Resource<MassComms>>
+    fun getSpecificCachedNotificationFlow(id: String): Flow<Resource<MassComms?>>
     fun getNotifications(types: List<String>, sort: String): Flow<Resource<List<MassComms>>>
     fun getNextNotifications(): Flow<Resource<List<MassComms>>>
     fun unreadNotifications(): Flow<Boolean>
@@ -190,7 +190,7 @@ interface NotificationsRepository {
 
         override fun getSpecificCachedNotificationFlow(
             id: String
-        ): Flow<Resource<MassComms>> {
+        ): Flow<Resource<MassComms?>> {
             return localDataSource.getMassCommsFlow(id).map { Resource.success(it) }
         }
 
