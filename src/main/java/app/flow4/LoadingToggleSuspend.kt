@@ -11,7 +11,10 @@ internal class LoadingToggleSuspend(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         host.refreshState.value = true
-        host.loadPage(page = 0)
-        host.refreshState.value = false
+        try {
+            host.loadPage(page = 0)
+        } finally {
+            host.refreshState.value = false
+        }
     }
 }
