@@ -48,5 +48,5 @@ interface NotificationDao {
     suspend fun deleteSummaryNotifications()
 
     @Query("SELECT * FROM notifications WHERE alertId = :id")
-    fun getNotification(id: String): Notification
+    fun getNotification(id: String): Notification?
 }
