@@ -1,6 +1,7 @@
 package app.collaboration.ui
 
 import Q.e0_2
+import Q.read
 import T.r_2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -21,10 +22,12 @@ class TextBoxLambda(@JvmField val text: String, @JvmField val size: Int, @JvmFie
             // uses size for layout.
             0 -> TopicSection(r_2.o(size or 1), composer, text)
             1 -> NavItemIcon(r_2.o(size or 1), composer, text)
-            else -> Row(modifier = Modifier) {
-                val color = e0_2.a.current.o
-                // Font size is derived from the captured size value
-                Text(text = text, color = color, fontSize = com.bumptech.glide.d_2.R(size / 4 - 2))
+            else -> composer.read {
+                Row(modifier = Modifier) {
+                    val color = e0_2.a.current.o
+                    // Font size is derived from the captured size value
+                    Text(text = text, color = color, fontSize = com.bumptech.glide.d_2.R(size / 4 - 2))
+                }
             }
         }
     }
