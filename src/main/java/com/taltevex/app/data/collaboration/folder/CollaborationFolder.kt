@@ -1,11 +1,14 @@
 package com.taltevex.app.data.collaboration.folder
 
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CollaborationFolder(
-    val folder: CollaborationFolderEntity,
+    @Embedded val folder: CollaborationFolderEntity,
+    @Relation(parentColumn = "folderId", entityColumn = "parent")
     val children: List<CollaborationFolderEntity>
 ): Parcelable {
     companion object {
