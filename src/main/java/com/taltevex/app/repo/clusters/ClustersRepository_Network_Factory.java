@@ -1,6 +1,6 @@
 package com.taltevex.app.repo.clusters;
 
-import datasource.ClusterDao;
+import data.RemoteDataSource;
 
 import android.content.Context;
 
@@ -30,12 +30,11 @@ public final class ClustersRepository_Network_Factory implements Provider {
         // Providers are read in order: context, then the remote source, then the tracker.
         Context context = (Context) this.contextProvider.get();
         // The remote data source is resolved and handed to the repository.
-        ClusterDao clusterDao = (ClusterDao) this.remoteDataSourceProvider.get();
-        // The DAO slot carries the resolved remote data source.
-        return newInstance(context, clusterDao, (Tracker) this.trackerProvider.get());
+        RemoteDataSource remoteDataSource = (RemoteDataSource) this.remoteDataSourceProvider.get();
+        return newInstance(context, remoteDataSource, (Tracker) this.trackerProvider.get());
     }
 
-    public static ClustersRepository.Network newInstance(Context context, ClusterDao clusterDao, Tracker tracker) {
-        return new ClustersRepository.Network(context, clusterDao, tracker);
+    public static ClustersRepository.Network newInstance(Context context, RemoteDataSource remoteDataSource, Tracker tracker) {
+        return new ClustersRepository.Network(context, remoteDataSource, tracker);
     }
 }
